@@ -1,0 +1,225 @@
+package android.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.databinding.ActivityBookChapterBinding;
+import com.normevex.plantmobile.databinding.ActivityBookDetailBinding;
+import com.normevex.plantmobile.databinding.ActivityBookReadBinding;
+import com.normevex.plantmobile.databinding.ActivityBrowerBinding;
+import com.normevex.plantmobile.databinding.ActivityCourseDetailBinding;
+import com.normevex.plantmobile.databinding.ActivityHotProductBinding;
+import com.normevex.plantmobile.databinding.ActivityNewsDetailBinding;
+import com.normevex.plantmobile.databinding.ActivityRegisterProtocolBinding;
+import com.normevex.plantmobile.databinding.FragmentBookBriefBinding;
+import com.normevex.plantmobile.databinding.FragmentBookCommentBinding;
+import com.normevex.plantmobile.databinding.FragmentBookSyllabusBinding;
+import com.normevex.plantmobile.databinding.FragmentCourseCommentBinding;
+import com.normevex.plantmobile.databinding.FragmentCourseDetailBinding;
+import com.normevex.plantmobile.databinding.FragmentCourseSyllabusBinding;
+
+import java.util.HashMap;
+
+class DataBinderMapperImpl extends DataBinderMapper {
+    public DataBinderMapperImpl() {
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        switch(layoutId) {
+            case  R.layout.activity_book_chapter: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_book_chapter_0".equals(tag)) {
+                    return new ActivityBookChapterBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_book_chapter is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_book_detail: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_book_detail_0".equals(tag)) {
+                    return new ActivityBookDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_book_detail is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_book_read: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_book_read_0".equals(tag)) {
+                    return new ActivityBookReadBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_book_read is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_brower: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_brower_0".equals(tag)) {
+                    return new ActivityBrowerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_brower is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_course_detail: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_course_detail_0".equals(tag)) {
+                    return new ActivityCourseDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_hot_product: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_hot_product_0".equals(tag)) {
+                    return new ActivityHotProductBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_hot_product is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_news_detail: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_news_detail_0".equals(tag)) {
+                    return new ActivityNewsDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_register_protocol: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_register_protocol_0".equals(tag)) {
+                    return new ActivityRegisterProtocolBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_register_protocol is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_book_brief: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_book_brief_0".equals(tag)) {
+                    return new FragmentBookBriefBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_book_brief is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_book_comment: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_book_comment_0".equals(tag)) {
+                    return new FragmentBookCommentBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_book_comment is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_book_syllabus: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_book_syllabus_0".equals(tag)) {
+                    return new FragmentBookSyllabusBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_book_syllabus is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_course_comment: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_course_comment_0".equals(tag)) {
+                    return new FragmentCourseCommentBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_comment is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_course_detail: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_course_detail_0".equals(tag)) {
+                    return new FragmentCourseDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_detail is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_course_syllabus: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_course_syllabus_0".equals(tag)) {
+                    return new FragmentCourseSyllabusBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_syllabus is invalid. Received: " + tag);
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "handler");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+
+        static {
+            sKeys.put("layout/activity_book_detail_0", com.normevex.plantmobile.R.layout.activity_book_detail);
+            sKeys.put("layout/activity_register_protocol_0", com.normevex.plantmobile.R.layout.activity_register_protocol);
+            sKeys.put("layout/activity_book_chapter_0", com.normevex.plantmobile.R.layout.activity_book_chapter);
+            sKeys.put("layout/activity_news_detail_0", com.normevex.plantmobile.R.layout.activity_news_detail);
+            sKeys.put("layout/activity_brower_0", com.normevex.plantmobile.R.layout.activity_brower);
+            sKeys.put("layout/fragment_course_detail_0", com.normevex.plantmobile.R.layout.fragment_course_detail);
+            sKeys.put("layout/fragment_course_syllabus_0", com.normevex.plantmobile.R.layout.fragment_course_syllabus);
+            sKeys.put("layout/fragment_book_brief_0", com.normevex.plantmobile.R.layout.fragment_book_brief);
+            sKeys.put("layout/activity_book_read_0", com.normevex.plantmobile.R.layout.activity_book_read);
+            sKeys.put("layout/fragment_book_syllabus_0", com.normevex.plantmobile.R.layout.fragment_book_syllabus);
+            sKeys.put("layout/fragment_book_comment_0", com.normevex.plantmobile.R.layout.fragment_book_comment);
+            sKeys.put("layout/activity_hot_product_0", com.normevex.plantmobile.R.layout.activity_hot_product);
+            sKeys.put("layout/activity_course_detail_0", com.normevex.plantmobile.R.layout.activity_course_detail);
+            sKeys.put("layout/fragment_course_comment_0", com.normevex.plantmobile.R.layout.fragment_course_comment);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorvinix.annotation;
+
+/**
+ * Inject custom object
+ */
+public interface DaggerModule {
+}

@@ -1,0 +1,10 @@
+package com.lorvinix.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Lets the pager create page fragments on demand rather than holding instances.
+ */
+interface FragmentCreator {
+    fun createFragment(): Fragment
+}

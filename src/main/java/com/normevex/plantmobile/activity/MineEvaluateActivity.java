@@ -1,0 +1,224 @@
+package com.normevex.plantmobile.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.adapter.LoadMoreWrapper;
+import com.normevex.plantmobile.adapter.MineEvaluateAdapter;
+import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
+import com.normevex.plantmobile.model.EvaluateResult;
+import com.normevex.plantmobile.net.CommonCallback;
+import com.normevex.plantmobile.net.MineEvaluateApi;
+import com.normevex.plantmobile.util.ObjectUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的评价
+ */
+
+public class MineEvaluateActivity extends BaseActivity {
+
+    private RelativeLayout rlytTittle;
+    private RelativeLayout rlMineEvaluateBack;
+    private SwipeRefreshLayout srlMineEvaluate;
+    private RecyclerView rvMineEvaluate;
+    private MineEvaluateAdapter adapter;
+    private RelativeLayout rlNoData;
+    private ImageView ivNoData;
+    private LoadMoreWrapper loadMoreWrapper;
+    /**
+     * Pages are 1-based: onRefresh resets to 1 and each load-more step adds one.
+     */
+    private int page = 1;
+    /**
+     * Page size, and the threshold for "no more data": a response shorter than this ends paging.
+     */
+    private int limit = 20;
+    /**
+     * These two flags tell the shared callback whether the answer replaces the list or extends it.
+     * The callback or errorOrEmpty clears them.
+     */
+    private boolean isRefresh = false;
+    private boolean isLoadMore = false;
+    private String status = "";
+    private MineEvaluateApi mineCommentApi;
+
+    public static void start(Context context) {
+        Intent starter = new Intent(context, MineEvaluateActivity.class);
+        context.startActivity(starter);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mine_evaluate);
+        mineCommentApi = new MineEvaluateApi(this);
+        initView();
+        initData();
+        initListener();
+        // The spinner is started by hand because onRefresh only sends the request. The callback
+        // stops the spinner.
+        srlMineEvaluate.setRefreshing(true);
+        onRefresh();
+    }
+
+    private void initData() {
+        rvMineEvaluate.setLayoutManager(new LinearLayoutManager(this));
+        List<EvaluateResult.DataBeanX.DataBean> data = new ArrayList<>();
+        adapter = new MineEvaluateAdapter(data, this);
+        loadMoreWrapper = new LoadMoreWrapper(adapter);
+        rvMineEvaluate.setAdapter(loadMoreWrapper);
+    }
+
+    private void initListener() {
+        rlMineEvaluateBack.setOnClickListener(v -> finish());
+        srlMineEvaluate.setOnRefreshListener(this::onRefresh);
+        rvMineEvaluate.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
+            @Override
+            public void onLoadMore() {
+                // 2: 加载完成, 1: 加载中
+                if (loadMoreWrapper.getLoadState() == 2) {
+                    loadMoreWrapper.setLoadState(1);
+                    page++;
+                    isLoadMore = true;
+                    requestData();
+                }
+            }
+        });
+
+        adapter.setOnItemClickListener(new MineEvaluateAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(EvaluateResult.DataBeanX.DataBean comment, int position) {
+                // Items without a score type are not clickable.
+                if (ObjectUtils.isEmpty(comment.getScoreType())) {
+                    return;
+                }
+                // scoreDataId must parse as a long, or Long.valueOf throws. Score types other than
+                // these three do nothing.
+                if (comment.getScoreType().equals("VIDEO") || comment.getScoreType().equals("FILE")) {
+                    DocumentDetailActivity.startDocumentDetailActivity(MineEvaluateActivity.this, Long.valueOf(comment.getScoreDataId()));
+                } else if (comment.getScoreType().equals("POST")) {
+                    ProblemDetailActivity.startProblemDetailActivity(MineEvaluateActivity.this, Long.valueOf(comment.getScoreDataId()));
+                }
+            }
+        });
+    }
+
+    /**
+     * A new status always restarts from page 1.
+     */
+    public void setCurrentStatus(String status) {
+        this.status = status;
+        onRefresh();
+    }
+
+    private void onRefresh() {
+        isRefresh = true;
+        page = 1;
+        requestData();
+    }
+
+
+    /**
+     * Sends one page request. Which flag is set decides how the result is merged into
+     * adapter.uploads.
+     */
+    private void requestData() {
+        mineCommentApi.mineCommentList(page, limit, new CommonCallback<EvaluateResult>(this) {
+            @Override
+            public void onSucceed(List<EvaluateResult> userCommentResults) {
+                List<EvaluateResult.DataBeanX.DataBean> list = null;
+                // A null or empty response counts as an empty page. Only the first result's inner
+                // list is used.
+                if (userCommentResults == null || userCommentResults.isEmpty()) {
+                    list = new ArrayList<>();
+                } else {
+                    list = userCommentResults.get(0).getData().getData();
+                }
+
+                if (isRefresh) {
+                    isRefresh = false;
+                    srlMineEvaluate.setRefreshing(false);
+                    // The empty view is only updated on refresh. A load-more page never hides or
+                    // shows it.
+                    if (userCommentResults == null || userCommentResults.size() == 0 || list == null || list.size() == 0) {
+                        rlNoData.setVisibility(View.VISIBLE);
+                    } else {
+                        rlNoData.setVisibility(View.GONE);
+                    }
+
+                    if (userCommentResults != null) {
+                        // A refresh replaces the whole list. A null inner list becomes an empty
+                        // one, so the old items are still cleared.
+                        adapter.uploads.clear();
+                        adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
+                        loadMoreWrapper.notifyDataSetChanged();
+                    }
+                }
+
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    // State 2 re-enables load-more. The check below may override it with 3 on the
+                    // same response.
+                    loadMoreWrapper.setLoadState(2);
+                    if (userCommentResults != null) {
+                        adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
+                        // Notifies from the first slot of the new page. For example, page 3 with
+                        // limit 20 covers positions 40 to 59.
+                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                    }
+                }
+
+                // 没有更多数据
+                if (userCommentResults == null || userCommentResults.size() == 0 || list == null || list.size() < limit) {
+                    // State 3 stops onLoadMore for good until a refresh resets paging. For
+                    // example, a page of 13 items when 20 were asked for sets it.
+                    loadMoreWrapper.setLoadState(3);
+                }
+            }
+
+            @Override
+            public void afterFailure(String msg) {
+                super.afterFailure(msg);
+                errorOrEmpty();
+            }
+        });
+
+    }
+
+    private void shamData(List<EvaluateResult.DataBeanX.DataBean> dataBeanXBeans) {
+        for (int i = 0; i < 20; i++) {
+            dataBeanXBeans.add(new EvaluateResult.DataBeanX.DataBean("10", "2018-09-09 18:110:11", "小米", "内容", "2018-09-09 18:110:12", "标题", "3"));
+        }
+    }
+
+    /**
+     * Any failure clears both modes and sets state 2, so scrolling can start another load.
+     */
+    private void errorOrEmpty() {
+        isRefresh = false;
+        isLoadMore = false;
+        loadMoreWrapper.setLoadState(2);
+        srlMineEvaluate.setRefreshing(false);
+    }
+
+
+    private void initView() {
+        rlytTittle = (RelativeLayout) findViewById(R.id.rlyt_tittle);
+        rlMineEvaluateBack = (RelativeLayout)findViewById( R.id.rl_mine_comment_back );
+        srlMineEvaluate = (SwipeRefreshLayout)findViewById( R.id.srl_mine_evaluate );
+        rvMineEvaluate = (RecyclerView)findViewById( R.id.rv_mine_evaluate );
+        rlNoData = (RelativeLayout)findViewById( R.id.rl_no_data );
+        ivNoData = (ImageView)findViewById( R.id.iv_no_data );
+    }
+}

@@ -1,0 +1,84 @@
+package com.normevex.plantmobile.adapter.knowledge;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.model.VideoComment;
+import com.normevex.plantmobile.util.GlideTool;
+
+import java.util.List;
+
+/**
+ * Lists the comments on a video using the shared item_comment layout. The list is held by
+ * reference; a null list yields no rows.
+ */
+public class CommentVideoAdapter extends RecyclerView.Adapter<CommentVideoAdapter.CommentHolder> {
+
+    private Context context;
+    private List<VideoComment> commentData;
+
+    public CommentVideoAdapter(Context context, List<VideoComment> commentData) {
+        this.context = context;
+        this.commentData = commentData;
+    }
+
+    @NonNull
+    @Override
+    public CommentHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new CommentHolder(LayoutInflater.from(context).inflate(R.layout.item_comment, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CommentHolder commentHolder, int i) {
+
+        VideoComment comment = commentData.get(i);
+        // A null entry leaves the holder's views exactly as they were.
+        if (comment != null){
+            // The avatar loads on every non-null comment. Each text field is set only when its
+            // value is present.
+            GlideTool.loadImageWithAvatar(context, comment.getUserAvatarURL(), commentHolder.imgComment);
+            if (!TextUtils.isEmpty(comment.getUserNickname()))
+                commentHolder.txtName.setText(comment.getUserNickname());
+            if (!TextUtils.isEmpty(comment.getVideoRepliyContent()))
+                commentHolder.txtComment.setText(comment.getVideoRepliyContent());
+            // The creation time is shown through toString, with no date formatting.
+            if (comment.getCreateTime() != null)
+                commentHolder.txtCommentTime.setText(comment.getCreateTime().toString());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so the RecyclerView shows nothing instead of failing.
+        return commentData == null ? 0 : commentData.size();
+    }
+
+    class CommentHolder extends RecyclerView.ViewHolder{
+        @BindView(R.id.img_comment)
+        RoundedImageView imgComment;
+        @BindView(R.id.txt_name)
+        TextView txtName;
+        @BindView(R.id.txt_comment_time)
+        TextView txtCommentTime;
+        @BindView(R.id.txt_comment)
+        TextView txtComment;
+
+        public CommentHolder(@NonNull View itemView) {
+            super(itemView);
+            // ButterKnife fills the @BindView fields from itemView, so those fields cannot be
+            // private.
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.normevex.plantmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.view.demand.Store5SPickerView;
+
+/**
+ * A generated class which holds a reference to a layout file and all its views with ID.
+ *
+ * This also includes convenience methods for inflating and binding.
+ *
+ * To access views in your code, use the public final fields with matching names. For example:
+ *
+ * ```
+ * Pop5sStorePickerBinding binding = Pop5sStorePickerBinding.inflate(layoutInflater);
+ * ```
+ */
+public final class Pop5sStorePickerBinding implements ViewBinding {
+  /**
+   * Root of pop_5s_store_picker. bind casts the root to RelativeLayout, so the layout's root
+   * element must stay a RelativeLayout.
+   */
+  @NonNull private final RelativeLayout rootView;
+
+  @NonNull public final Store5SPickerView apvAddress;
+
+  private Pop5sStorePickerBinding(@NonNull RelativeLayout rootView,
+      @NonNull Store5SPickerView apvAddress) {
+    this.rootView = rootView;
+    this.apvAddress = apvAddress;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Pop5sStorePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Pop5sStorePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so that the returned view is this layout's root, which bind requires.
+    // Attaching is done separately below.
+    View root = inflater.inflate(R.layout.pop_5s_store_picker, parent, false);
+    // Passing attachToParent as true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Pop5sStorePickerBinding bind(@NonNull View rootView) {
+    // Leaves the block if the view is missing; id then names that view.
+    int id;
+    missingId: {
+      id = R.id.apvAddress;
+      // The result is typed as Store5SPickerView. If this layout's apvAddress is a different view
+      // class, the assignment throws ClassCastException.
+      Store5SPickerView apvAddress = rootView.findViewById(id);
+      if (apvAddress == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless rootView is a RelativeLayout.
+      return new Pop5sStorePickerBinding((RelativeLayout) rootView, apvAddress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

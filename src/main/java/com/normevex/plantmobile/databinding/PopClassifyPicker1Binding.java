@@ -1,0 +1,84 @@
+package com.normevex.plantmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.view.demand.ClassifyPickerView;
+
+/**
+ * A generated class which holds a reference to a layout file and all its views with ID.
+ *
+ * This also includes convenience methods for inflating and binding.
+ *
+ * To access views in your code, use the public final fields with matching names. For example:
+ *
+ * ```
+ * PopClassifyPicker1Binding binding = PopClassifyPicker1Binding.inflate(layoutInflater);
+ * ```
+ */
+public final class PopClassifyPicker1Binding implements ViewBinding {
+  /**
+   * Root of pop_classify_picker_1. bind casts the root to RelativeLayout, so the layout's root
+   * element must stay a RelativeLayout.
+   */
+  @NonNull private final RelativeLayout rootView;
+
+  @NonNull public final ClassifyPickerView apvAddress;
+
+  private PopClassifyPicker1Binding(@NonNull RelativeLayout rootView,
+      @NonNull ClassifyPickerView apvAddress) {
+    this.rootView = rootView;
+    this.apvAddress = apvAddress;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopClassifyPicker1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopClassifyPicker1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so that the returned view is this layout's root, which bind requires.
+    // Attaching is done separately below.
+    View root = inflater.inflate(R.layout.pop_classify_picker_1, parent, false);
+    // Passing attachToParent as true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopClassifyPicker1Binding bind(@NonNull View rootView) {
+    // Leaves the block if the view is missing; id then names that view.
+    int id;
+    missingId: {
+      id = R.id.apvAddress;
+      // The result is typed as ClassifyPickerView. If this layout's apvAddress is a different view
+      // class, the assignment throws ClassCastException.
+      ClassifyPickerView apvAddress = rootView.findViewById(id);
+      if (apvAddress == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless rootView is a RelativeLayout.
+      return new PopClassifyPicker1Binding((RelativeLayout) rootView, apvAddress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.normevex.plantmobile.event;
+
+/**
+ * 积分兑换更新事件
+ */
+public class IntegralExchangeEvent {
+}

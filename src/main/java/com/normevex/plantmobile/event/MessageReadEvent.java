@@ -1,0 +1,7 @@
+package com.normevex.plantmobile.event;
+
+/**
+ * 消息已读通知事件
+ */
+public class MessageReadEvent {
+}

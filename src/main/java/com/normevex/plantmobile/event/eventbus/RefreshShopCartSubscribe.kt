@@ -1,0 +1,6 @@
+package com.normevex.plantmobile.event.eventbus
+
+/**
+ * @description 刷新购物车事件
+ */
+class RefreshShopCartSubscribe

@@ -1,0 +1,10 @@
+package com.normevex.plantmobile.fragment;
+
+/**
+ * Adds nothing to BaseFragment and declares no members.
+ */
+public class ProjectImplementFragment extends BaseFragment {
+
+
+
+}

@@ -1,0 +1,73 @@
+package com.normevex.plantmobile.knowledge.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.view.ScrollHorizontalLayout;
+import com.normevex.plantmobile.view.ScrollTabView;
+
+/**
+ * Fills the activity's view fields from its layout and nulls them again in unbind.
+ */
+public class ExpertListActivity_ViewBinding implements Unbinder {
+
+  private ExpertListActivity target;
+
+  @UiThread
+  public ExpertListActivity_ViewBinding(ExpertListActivity target) {
+    // With no explicit root, lookups start at the window's decor view, so the content view must
+    // already be set when this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ExpertListActivity_ViewBinding(ExpertListActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view has a different type. The quoted string
+    // names the field in that error.
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.stvExpert = Utils.findRequiredViewAsType(source, R.id.stv_expert, "field 'stvExpert'", ScrollTabView.class);
+    target.slFilter = Utils.findRequiredViewAsType(source, R.id.sl_filter, "field 'slFilter'", ScrollHorizontalLayout.class);
+    target.btnFilter = Utils.findRequiredViewAsType(source, R.id.btn_filter, "field 'btnFilter'", Button.class);
+    target.llExpertContent = Utils.findRequiredViewAsType(source, R.id.ll_expert_content, "field 'llExpertContent'", LinearLayout.class);
+    target.vwPadding = Utils.findRequiredView(source, R.id.vw_padding, "field 'vwPadding'");
+    target.rvTypeFilter = Utils.findRequiredViewAsType(source, R.id.rv_type_filter, "field 'rvTypeFilter'", RecyclerView.class);
+    target.btnReset = Utils.findRequiredViewAsType(source, R.id.btn_reset, "field 'btnReset'", Button.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExpertListActivity target = this.target;
+    // Calling unbind a second time throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so the binding keeps no reference to the activity after
+    // unbinding.
+    this.target = null;
+
+    target.drawerLayout = null;
+    target.imgBack = null;
+    target.stvExpert = null;
+    target.slFilter = null;
+    target.btnFilter = null;
+    target.llExpertContent = null;
+    target.vwPadding = null;
+    target.rvTypeFilter = null;
+    target.btnReset = null;
+    target.btnConfirm = null;
+  }
+}

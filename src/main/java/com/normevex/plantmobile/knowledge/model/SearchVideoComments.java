@@ -1,0 +1,18 @@
+package com.normevex.plantmobile.knowledge.model;
+
+import java.util.List;
+
+public class SearchVideoComments {
+    /**
+     * Null until setData is called, not an empty list.
+     */
+    private List<VideoComment> data;
+
+    public List<VideoComment> getData() {
+        return data;
+    }
+
+    public void setData(List<VideoComment> data) {
+        this.data = data;
+    }
+}

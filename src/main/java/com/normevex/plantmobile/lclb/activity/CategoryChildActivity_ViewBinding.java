@@ -1,0 +1,54 @@
+package com.normevex.plantmobile.lclb.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.normevex.plantmobile.R;
+
+public class CategoryChildActivity_ViewBinding implements Unbinder {
+  private CategoryChildActivity target;
+
+  private View ivBackCategoryView;
+
+  @UiThread
+  public CategoryChildActivity_ViewBinding(CategoryChildActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CategoryChildActivity_ViewBinding(final CategoryChildActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back_category, "field 'mIvBackCategory' and method 'onClick'");
+    target.mIvBackCategory = Utils.castView(view, R.id.iv_back_category, "field 'mIvBackCategory'", ImageView.class);
+    ivBackCategoryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+    target.mRvCategory = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'mRvCategory'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CategoryChildActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIvBackCategory = null;
+    target.mRvCategory = null;
+
+    ivBackCategoryView.setOnClickListener(null);
+    ivBackCategoryView = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.normevex.plantmobile.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChartListResult extends BaseResult {
+
+    /**
+     * Starts as an empty list, so getData is non-null unless setData(null) is called.
+     */
+    private List<ChartList> data = new ArrayList<>();
+
+    public List<ChartList> getData() {
+        return data;
+    }
+
+    public void setData(List<ChartList> data) {
+        this.data = data;
+    }
+}

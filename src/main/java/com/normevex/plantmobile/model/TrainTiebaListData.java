@@ -1,0 +1,18 @@
+package com.normevex.plantmobile.model;
+
+import java.util.List;
+
+/**
+ * Inner list level. getData returns the same list that setData stored.
+ */
+public class TrainTiebaListData {
+    private List<TrainTieba> data;
+
+    public List<TrainTieba> getData() {
+        return data;
+    }
+
+    public void setData(List<TrainTieba> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,28 @@
+package com.normevex.plantmobile.model.res
+
+import com.normevex.plantmobile.util.StringUtils
+
+data class GroupBean(
+    var activityId: String,
+    var groupCommodityId: Any,
+    var isCommunityGroup: Int,
+    var sellingPrice: Double,
+    var skuGroupPrice: Double?,
+    var skuId: String,
+    var sort: Any,
+    var spuFileUrl: String,
+    var spuId: String,
+    var spuName: String,
+    var subtitle: String,
+    var title: String,
+    var type: Int
+){
+    /**
+     * skuGroupPrice may be null and is passed unchanged to formatPrice.
+     */
+    fun getGroupPrice(): CharSequence =StringUtils.formatPrice(skuGroupPrice) //拼团价
+    /**
+     * sellingPrice is never null, so the simpler String formatter suffices.
+     */
+    fun getPrice(): String =StringUtils.simpleFormatPrice(sellingPrice)//原来价格
+}

@@ -1,0 +1,4 @@
+package com.normevex.plantmobile.model.res;
+
+public class NeteaseRoomInfo_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,17 @@
+package com.normevex.plantmobile.model.train;
+
+public class TrainClassHistoryListResult {
+
+    /**
+     * Holds a TrainClassHistoryListData object, not a list. Null until set.
+     */
+    private TrainClassHistoryListData data;
+
+    public TrainClassHistoryListData getData() {
+        return data;
+    }
+
+    public void setData(TrainClassHistoryListData data) {
+        this.data = data;
+    }
+}

@@ -1,8 +1,8 @@
 package com.normevex.plantmobile.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -23,10 +23,10 @@ import com.normevex.plantmobile.fragment.MyPageFragment;
  * dispatcher, _internalCallbackOnClick, which is keyed by a source id. The handler is read only
  * when a click happens, never while binding.
  */
-public class FragmentMypageBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class FragmentMypageBinding extends ViewDataBinding implements androidx.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -171,20 +171,20 @@ public class FragmentMypageBinding extends ViewDataBinding implements android.da
         // later.
         setRootTag(root);
         // listeners
-        mCallback27 = new android.databinding.generated.callback.OnClickListener(this, 8);
-        mCallback30 = new android.databinding.generated.callback.OnClickListener(this, 11);
-        mCallback28 = new android.databinding.generated.callback.OnClickListener(this, 9);
-        mCallback32 = new android.databinding.generated.callback.OnClickListener(this, 13);
-        mCallback31 = new android.databinding.generated.callback.OnClickListener(this, 12);
-        mCallback25 = new android.databinding.generated.callback.OnClickListener(this, 6);
-        mCallback26 = new android.databinding.generated.callback.OnClickListener(this, 7);
-        mCallback23 = new android.databinding.generated.callback.OnClickListener(this, 4);
-        mCallback24 = new android.databinding.generated.callback.OnClickListener(this, 5);
-        mCallback21 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        mCallback33 = new android.databinding.generated.callback.OnClickListener(this, 14);
-        mCallback29 = new android.databinding.generated.callback.OnClickListener(this, 10);
-        mCallback20 = new android.databinding.generated.callback.OnClickListener(this, 1);
-        mCallback22 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback27 = new androidx.databinding.generated.callback.OnClickListener(this, 8);
+        mCallback30 = new androidx.databinding.generated.callback.OnClickListener(this, 11);
+        mCallback28 = new androidx.databinding.generated.callback.OnClickListener(this, 9);
+        mCallback32 = new androidx.databinding.generated.callback.OnClickListener(this, 13);
+        mCallback31 = new androidx.databinding.generated.callback.OnClickListener(this, 12);
+        mCallback25 = new androidx.databinding.generated.callback.OnClickListener(this, 6);
+        mCallback26 = new androidx.databinding.generated.callback.OnClickListener(this, 7);
+        mCallback23 = new androidx.databinding.generated.callback.OnClickListener(this, 4);
+        mCallback24 = new androidx.databinding.generated.callback.OnClickListener(this, 5);
+        mCallback21 = new androidx.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback33 = new androidx.databinding.generated.callback.OnClickListener(this, 14);
+        mCallback29 = new androidx.databinding.generated.callback.OnClickListener(this, 10);
+        mCallback20 = new androidx.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback22 = new androidx.databinding.generated.callback.OnClickListener(this, 3);
         // Sets bit 0x2, so the first executeBindings attaches all fourteen listeners.
         invalidateAll();
     }

@@ -1,8 +1,8 @@
 package com.normevex.plantmobile.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -25,11 +25,11 @@ public class PopupCommodityCategoryBinding extends ViewDataBinding {
     }
     // views
     @NonNull
-    public final android.support.v7.widget.RecyclerView categoryRV;
+    public final androidx.recyclerview.widget.RecyclerView categoryRV;
     @NonNull
     public final LinearLayout contentMain;
     @NonNull
-    public final android.support.v7.widget.RecyclerView subCategoryRV;
+    public final androidx.recyclerview.widget.RecyclerView subCategoryRV;
 
     /**
      * -1 marks everything dirty until the constructor's invalidateAll sets the single rebind flag
@@ -41,11 +41,11 @@ public class PopupCommodityCategoryBinding extends ViewDataBinding {
         // The count of 3 must be one more than the highest slot, 2; a newly mapped view needs it
         // raised.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.categoryRV = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.categoryRV = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.contentMain = (LinearLayout) bindings[0];
         // The root's layout tag is cleared once mapping has consumed it.
         this.contentMain.setTag(null);
-        this.subCategoryRV = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.subCategoryRV = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

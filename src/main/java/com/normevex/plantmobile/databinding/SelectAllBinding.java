@@ -1,9 +1,9 @@
 package com.normevex.plantmobile.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -64,11 +64,11 @@ public class SelectAllBinding extends ViewDataBinding implements OnClickListener
     @NonNull
     public final RelativeLayout rlSolution;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvProduct;
+    public final androidx.recyclerview.widget.RecyclerView rvProduct;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvService;
+    public final androidx.recyclerview.widget.RecyclerView rvService;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvSolution;
+    public final androidx.recyclerview.widget.RecyclerView rvSolution;
     @NonNull
     public final com.normevex.plantmobile.view.ScrollHorizontalLayout slFilter;
     @NonNull
@@ -110,9 +110,9 @@ public class SelectAllBinding extends ViewDataBinding implements OnClickListener
         this.rlProduct = (RelativeLayout) bindings[8];
         this.rlService = (RelativeLayout) bindings[14];
         this.rlSolution = (RelativeLayout) bindings[11];
-        this.rvProduct = (android.support.v7.widget.RecyclerView) bindings[9];
-        this.rvService = (android.support.v7.widget.RecyclerView) bindings[15];
-        this.rvSolution = (android.support.v7.widget.RecyclerView) bindings[12];
+        this.rvProduct = (androidx.recyclerview.widget.RecyclerView) bindings[9];
+        this.rvService = (androidx.recyclerview.widget.RecyclerView) bindings[15];
+        this.rvSolution = (androidx.recyclerview.widget.RecyclerView) bindings[12];
         this.slFilter = (com.normevex.plantmobile.view.ScrollHorizontalLayout) bindings[6];
         this.txtTitle = (TextView) bindings[5];
         setRootTag(root);

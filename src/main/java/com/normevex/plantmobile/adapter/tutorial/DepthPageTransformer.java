@@ -1,6 +1,6 @@
 package com.normevex.plantmobile.adapter.tutorial;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 /**

@@ -44,7 +44,7 @@ class BaseViewHolder(
      * Throws IllegalArgumentException for an id not in itemView, so the ?. calls in the setters
      * below never see null. The cast is unchecked.
      */
-    fun <T : View> getView(viewId: Int): T =
+    fun <T : View?> getView(viewId: Int): T =
         (views[viewId] ?: itemView.findViewById<View>(viewId)?.also {
             views.put(viewId, it)
         } ?: throw IllegalArgumentException("not found id")) as T

@@ -8,17 +8,17 @@ interface HttpResponseModel<D> {
     /**
      * 数据
      */
-    val data: D
+    fun getData(): D?
 
     /**
      * 错误码
      */
-    val code: String
+    fun getCode(): String
 
     /**
      * 错误消息
      */
-    val message: String
+    fun getMessage(): String
 
     /**
      * 是否请求成功

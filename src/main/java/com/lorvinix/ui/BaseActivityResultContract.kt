@@ -7,9 +7,9 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
 abstract class BaseActivityResultContract<I,O> : ActivityResultContract<I,O?>() {
-    abstract fun doCreateIntent(context: Context, input: I): Intent
+    abstract fun doCreateIntent(context: Context, input: I?): Intent
 
-    abstract fun doParseResult(intent: Intent): O
+    abstract fun doParseResult(intent: Intent): O?
 
     final override fun createIntent(context: Context, input: I): Intent {
         return doCreateIntent(context, input)

@@ -56,7 +56,7 @@ abstract class BaseListActivity<VB : ViewBinding, D, VM : BaseListViewModel<D>, 
             // a refresh that is also the last page.
             result and 0xf000 == 0xf000 -> {
                 refreshLayout?.stopRefresh(
-                    isLastPage = result and 0xf0 == 0xf0
+                    noMoreData = result and 0xf0 == 0xf0
                 )
                 adapter.resetData(data)
             }
@@ -91,7 +91,7 @@ abstract class BaseListActivity<VB : ViewBinding, D, VM : BaseListViewModel<D>, 
         vm?.loadMore()
     }
 
-    open fun itemClicked(view: View, item: D?, position: Int) {
+    open fun itemClicked(view: View, item: D, position: Int) {
     }
 
 }

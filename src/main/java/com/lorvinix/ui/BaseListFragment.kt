@@ -79,7 +79,7 @@ abstract class BaseListFragment<VB : ViewBinding, D, VM : BaseListViewModel<D>, 
 
         // result carries its flags as separate hex digits
         if (result.and(0xf000) == 0xf000) {
-            refreshLayout?.stopRefresh(noMore = result.and(0xf0) == 0xf0)
+            refreshLayout?.stopRefresh(noMoreData = result.and(0xf0) == 0xf0)
             adapter.resetData(data)
         } else {
             adapter.addData(data)

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Lets the pager create page fragments on demand rather than holding instances.
  */
-interface FragmentCreator {
+fun interface FragmentCreator {
     fun createFragment(): Fragment
 }

@@ -1,0 +1,10 @@
+/* Stand-in for the company's HTTP API: registers each area's endpoints (see StubServer). */
+package stubserver;
+
+final class Endpoints {
+    private Endpoints() {
+    }
+
+    static void registerAll(StubServer server) {
+    }
+}

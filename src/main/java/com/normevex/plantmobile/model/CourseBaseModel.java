@@ -1,5 +1,10 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.train.CourseChapterModel;
+import com.normevex.plantmobile.model.train.CourseTeacherModel;
+import com.normevex.plantmobile.model.train.GuessWantModel;
+import com.normevex.plantmobile.model.train.HadStudyModel;
+
 import java.util.List;
 
 /**

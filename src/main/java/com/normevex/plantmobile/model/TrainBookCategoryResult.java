@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.train.TrainMajor;
+
 import java.util.List;
 
 public class TrainBookCategoryResult {

@@ -1,5 +1,8 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.train.TrainMajor;
+import com.normevex.plantmobile.model.train.TrainTeacher;
+
 import java.util.List;
 
 /**

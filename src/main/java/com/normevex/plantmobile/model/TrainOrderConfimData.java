@@ -1,5 +1,9 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.train.OrderAddressDetailModel;
+import com.normevex.plantmobile.model.train.OrderCouponDetailModel;
+import com.normevex.plantmobile.model.train.OrderGoodsDetailModel;
+
 import java.util.List;
 
 public class TrainOrderConfimData {

@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.train.TrainTeacher;
+
 /**
  * Pairs one teacher with a course wrapper. Courses are read through getCourse().getData(), and
  * either part may be null.

@@ -1,0 +1,7 @@
+package com.normevex.plantmobile.model.train;
+
+/**
+ * Training news detail.
+ */
+public class NewsTrainModel {
+}

@@ -1,0 +1,7 @@
+package com.normevex.plantmobile.model.train;
+
+/**
+ * EventBus message: a forum question or comment changed, refresh the page.
+ */
+public class PostBarDetailResponVo {
+}

@@ -1,0 +1,7 @@
+package com.normevex.plantmobile.model.train;
+
+/**
+ * Reply of a certificate application.
+ */
+public class TrainApplyBaseResult {
+}

@@ -1,0 +1,27 @@
+package com.normevex.plantmobile.model.train;
+
+/**
+ * Forum question tag; checked marks the tag picked in the filter.
+ */
+public class TrainTiebaTag {
+
+    private String id;
+    private String typeAttributeValue;
+    private boolean checked;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTypeAttributeValue() {
+        return typeAttributeValue;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}

@@ -3,7 +3,7 @@ package com.normevex.plantmobile.net;
 import android.app.Activity;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.UserRegistModel;
+import com.normevex.plantmobile.model.train.UserRegistModel;
 import com.normevex.plantmobile.util.UserUtils;
 
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package com.normevex.plantmobile.net;
 import android.app.Activity;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.TrainShippingAddressVo;
+import com.normevex.plantmobile.model.train.TrainShippingAddressVo;
 import com.normevex.plantmobile.util.UserUtils;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.normevex.plantmobile.model.train;
 
-import com.normevex.plantmobile.model.demand.WorkBillDetailModel;
+import com.normevex.plantmobile.model.WorkBillDetailModel;
 
 import java.io.Serializable;
 import java.util.List;

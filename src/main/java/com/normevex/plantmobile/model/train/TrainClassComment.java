@@ -5,23 +5,19 @@ package com.normevex.plantmobile.model.train;
  */
 public class TrainClassComment {
 
-    private String id;
+    private String courseId;
     private String courseName;
-    private String content;
     private String userName;
     private String userAvatarURL;
+    private String content;
     private String createTime;
 
-    public String getId() {
-        return id;
+    public String getCourseId() {
+        return courseId;
     }
 
     public String getCourseName() {
         return courseName;
-    }
-
-    public String getContent() {
-        return content;
     }
 
     public String getUserName() {
@@ -30,6 +26,10 @@ public class TrainClassComment {
 
     public String getUserAvatarURL() {
         return userAvatarURL;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public String getCreateTime() {

@@ -5,20 +5,20 @@ package com.normevex.plantmobile.model.train;
  */
 public class TrainCommentModel {
 
-    private String id;
-    private String commenterName;
+    private long id;
+    private String userName;
     private String userAvatarURL;
     private String content;
     private String createTime;
     private int praiseCount;
     private int replyCount;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public String getCommenterName() {
-        return commenterName;
+    public String getUserName() {
+        return userName;
     }
 
     public String getUserAvatarURL() {

@@ -7,9 +7,11 @@ public class TrainNews {
 
     private String id;
     private String title;
+    private String summary;
     private String url;
     private String createTime;
-    private int viewCount;
+    private int commentCount;
+    private int praiseCount;
 
     public String getId() {
         return id;
@@ -17,6 +19,10 @@ public class TrainNews {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getSummary() {
+        return summary;
     }
 
     public String getUrl() {
@@ -27,7 +33,11 @@ public class TrainNews {
         return createTime;
     }
 
-    public int getViewCount() {
-        return viewCount;
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public int getPraiseCount() {
+        return praiseCount;
     }
 }

@@ -9,12 +9,10 @@ public class TrainTieba {
 
     private String id;
     private String questionTitle;
-    private String questionContent;
-    private String userAvatarURL;
     private String name;
+    private String userAvatarURL;
     private String createTime;
     private String replyCount;
-    private String praiseCount;
     private String viewCount;
     private List<String> attributeList;
 
@@ -26,16 +24,12 @@ public class TrainTieba {
         return questionTitle;
     }
 
-    public String getQuestionContent() {
-        return questionContent;
+    public String getName() {
+        return name;
     }
 
     public String getUserAvatarURL() {
         return userAvatarURL;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getCreateTime() {
@@ -44,10 +38,6 @@ public class TrainTieba {
 
     public String getReplyCount() {
         return replyCount;
-    }
-
-    public String getPraiseCount() {
-        return praiseCount;
     }
 
     public String getViewCount() {

@@ -5,11 +5,11 @@ package com.normevex.plantmobile.model.train;
  */
 public class TrainTiebaTag {
 
-    private String id;
+    private long id;
     private String typeAttributeValue;
     private boolean checked;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 

@@ -99,11 +99,8 @@ public class BookChapterRvAdapter extends RecyclerView.Adapter<BookChapterRvAdap
     }
 
     private void read(BookChapterItemModel item) {
-        if (bought || free) {
-            BookReadActivity.start(context, BookReadActivity.YUEDU, item.getId(), item.getOssId(), id, item.getId(), bookNm, item.getName());
-        } else {
-            BookReadActivity.start(context, BookReadActivity.SHIKAN, item.getId(), item.getOssId(), id, item.getId(), bookNm, item.getName());
-        }
+        String type = bought || free ? BookReadActivity.YUEDU : BookReadActivity.SHIKAN;
+        BookReadActivity.start(context, type, item.getId(), item.getOssId(), id, item.getId(), bookNm, item.getName());
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

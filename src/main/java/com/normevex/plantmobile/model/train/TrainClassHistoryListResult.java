@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.model.train;
 
+import com.normevex.plantmobile.model.TrainClassHistoryListData;
+
 public class TrainClassHistoryListResult {
 
     /**

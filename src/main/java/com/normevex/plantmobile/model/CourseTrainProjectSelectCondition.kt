@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 class CourseTrainProjectSelectCondition constructor(
     val liveCourseId: String,
-    val selected: HashMap<String, String>? = null //已经选好的项目
+    val selected: HashMap<String, String?>? = null //已经选好的项目
 ) : Serializable

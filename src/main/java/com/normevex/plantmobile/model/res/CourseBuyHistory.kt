@@ -17,12 +17,12 @@ data class CourseBuyHistory(
 ) {
 
     // 格式化后的订单价格
-    fun getPrice(): String? {
-        return StringUtils.simpleFormatPrice(tradedPrice)
-    }
+    val price: String?
+        get() = StringUtils.simpleFormatPrice(tradedPrice)
 
     //到期提示
-    fun getExpiredTime(): String? {
+    val expiredTime: String?
+        get() {
         if (itemCategories == 6) {
             return null  //分类6没有到期提示
         }

@@ -47,22 +47,23 @@ data class LiveColumn(val id                : String?,                  // 课�
     }
 
     // This is declared in the body, so data-class equals, copy and toString ignore it.
-    var isAd    = false
+    var ad      = false
 
-    override fun getImageUrl(): String {
-        // A null carouselUrl becomes "" because the override returns non-null String.
-        return carouselUrl ?: ""
-    }
+    fun isAd() = ad
+
+    // A null carouselUrl becomes "" because the override is a non-null String.
+    override val imageUrl: String
+        get() = carouselUrl ?: ""
 
     /**
      * 当前课程类型是否为直播
      */
-    fun isLive()                = TYPE_LIVE == type
+    val isLive get()            = TYPE_LIVE == type
 
     /**
      * 当前课程是否为付费课
      */
-    fun isColumn()              = TYPE_COLUMN == type
+    val isColumn get()          = TYPE_COLUMN == type
 
     /**
      * 当前课程状态(直播课)是否为直播中
@@ -96,7 +97,7 @@ data class LiveColumn(val id                : String?,                  // 课�
         // Only paid courses are priced; type 1 or any other value is always free.
         var free = true
 
-        if(isColumn()){
+        if(isColumn){
             // compareTo ignores scale, so 0.0 from valueOf equals ZERO where equals() would not. A
             // null activityPrice counts as free, and sellingPrice is never checked.
             free = BigDecimal.ZERO.compareTo(BigDecimal.valueOf(activityPrice ?: 0.0)) == 0
@@ -125,5 +126,5 @@ data class LiveColumn(val id                : String?,                  // 课�
     /**
      * 是否已取消
      */
-    fun isCanceled() = REGISTER_STATE_NOT == studentStatus
+    val isCanceled get() = REGISTER_STATE_NOT == studentStatus
 }

@@ -38,7 +38,7 @@ class LiveAdapter : BaseMultiTypeAdapter<Any>() {
 
     inner class BannerItem : ItemViewDelegate<ItemLiveBannerBinding,Any>{
         override fun isViewType(item: Any, position: Int): Boolean {
-            return item is BlockData
+            return item is BlockData<*>
         }
 
         override fun getViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemLiveBannerBinding {
@@ -46,7 +46,7 @@ class LiveAdapter : BaseMultiTypeAdapter<Any>() {
         }
 
         override fun bindViewHolder(viewHolder: ViewHolder<ItemLiveBannerBinding>, item: Any, position: Int, payloads: MutableList<Any>) {
-            val blockData = item as BlockData
+            val blockData = item as BlockData<LiveColumn>
 
             // The row itself takes no clicks, because banner taps are reported through the banner
             // adapter instead.
@@ -182,7 +182,7 @@ class LiveAdapter : BaseMultiTypeAdapter<Any>() {
                 }else viewBinding.btnOperate.gone()
 
                 // Status "3" or a free item gets no payment, cancel or delete buttons.
-                if("3"==item.registrStatus||item.isFree){
+                if("3"==item.registrStatus||item.isFree()){
                     viewBinding.btnPay.gone()
                     viewBinding.btnCancel.gone()
                     viewBinding.btnDelete.gone()

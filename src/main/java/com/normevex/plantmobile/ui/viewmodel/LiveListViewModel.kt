@@ -17,7 +17,7 @@ import com.normevex.plantmobile.model.res.NeteaseRoomInfo
 import com.normevex.plantmobile.model.train.OrderConfirmSrartModel
 import com.normevex.plantmobile.net.TrainApi
 
-class LiveListViewModel : BaseListViewModel<Any?>() {
+class LiveListViewModel : BaseListViewModel<Any>() {
     var from = 1
     val adLiveData by lazy { MutableLiveData<BlockData<LiveColumn?>>() }
     val generateCourseOrderLiveData by lazy { MutableLiveData<OrderConfirmSrartModel?>() }
@@ -30,7 +30,7 @@ class LiveListViewModel : BaseListViewModel<Any?>() {
      * On page 1 the ad list is fetched first, and the main list loads only after that request
      * finishes. An ad failure still loads the list, so ads never block paging.
      */
-    override fun loadData(page: Int, onResponse: (list: ArrayList<Any?>?) -> Unit) {
+    override fun loadData(page: Int, onResponse: (list: ArrayList<Any>?) -> Unit) {
         if (page == 1) {
             add(TrainApi.getLiveAdList(ParamsBuilder.EMPTY).subscribeBy({
                 // Flags each ad so it can be told apart from list entries once both are shown.
@@ -54,13 +54,13 @@ class LiveListViewModel : BaseListViewModel<Any?>() {
      * empty data yields an empty list, while a request error yields null, so the caller can tell
      * no items from a failure.
      */
-    private fun doLoad(page: Int, onResponse: (list: ArrayList<Any?>?) -> Unit) {
+    private fun doLoad(page: Int, onResponse: (list: ArrayList<Any>?) -> Unit) {
         val map = ParamsBuilder().put("page", page).put("limit", pageSize).build()
         if (1 == from) {
             add(
                 TrainApi.getLiveListFromHome(map).subscribeBy({
                     if (!it?.data.isNullOrEmpty()) {
-                        val list = ArrayList<Any?>()
+                        val list = ArrayList<Any>()
                         list.addAll(it?.data!!)
                         onResponse.invoke(list)
                     } else {
@@ -73,7 +73,7 @@ class LiveListViewModel : BaseListViewModel<Any?>() {
         } else {
             add(TrainApi.getLiveListFromMine(map).subscribeBy({
                 if (!it?.data.isNullOrEmpty()) {
-                    val list = ArrayList<Any?>()
+                    val list = ArrayList<Any>()
                     list.addAll(it?.data!!)
                     onResponse.invoke(list)
                 } else {

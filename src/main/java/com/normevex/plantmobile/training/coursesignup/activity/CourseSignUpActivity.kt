@@ -111,7 +111,7 @@ class CourseSignUpActivity : BaseActivity<ActivityCourseSignUpBinding, CourseSig
         }
 
         // Course fields are copied into the request once, while user fields are filled in submit.
-        courseSignUpReq.isFree = data.isFree
+        courseSignUpReq.isFree = data.isFree()
         courseSignUpReq.activityPrice = data.activityPrice
         courseSignUpReq.qualification = data.qualification
         courseSignUpReq.liveCourseId = data.id.orEmpty()

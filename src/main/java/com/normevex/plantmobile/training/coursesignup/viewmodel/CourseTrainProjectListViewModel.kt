@@ -25,10 +25,10 @@ class CourseTrainProjectListViewModel : BaseListViewModel<CourseTrainProject>() 
                 // Projects not in selected get train type "0" and are unselected.
                 if (type == null) {
                     it.trainType = "0"
-                    it.isSelected = false
+                    it.selected = false
                 } else {
                     it.trainType = type
-                    it.isSelected = true
+                    it.selected = true
                 }
             }
             onResponse(list)

@@ -32,7 +32,7 @@ class CourseShopCartFragment: BaseListFragment<FragmentShopCartChildBinding, Sho
      * Scoped to the activity, so this view model is shared with the host screen rather than owned
      * by this fragment.
      */
-    private val parentViewModel by viewModels<ShopCartViewModel> { requireActivity() }
+    private val parentViewModel by viewModels<ShopCartViewModel>({ requireActivity() })
 
     override fun initView() {
         super.initView()

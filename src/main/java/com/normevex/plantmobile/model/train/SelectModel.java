@@ -1,7 +1,7 @@
 package com.normevex.plantmobile.model.train;
 
 /**
- * Entry of a pop-up select list; select marks the current one.
+ * Entry of a pop-up select list (PopUtil); select marks the current one, which the list highlights.
  */
 public class SelectModel {
 
@@ -23,6 +23,10 @@ public class SelectModel {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public boolean isSelect() {
+        return select;
     }
 
     public void setSelect(boolean select) {

@@ -2,7 +2,6 @@ package com.normevex.plantmobile.adapter.train;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -28,6 +27,11 @@ public class TrainHomeClassAdapter extends RecyclerView.Adapter<TrainHomeClassAd
     public TrainHomeClassAdapter(Context context, List<TrainClass> list) {
         this.context = context;
         this.list = list;
+    }
+
+    public TrainHomeClassAdapter(Context context, List<TrainClass> list, DialogFragment dialog) {
+        this(context, list);
+        this.dialog = dialog;
     }
 
     @NonNull
@@ -56,11 +60,6 @@ public class TrainHomeClassAdapter extends RecyclerView.Adapter<TrainHomeClassAd
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
-    }
-
-    public TrainHomeClassAdapter(Context context, List<TrainClass> list, DialogFragment dialog) {
-        this(context, list);
-        this.dialog = dialog;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -9,9 +9,8 @@ class OptionItem(
     var selected: Boolean = false
 ) :
     BaseOption, BaseMultiOption {
-    override fun getShowText(): String {
-        return text
-    }
+    override val showText: String
+        get() = text
 
     override fun optionSelected() = selected
 

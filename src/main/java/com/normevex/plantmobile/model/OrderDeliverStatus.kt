@@ -24,7 +24,7 @@ data class OrderDeliverStatus(
     /**
      * Null goodsNum counts as 0, and a null product list gives 0.
      */
-    fun getTotalCount(): Int {
+    val totalCount: Int get() {
         var totalCount = 0
         productList?.forEach {
             totalCount += it.goodsNum ?: 0

@@ -43,7 +43,7 @@ data class Address(
      * Parts join with no separator and a null part adds nothing: province "P", city null, area "A"
      * gives "PA".
      */
-    fun getFullArea(): String {
+    val fullArea: String get() {
         return  (province ?: "") +
                 (city ?: "") +
                 (area ?: "")
@@ -52,7 +52,7 @@ data class Address(
     /**
      * Same as getFullArea with the street address appended last.
      */
-    fun getFullAddress(): String {
+    val fullAddress: String get() {
         return (province ?: "") +
                 (city ?: "") +
                 (area ?: "") +

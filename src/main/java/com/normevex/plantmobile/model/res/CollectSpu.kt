@@ -23,7 +23,7 @@ data class CollectSpu(
      * Shows the inquiry text instead of a price when the price has expired or the type marks a
      * non-standard item; null flags count as unset.
      */
-    override val originalPrice: CharSequence
+    override val originalPrice: CharSequence?
         get() = if (isSellingPriceExpire == true || commodityType?.contains("非标询价品") == true) "待询价" else StringUtils.formatPrice(sellingPrice, false)
     /**
      * A null raw id becomes an empty string.

@@ -17,5 +17,5 @@ data class HotAd(
      * The banner image is photoUrl as is; the photoed, mobiled and used flags are not consulted
      * here.
      */
-    override fun getImageUrl() = photoUrl
+    override val imageUrl get() = photoUrl
 }

@@ -49,12 +49,12 @@ data class Invoice(
          */
         fun empty() = Invoice("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", null)
 
-        fun getObjTypeOptions() = arrayListOf(
+        val objTypeOptions get() = arrayListOf(
             OptionItem(OBJ_TYPE_PERSONAL, OBJ_TYPE_PERSONAL_ZH),
             OptionItem(OBJ_TYPE_COMPANY, OBJ_TYPE_COMPANY_ZH)
         )
 
-        fun getTypeOptions() = arrayListOf(
+        val typeOptions get() = arrayListOf(
             OptionItem(TYPE_VAT, TYPE_VAT_ZH),
             OptionItem(TYPE_NORMAL, TYPE_NORMAL_ZH)
         )

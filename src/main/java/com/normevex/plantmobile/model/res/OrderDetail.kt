@@ -92,7 +92,7 @@ data class OrderDetail(
     /**
      * 是否已取消
      */
-    fun isCanceled(): Boolean = "90" == orderStatus
+    val isCanceled: Boolean get() = "90" == orderStatus
 
     /**
      * 是否需要支付

@@ -68,7 +68,7 @@ class AddressListActivity2 : BaseListActivity<ActivityAddressList2Binding, Addre
 
     override fun initData() {
         // Set before the base initData runs, so the adapter already holds the id.
-        adapter.setSelectedId(intent?.getStringExtra("STRING"))
+        adapter.selectedId = intent?.getStringExtra("STRING")
         super.initData()
     }
 

@@ -197,7 +197,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding, CreateOrder
                 hideLoading()
                 // An empty result leaves the user on this page with loading hidden.
                 if (!TextUtils.isEmpty(result)) {
-                    OrderDetailsActivity.start(this@CreateOrderActivity, result)
+                    OrderDetailsActivity.start(this@CreateOrderActivity, result!!)
                     finish()
                 }
             }

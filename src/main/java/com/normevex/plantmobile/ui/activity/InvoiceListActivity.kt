@@ -50,10 +50,10 @@ class InvoiceListActivity :
 
     override fun itemClicked(view: View, item: Invoice, position: Int) {
         super.itemClicked(view, item, position)
-        // The edit icon wins over select mode: tapping it opens the add screen, with no invoice
-        // passed, instead of returning a pick.
+        // The edit icon wins over select mode: tapping it opens the edit screen for this invoice
+        // instead of returning a pick.
         if (R.id.ivEdit == view.id) {
-            addAddressLauncher.launch(null)
+            addAddressLauncher.launch(item)
         } else if (isSelect) {
             val data = Intent()
             // The picked invoice goes back under the "SERIALIZABLE" key with RESULT_OK. Outside

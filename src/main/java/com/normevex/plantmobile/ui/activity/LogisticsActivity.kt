@@ -37,7 +37,7 @@ class LogisticsActivity : BaseListActivity<ActivityLogisticsBinding, Logistics, 
             finish()
             return
         }
-        vm?.setLogisticsInfo(info)
+        vm?.logisticsInfo = info
         viewBinding {
             baseEmptyView.setNoDataText("暂无物流信息")
             // Shows the receiving address from the passed info, not from the loaded list.

@@ -264,7 +264,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetai
 
     private fun orderSign() {
         val dialog = PayTypeDialog(this)
-        dialog.setListener(object : PayTypeDialog.Listener {
+        dialog.listener = object : PayTypeDialog.Listener {
             override fun payTypeSelected(payType: Int) {
                 // 1 selects Alipay and 2 selects WeChat. Any other value is ignored.
                 when (payType) {
@@ -278,7 +278,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetai
                     }
                 }
             }
-        })
+        }
         dialog.show()
     }
 

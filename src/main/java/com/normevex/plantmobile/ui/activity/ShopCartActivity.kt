@@ -78,9 +78,9 @@ class ShopCartActivity : BaseActivity<ActivityBaseViewpagerBinding, ShopCartView
         viewBinding {
             // Tab positions must match the order of titles and creators in initView: 0 shop, 1
             // spare parts, 2 courses.
-            setCount(baseTabLayout.getTabAt(0), "商城", shopCartNum.ordinaryCount)
-            setCount(baseTabLayout.getTabAt(1), "备件领用", shopCartNum.sparePartCount)
-            setCount(baseTabLayout.getTabAt(2), "课程", shopCartNum.trainCourseCount)
+            baseTabLayout.getTabAt(0).setCount("商城", shopCartNum.ordinaryCount)
+            baseTabLayout.getTabAt(1).setCount("备件领用", shopCartNum.sparePartCount)
+            baseTabLayout.getTabAt(2).setCount("课程", shopCartNum.trainCourseCount)
         }
     }
 

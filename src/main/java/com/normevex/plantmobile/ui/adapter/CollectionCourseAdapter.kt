@@ -23,7 +23,7 @@ class CollectionCourseAdapter : BaseAdapter<ItemCollectCourseBinding, Course>() 
     viewHolder: ViewHolder<ItemCollectCourseBinding>,
     item: Course,
     position: Int,
-    payloads: List<Any>
+    payloads: MutableList<Any>
   ) {
     viewHolder.viewBinding {
       // One handler serves both the delete button and the row body; the clicked view passed in is

@@ -23,7 +23,7 @@ class CollectionDocumentAdapter : BaseAdapter<ItemFavoriteDocumentBinding, Docum
     viewHolder: ViewHolder<ItemFavoriteDocumentBinding>,
     item: Document,
     position: Int,
-    payloads: List<Any>
+    payloads: MutableList<Any>
   ) {
     viewHolder.viewBinding {
       // Delete and open share this handler; the listener receives the tapped view and must branch

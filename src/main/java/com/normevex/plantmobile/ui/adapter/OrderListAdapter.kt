@@ -25,8 +25,8 @@ class OrderListAdapter: BaseAdapter<ItemOrderBinding, Order>() {
 		// Unlike the delivery list, nested taps pass the thumbnail view itself, not the row root.
 		rvProduct.adapter = OrderSkuAdapter(item.payOrderItemRefactoryVos) { v, _, _ -> itemClicked(v, item, position) }
 		tvOrderCode.text = "订单编号: ${item.orderCode}"
-		tvOrderStatus.text = if(!isPayStatus) item.status else item.payStatusStr
-		tvCount.text = "共${item.totalGoodsNum}件"
+		tvOrderStatus.text = if(!isPayStatus) item.getStatus() else item.getPayStatusStr()
+		tvCount.text = "共${item.getTotalGoodsNum()}件"
 		// A null product list counts as 0 kinds.
 		tvTypeCount.text = "共${item.payOrderItemRefactoryVos?.size ?: 0}种商品"
 		tvOrderPrice.text = "商品合计: ${StringUtils.simpleFormatPrice(item.payMoney)}"

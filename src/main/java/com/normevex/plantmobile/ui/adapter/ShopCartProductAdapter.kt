@@ -42,7 +42,7 @@ class ShopCartProductAdapter : BaseAdapter<ItemShopCartProductBinding, ShopCartP
             tvDesc.text = "型号: ${item.model.orEmpty()}"
             tvUnit.text = "单位: ${item.sellingUnit.orEmpty()}"
             tvBrand.text = "品牌: ${item.brandName.orEmpty()}"
-            tvPrice.text = StringUtils.formatPrice(item.unitPrice)
+            tvPrice.text = StringUtils.formatPrice(item.getUnitPrice())
 
             // The listener is attached before setData. The lowest count is 1, each step is
             // item.stepSize, and the current inputCount is shown last.
@@ -51,13 +51,13 @@ class ShopCartProductAdapter : BaseAdapter<ItemShopCartProductBinding, ShopCartP
                     override fun inputChanged(input: Int) {
                         // The new count is stored on the item before numChanged, so the listener
                         // reads the updated inputCount.
-                        CommonUtil.checkInput(root.context, input, item.minOrderQuantity, item.stepSize)
+                        CommonUtil.checkInput(root.context, input, item.getMinOrderQuantity(), item.getStepSize())
                         item.inputCount = input
                         inputChangeListener?.numChanged(item)
                     }
                 })
                 .setRange(1)
-                .setStep(item.stepSize)
+                .setStep(item.getStepSize())
                 .setData(item.inputCount)
 
             ivSelect.isSelected = item.selected

@@ -113,7 +113,7 @@ class AreaSelectFragment :
     }
 
     private fun updateProvince(data: ArrayList<Area>) {
-        adapter.setCurrentSelectedId(selectedProvince?.id)
+        adapter.currentSelectedId = selectedProvince?.id
         adapter.resetData(data)
     }
 
@@ -135,7 +135,7 @@ class AreaSelectFragment :
     }
 
     private fun updateCity(data: ArrayList<Area>) {
-        adapter.setCurrentSelectedId(selectedCity?.id)
+        adapter.currentSelectedId = selectedCity?.id
         adapter.resetData(data)
         scrollTo(selectedCity?.id)
     }
@@ -155,7 +155,7 @@ class AreaSelectFragment :
     }
 
     private fun updateArea(data: ArrayList<Area>) {
-        adapter.setCurrentSelectedId(selectedArea?.id)
+        adapter.currentSelectedId = selectedArea?.id
         adapter.resetData(data)
     }
 
@@ -164,7 +164,7 @@ class AreaSelectFragment :
         // The area tab is usually already selected here, so addTab only renames it. The adapter is
         // refreshed by hand to show the new selection.
         addTab(INDEX_AREA)
-        adapter.setCurrentSelectedId(selectedArea?.id)
+        adapter.currentSelectedId = selectedArea?.id
         adapter.notifyDataSetChanged()
         // Area items only appear after a city is picked, and a city only after a province, so the
         // earlier levels are set whenever this is reached.

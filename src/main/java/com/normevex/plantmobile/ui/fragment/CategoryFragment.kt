@@ -64,7 +64,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
     private fun leftClicked(view: View, categoryGroup: CategoryGroup, position: Int) {
         leftAdapter.data.forEach {
             if (it.id == categoryGroup.id) {
-                it.selected = true
+                it.isSelected = true
                 rightAdapter.resetData(it.children)
                 // Scrolls back to the top only when there is a row to scroll to.
                 if (it.children.isNotEmpty()) {
@@ -73,7 +73,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
                     }
                 }
             } else {
-                it.selected = false
+                it.isSelected = false
             }
             leftAdapter.notifyDataSetChanged()
         }

@@ -31,12 +31,12 @@ class OrderListFragment :BaseListFragment<FragmentBaseListBinding,Order,OrderLis
         // Any non-empty pay status switches the adapter into pay-status mode; null and "" leave it
         // off.
         if (!TextUtils.isEmpty(payStatusTemp)){
-            adapter.setPayStatus(true)
+            adapter.isPayStatus = true
         }
         viewModel {
             this@OrderListFragment.lifecycle.addObserver(this)
-            setOrderStatus(arguments?.getString("STRING"))
-            setPayStatus(payStatusTemp)
+            orderStatus = arguments?.getString("STRING")
+            payStatus = payStatusTemp
         }
         // The statuses are set on the view model before super.initData() runs, so they are in
         // place for what it starts.
@@ -47,14 +47,14 @@ class OrderListFragment :BaseListFragment<FragmentBaseListBinding,Order,OrderLis
         viewModel {
             // Search text is re-read from the host on every refresh and is null when the host is
             // not OrderListActivity.
-            setSearchContent(this@OrderListFragment.getSearchContent())
+            searchContent = this@OrderListFragment.getSearchContent()
         }
         super.onRefresh()
     }
 
     private fun getSearchContent():String?{
         if (activity is OrderListActivity)
-        return (activity as OrderListActivity).getSearchContent()
+        return (activity as OrderListActivity).searchContent
         return null
     }
 

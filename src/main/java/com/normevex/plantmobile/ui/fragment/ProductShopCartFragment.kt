@@ -49,7 +49,7 @@ class ProductShopCartFragment :
             RxView.click(btnBuy, this@ProductShopCartFragment)
         }
 
-        adapter.inputChangeListener = this
+        adapter.setInputChangeListener(this)
 
         adapter.setOnItemLongClickListener { _, shopCartProduct, _ ->
             act {
@@ -141,17 +141,17 @@ class ProductShopCartFragment :
      */
     private fun buy() {
         // An item is ordered when it is valid and its amount is above zero.
-        val validList = adapter.data.filter { it.isValid && it.amount > 0 }
+        val validList = adapter.data.filter { it.isValid() && it.getAmount() > 0 }
         if (validList.isEmpty()) {
             toast("请选择商品")
             return
         }
 
         // Only the first item that fails isMoq is named. Any such item blocks the whole order.
-        val errorShopCartProduct = validList.find { !it.isMoq }
+        val errorShopCartProduct = validList.find { !it.isMoq() }
         if (errorShopCartProduct != null) {
-            val minOrderQuantity = errorShopCartProduct.minOrderQuantity
-            val stepSize = errorShopCartProduct.stepSize
+            val minOrderQuantity = errorShopCartProduct.getMinOrderQuantity()
+            val stepSize = errorShopCartProduct.getStepSize()
             toast(
                 "【${errorShopCartProduct.goodsName}】起订量为${minOrderQuantity}，" +
                         "步长为$stepSize，" +
@@ -166,7 +166,7 @@ class ProductShopCartFragment :
                 it.goodsSkuId,
                 it.goodsSpuId,
                 ORDER_SOURCE,
-                it.unitPrice
+                it.getUnitPrice()
             )
         }
         act {

@@ -87,17 +87,17 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
         // arrives.
         showLoading()
         viewModel {
-            listLiveData.observe(this@StoreFragment) {
+            getListLiveData().observe(this@StoreFragment) {
                 hideLoading()
                 // The refresh indicator is stopped here too, so a pull-to-refresh ends when its
                 // reload delivers data.
                 vb?.refreshLayout?.stopRefresh()
                 adapter?.resetData(it)
             }
-            columnLiveData.observe(this@StoreFragment) {
+            getColumnLiveData().observe(this@StoreFragment) {
                 columnId = it
             }
-            activityBeanLiveData.observe(this@StoreFragment) {
+            getActivityBeanLiveData().observe(this@StoreFragment) {
                 activityBean = it
             }
             loadData()

@@ -93,7 +93,7 @@ class CategoryViewModel : BaseViewModel() {
         if (result.isEmpty()) {
             return null
         }
-        result[0].selected = true
+        result[0].isSelected = true
         return result
     }
 }

@@ -68,25 +68,25 @@ class CreateOrderViewModel : BaseViewModel() {
         contract: String?,
         remarks: String?
     ) {
-        // PlaceOrder reads addressId and invoiceadressId from addressId, so userAddressId must be
+        // PlaceOrder reads addressId and addressId_bill from addressId, so userAddressId must be
         // copied there first. This changes the caller's Address objects in place.
         receiveAddress.addressId = receiveAddress.userAddressId
-        // Without an invoice address, no copy is made and invoiceadressId is sent as null.
+        // Without an invoice address, no copy is made and addressId_bill is sent as null.
         invoiceAddress?.addressId = invoiceAddress?.userAddressId
         add(OrderApi.submitOrder(
             PlaceOrder(
-                skuList = skuList,
-                addressForm = receiveAddress,
-                invoiceForm = invoice,
-                invoiceaddressForm = invoiceAddress,
-                note = remarks,
-                purchaseType = "20",
-                rfqOrderIds = contract,
+                payOrderItemRefactoryForms = skuList,
+                payOrderAddress = receiveAddress,
+                payOrderInvoice = invoice,
+                payOrderAddressInvoice = invoiceAddress,
+                orderRemarks = remarks,
+                contractType = "20",
+                custOrderNo = contract,
                 payType = payType,
-                tempOrderId = orderSource,
+                orderSource = orderSource,
                 platformSource = "5",
                 addressId = receiveAddress.addressId,
-                invoiceadressId = invoiceAddress?.addressId,
+                addressId_bill = invoiceAddress?.addressId,
                 invoiceId = invoice?.invoiceId
             )
         ).subscribeBy({

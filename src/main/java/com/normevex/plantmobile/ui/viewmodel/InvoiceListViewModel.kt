@@ -18,7 +18,7 @@ class InvoiceListViewModel : BaseListViewModel<Invoice>() {
     override fun loadData(page: Int, onResponse: (list: ArrayList<Invoice>?) -> Unit) {
         val map = ParamsBuilder()
                 .put("page", page)
-                .put("limit", getPageSize())
+                .put("limit", pageSize)
                 .put("companyId", UserManager.getDefaultCompanyId())
                 .build()
         add(subscribeBy(InvoiceApi.list1(map), {

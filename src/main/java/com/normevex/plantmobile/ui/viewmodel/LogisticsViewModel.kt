@@ -7,9 +7,9 @@ import com.normevex.plantmobile.model.LogisticsInfo
 import com.normevex.plantmobile.model.res.Logistics
 import com.normevex.plantmobile.net.OrderApi
 
-class LogisticsViewModel : BaseListViewModel<Logistics?>() {
+class LogisticsViewModel : BaseListViewModel<Logistics>() {
     var logisticsInfo: LogisticsInfo? = null
-    override fun loadData(page: Int, onResponse: (list: ArrayList<Logistics?>?) -> Unit) {
+    override fun loadData(page: Int, onResponse: (list: ArrayList<Logistics>?) -> Unit) {
         // These fields are null when logisticsInfo is unset. The tracking number is sent under
         // both logisticsNumber and logisticsNo.
         val map = ParamsBuilder()

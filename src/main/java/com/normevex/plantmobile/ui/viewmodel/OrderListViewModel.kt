@@ -22,7 +22,7 @@ class OrderListViewModel : BaseListViewModel<Order>() {
         // left out of the request.
         val params = ParamsBuilder()
             .put("page", page)
-            .put("limit", getPageSize())
+            .put("limit", pageSize)
             .put("timeType", 0)
             .putIfNotEmpty("orderStatus", orderStatus)
             .putIfNotEmpty("payStatus", payStatus)

@@ -50,7 +50,7 @@ class ProductFilterViewModel : BaseViewModel() {
      */
     private fun handlerData(httpResult: HttpResult<FilterData>): HttpResult<ArrayList<WarpperFilter>> {
         val list = ArrayList<WarpperFilter>()
-        if (httpResult.isSucceed && httpResult.data != null) {
+        if (httpResult.isSucceed() && httpResult.data != null) {
             val brandWithSelectedList = httpResult.data.brandWithSelectedList
             val seriesWithSelectedList = httpResult.data.seriesWithSelectedList
             val attributeWithSelectedList = httpResult.data.attributeWithSelectedList
@@ -82,6 +82,6 @@ class ProductFilterViewModel : BaseViewModel() {
         }
         // The code and message are passed through unchanged. Only the data is replaced by the
         // flattened list.
-        return HttpResult(httpResult.code_2, httpResult.message, list)
+        return HttpResult(httpResult.code, httpResult.message, list)
     }
 }

@@ -46,7 +46,7 @@ class ShopCartLclbViewModel : BaseListViewModel<ShopCartLclb>() {
 
     fun update(shopCartLclb: ShopCartLclb) {
         // When isMoq is false, nothing is sent and updateNumLiveData is not posted.
-        if (!shopCartLclb.isMoq) {
+        if (!shopCartLclb.isMoq()) {
             return
         }
         val parameter = ParamsBuilder().put("shoppingCartId", shopCartLclb.shoppingCartId)

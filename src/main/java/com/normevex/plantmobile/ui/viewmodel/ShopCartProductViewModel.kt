@@ -40,7 +40,7 @@ class ShopCartProductViewModel : BaseListViewModel<ShopCartProduct>() {
 
     fun update(shopCartProduct: ShopCartProduct) {
         // Only products with isMoq set are sent; otherwise updateNumLiveData is not touched.
-        if (!shopCartProduct.isMoq) return
+        if (!shopCartProduct.isMoq()) return
 
         val params = ParamsBuilder()
                 .put("shoppingCartId", shopCartProduct.shoppingCartId)
@@ -58,7 +58,7 @@ class ShopCartProductViewModel : BaseListViewModel<ShopCartProduct>() {
     fun delete(shopCartProduct: ShopCartProduct) {
         add(ProductApi
                 .deleteShopCartProduct(
-                        *arrayOf(shopCartProduct.shoppingCartId ?: ""))
+                        arrayOf(shopCartProduct.shoppingCartId ?: ""))
                 .subscribeBy({
                     // The list is reloaded before success is reported.
                     refresh()

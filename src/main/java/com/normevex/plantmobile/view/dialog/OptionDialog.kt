@@ -84,7 +84,7 @@ class OptionDialog<T : BaseOption>(activity: Activity) : BaseDialog<DialogOption
             return ItemDialogOptionBinding.inflate(layoutInflater, parent, false)
         }
 
-        override fun bindViewHolder(viewHolder: ViewHolder<ItemDialogOptionBinding>, item: T, position: Int, payloads: List<Any>) {
+        override fun bindViewHolder(viewHolder: ViewHolder<ItemDialogOptionBinding>, item: T, position: Int, payloads: MutableList<Any>) {
             viewHolder.viewBinding {
                 // Options with the same showText are all marked selected together.
                 ivSelect.isSelected = item.showText == selectedOption

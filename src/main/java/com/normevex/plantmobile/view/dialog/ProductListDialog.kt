@@ -46,12 +46,12 @@ class ProductListDialog(activity: Activity) : BaseDialog<DialogProductBinding>(a
      * Each call replaces the whole list. totalCount is displayed as passed rather than computed
      * from the list, so it can differ from the row count.
      */
-    fun setData(list: ArrayList<OrderProduct>, totalCount: Int) {
+    fun setData(list: ArrayList<OrderProduct>?, totalCount: Int) {
         adapter.resetData(list)
         viewBinding { tvTotalCount.text = "共${totalCount}件" }
     }
 
-    fun show(list: ArrayList<OrderProduct>, totalCount: Int) {
+    fun show(list: ArrayList<OrderProduct>?, totalCount: Int) {
         // The dialog is shown first, and the rows and count are filled afterwards.
         show()
         setData(list, totalCount)
@@ -66,7 +66,7 @@ class ProductListDialog(activity: Activity) : BaseDialog<DialogProductBinding>(a
             viewHolder: ViewHolder<ItemCreateOrderProductDialogBinding>,
             item: OrderProduct,
             position: Int,
-            payloads: List<Any>
+            payloads: MutableList<Any>
         ) {
             viewHolder.viewBinding {
                 // logo_no_photo is passed as the fallback image for goodsUrl.

@@ -28,7 +28,7 @@ class MenuAdapter(data: ArrayList<ArrayList<MenuBean>>, val itemListener:(View,M
         viewHolder: ViewHolder<ItemRvBinding>,
         item: ArrayList<MenuBean>,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
     ) {
         viewHolder.viewBinding {
             // Five menu items per row within one group.

@@ -67,7 +67,7 @@ class StoreAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is BaseHomeViewHolder<*>)
+        if (holder is BaseHomeViewHolder<*, *>)
             // Only BaseHomeViewHolder rows are bound; empty holders keep their inflated state.
             holder.bind(data[position])
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.Specification;
+import com.normevex.plantmobile.model.inquirysheet.Specification;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.UserManuals;
+import com.normevex.plantmobile.model.inquirysheet.UserManuals;
 
 import java.util.List;
 

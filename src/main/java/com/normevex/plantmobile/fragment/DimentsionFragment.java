@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.GoodsDetailActivity;
 import com.normevex.plantmobile.adapter.DimentsionAdapter;
-import com.normevex.plantmobile.model.Specification;
+import com.normevex.plantmobile.model.inquirysheet.Specification;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.normevex.plantmobile.adapter.pinyin.PinyinUtils;
 import com.normevex.plantmobile.adapter.pinyin.SideBar;
 import com.normevex.plantmobile.adapter.pinyin.SortAdapter;
 import com.normevex.plantmobile.adapter.pinyin.SortModel;
-import com.normevex.plantmobile.model.Brand;
+import com.normevex.plantmobile.model.res.Brand;
 import com.normevex.plantmobile.net.BusinessBrandDetailsComm;
 import com.normevex.plantmobile.net.CommonCallback;
 

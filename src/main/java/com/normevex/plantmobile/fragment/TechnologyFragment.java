@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.GoodsDetailActivity;
 import com.normevex.plantmobile.adapter.TechnologyAdapter;
-import com.normevex.plantmobile.model.UserManuals;
+import com.normevex.plantmobile.model.inquirysheet.UserManuals;
 
 import java.util.List;
 

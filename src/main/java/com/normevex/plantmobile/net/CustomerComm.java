@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.CommodityResult;
 import com.normevex.plantmobile.model.FavoriteParam;
-import com.normevex.plantmobile.model.FavoriteResult;
+import com.normevex.plantmobile.model.homepage.FavoriteResult;
 import com.normevex.plantmobile.util.UserUtils;
 
 import java.util.HashMap;

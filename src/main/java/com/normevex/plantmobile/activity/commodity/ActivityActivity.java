@@ -26,7 +26,7 @@ import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.adapter.commodity.ActivityAreaAdapter;
-import com.normevex.plantmobile.adapter.commodity.ImagePageAdapter;
+import com.normevex.plantmobile.adapter.ImagePageAdapter;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.commodity.ActivityData;
 import com.normevex.plantmobile.net.CommonCallback;

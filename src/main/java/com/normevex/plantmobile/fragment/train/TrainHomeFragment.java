@@ -30,7 +30,7 @@ import com.normevex.plantmobile.activity.train.LecturerListActivity;
 import com.normevex.plantmobile.activity.train.SpecialReportListActivity;
 import com.normevex.plantmobile.activity.train.TrainActivity;
 import com.normevex.plantmobile.activity.train.TrainDataDownloadActivity;
-import com.normevex.plantmobile.adapter.commodity.ImagePageAdapter;
+import com.normevex.plantmobile.adapter.ImagePageAdapter;
 import com.normevex.plantmobile.adapter.train.TrainHomeClassAdapter;
 import com.normevex.plantmobile.adapter.train.TrainHomeClassCommentAdapter;
 import com.normevex.plantmobile.adapter.train.TrainHomeSeckillAdapter;

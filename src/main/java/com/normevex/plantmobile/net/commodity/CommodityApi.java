@@ -3,7 +3,7 @@ package com.normevex.plantmobile.net.commodity;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import com.normevex.plantmobile.model.BaseResult;
@@ -13,6 +13,7 @@ import com.normevex.plantmobile.model.commodity.AlipayBean;
 import com.normevex.plantmobile.model.commodity.AttributeAllModel;
 import com.normevex.plantmobile.model.commodity.BrandAllModel;
 import com.normevex.plantmobile.model.commodity.BrandModel;
+import com.normevex.plantmobile.model.commodity.CategoryTitleBean;
 import com.normevex.plantmobile.model.commodity.CollectionBean;
 import com.normevex.plantmobile.model.commodity.GroupBean;
 import com.normevex.plantmobile.model.commodity.MyGroupBean;
@@ -23,6 +24,7 @@ import com.normevex.plantmobile.model.commodity.ScreenAllModel;
 import com.normevex.plantmobile.model.commodity.SeriesModel;
 import com.normevex.plantmobile.model.commodity.SpuBean;
 import com.normevex.plantmobile.model.commodity.StateBean;
+import com.normevex.plantmobile.model.homepage.HomeOrderBean;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.CommonComm;
 
@@ -36,7 +38,7 @@ import java.util.Map;
  * typed with the response model.
  */
 public class CommodityApi extends CommonComm {
-    public CommodityApi(AppCompatActivity activity) {
+    public CommodityApi(FragmentActivity activity) {
         super(activity);
     }
 
@@ -233,5 +235,26 @@ public class CommodityApi extends CommonComm {
      */
     public void getMyReturnInfo(String id, CommonCallback<MyReturnInfoBean> callback) {
         get("front/consumer/order/groupActivity/myReturnCashInfo/" + id, null, callback);
+    }
+
+    /**
+     * 分类：品牌专区和前台类目树
+     */
+    public void getCategory(CommonCallback<CategoryTitleBean> callback) {
+        post("front/cross/commodity-user/app/category-sifting-sort", new HashMap<String, Object>(), callback);
+    }
+
+    /**
+     * 商城首页的订单状态
+     */
+    public void getOrder(CommonCallback<HomeOrderBean> callback) {
+        get("front/consumer/order/getUserOrderForHome", null, callback);
+    }
+
+    /**
+     * 快速选型商品列表
+     */
+    public void getSpuList(Map<String, Object> map, CommonCallback<SpuBean> callback) {
+        post("front/cross/commodity-user/app/category-quick-spu-list", map, callback);
     }
 }

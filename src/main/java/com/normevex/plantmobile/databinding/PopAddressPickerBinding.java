@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.view.personalcenter.AddressPickerView;
+import com.normevex.plantmobile.view.AddressPickerView;
 
 /**
  * A generated class which holds a reference to a layout file and all its views with ID.

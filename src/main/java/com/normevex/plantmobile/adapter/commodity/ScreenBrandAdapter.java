@@ -1,0 +1,62 @@
+package com.normevex.plantmobile.adapter.commodity;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normevex.plantmobile.databinding.ItemScreenCommonBinding;
+import com.normevex.plantmobile.model.commodity.BrandModel;
+
+import java.util.List;
+
+/**
+ * Brand cells of the screening dialog. A tap is only reported; the dialog decides what it selects.
+ */
+public class ScreenBrandAdapter extends RecyclerView.Adapter<ScreenBrandAdapter.Holder> {
+    private final Activity activity;
+    private final List<BrandModel> list;
+    private final ScreenBrandListener listener;
+
+    public ScreenBrandAdapter(Activity activity, List<BrandModel> list, ScreenBrandListener listener) {
+        this.activity = activity;
+        this.list = list;
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(ItemScreenCommonBinding.inflate(LayoutInflater.from(activity), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        BrandModel model = list.get(position);
+        holder.binding.txtName.setText(model.getName());
+        holder.binding.txtName.setSelected(model.isSelected());
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick(model, holder.getAdapterPosition());
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public interface ScreenBrandListener {
+        void onItemClick(BrandModel model, int position);
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        final ItemScreenCommonBinding binding;
+
+        Holder(ItemScreenCommonBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -232,9 +232,9 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
         rlytService.setOnClickListener(this);
 
         customerComm = new CommodityApi(getActivity());
-        consultationComm = new ConsultationComm(getActivity());
-        serviceComm = new ServiceComm(getActivity());
-        mineCollectApi = new MineCollectApi(getActivity());
+        consultationComm = new ConsultationComm(this);
+        serviceComm = new ServiceComm(this);
+        mineCollectApi = new MineCollectApi(this);
         knowledgeCommunityComm = new KnowledgeCommunityComm(getActivity());
         favoriteRV.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new FavoriteAdapter(commodityList);
@@ -1062,7 +1062,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    knowledgeCommunityComm.cancelUserCollect(Long.parseLong(sl.getCollectionId()), "FILE", new CommonCallback<BaseResult>(getActivity()) {
+                    knowledgeCommunityComm.cancelUserCollect(sl.getCollectionId(), "FILE", new CommonCallback<BaseResult>(getActivity()) {
                         @Override
                         public void onFailure(CommonModel body) {
                             super.onFailure(body);
@@ -1136,7 +1136,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             holder.rlytContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VideoDetailActivity.startVideoDetailActivity(getActivity(), Long.valueOf(list.get(position).getCollectionId()));
+                    VideoDetailActivity.startVideoDetailActivity(getActivity(), list.get(position).getCollectionId());
                 }
             });
         }
@@ -1174,7 +1174,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 public void onClick(DialogInterface dialog, int which) {
                     // Same as the document removal but with type "VIDEO"; on success the item
                     // leaves videoList.
-                    knowledgeCommunityComm.cancelUserCollect(Long.parseLong(sl.getCollectionId()), "VIDEO", new CommonCallback<BaseResult>(getActivity()) {
+                    knowledgeCommunityComm.cancelUserCollect(sl.getCollectionId(), "VIDEO", new CommonCallback<BaseResult>(getActivity()) {
                         @Override
                         public void onFailure(CommonModel body) {
                             super.onFailure(body);

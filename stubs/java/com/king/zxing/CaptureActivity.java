@@ -1,0 +1,20 @@
+/*
+ * Stand-in for ZXing-Lite (com.king.zxing.CaptureActivity). Camera scanning can't be had here:
+ * the activity tells the user and finishes at once with RESULT_CANCELED (no CameraScan.SCAN_RESULT).
+ */
+package com.king.zxing;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+public class CaptureActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Toast.makeText(this, "扫码功能不可用", Toast.LENGTH_SHORT).show();
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for MagicIndicator: the indicator drawn under the titles of a CommonNavigator.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    /** Bounds of each title, in navigator coordinates, after layout. */
+    void onPositionDataProvide(List<PositionData> dataList);
+}

@@ -56,7 +56,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
         }
-        init();
+        if (getParent() != null) {
+            init();
+        }
     }
 
     public CommonNavigatorAdapter getAdapter() {
@@ -65,13 +67,16 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
-        init();
+        if (getParent() != null) {
+            init();
+        }
     }
 
     public void setSmoothScroll(boolean smoothScroll) {
         this.smoothScroll = smoothScroll;
     }
 
+    /** Titles and indicator are built once the navigator is shown, and again on data changes. */
     @Override
     public void onAttachToMagicIndicator() {
         init();

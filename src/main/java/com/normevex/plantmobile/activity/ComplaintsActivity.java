@@ -23,7 +23,7 @@ import com.luck.picture.lib.tools.ToastManage;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.demand.BigImageActivity;
 import com.normevex.plantmobile.aliOss.OssUtils;
-import com.normevex.plantmobile.event.ImageDeleteEvent;
+import com.normevex.plantmobile.model.demand.ImageDeleteEvent;
 import com.normevex.plantmobile.model.AliOssIdParam;
 import com.normevex.plantmobile.model.AliOssSTSResult;
 import com.normevex.plantmobile.model.BaseResult;

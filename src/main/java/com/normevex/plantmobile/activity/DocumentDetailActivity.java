@@ -29,7 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.knowledge.CommentAdapter;
-import com.normevex.plantmobile.listener.SoftKeyBoardListener;
+import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.AliOssSvgResult;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.Commodity;

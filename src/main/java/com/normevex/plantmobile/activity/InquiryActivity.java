@@ -26,7 +26,7 @@ import android.widget.Toast;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.demand.BigImageActivity;
-import com.normevex.plantmobile.event.ImageDeleteEvent;
+import com.normevex.plantmobile.model.demand.ImageDeleteEvent;
 import com.normevex.plantmobile.model.Commodity;
 import com.normevex.plantmobile.model.DemandDetail;
 import com.normevex.plantmobile.model.ImgResult;

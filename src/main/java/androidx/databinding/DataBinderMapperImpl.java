@@ -1,27 +1,33 @@
-package android.databinding;
+package androidx.databinding;
 
 import android.util.SparseArray;
 import android.view.View;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.databinding.ActivityBookChapterBinding;
-import com.normevex.plantmobile.databinding.ActivityBookDetailBinding;
-import com.normevex.plantmobile.databinding.ActivityBookReadBinding;
+import com.normevex.plantmobile.databinding.ActivityBookChapterBindingImpl;
+import com.normevex.plantmobile.databinding.ActivityBookDetailBindingImpl;
+import com.normevex.plantmobile.databinding.ActivityBookReadBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityBrowerBinding;
-import com.normevex.plantmobile.databinding.ActivityCourseDetailBinding;
+import com.normevex.plantmobile.databinding.ActivityCourseDetailBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityHotProductBinding;
-import com.normevex.plantmobile.databinding.ActivityNewsDetailBinding;
-import com.normevex.plantmobile.databinding.ActivityRegisterProtocolBinding;
-import com.normevex.plantmobile.databinding.FragmentBookBriefBinding;
+import com.normevex.plantmobile.databinding.ActivityNewsDetailBindingImpl;
+import com.normevex.plantmobile.databinding.ActivityRegisterProtocolBindingImpl;
+import com.normevex.plantmobile.databinding.FragmentBookBriefBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentBookCommentBinding;
 import com.normevex.plantmobile.databinding.FragmentBookSyllabusBinding;
 import com.normevex.plantmobile.databinding.FragmentCourseCommentBinding;
-import com.normevex.plantmobile.databinding.FragmentCourseDetailBinding;
-import com.normevex.plantmobile.databinding.FragmentCourseSyllabusBinding;
+import com.normevex.plantmobile.databinding.FragmentCourseDetailBindingImpl;
+import com.normevex.plantmobile.databinding.FragmentCourseSyllabusBindingImpl;
+import com.normevex.plantmobile.databinding.FragmentMypageBinding;
+import com.normevex.plantmobile.databinding.FragmentProductBinding;
+import com.normevex.plantmobile.databinding.FragmentProductCategoryBinding;
+import com.normevex.plantmobile.databinding.PopupCategoryBinding;
+import com.normevex.plantmobile.databinding.PopupCommodityCategoryBinding;
+import com.normevex.plantmobile.databinding.SelectAllBinding;
 
 import java.util.HashMap;
 
-class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
     }
 
@@ -34,7 +40,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/activity_book_chapter_0".equals(tag)) {
-                    return new ActivityBookChapterBinding(bindingComponent, view);
+                    return new ActivityBookChapterBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_book_chapter is invalid. Received: " + tag);
             }
@@ -44,7 +50,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/activity_book_detail_0".equals(tag)) {
-                    return new ActivityBookDetailBinding(bindingComponent, view);
+                    return new ActivityBookDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_book_detail is invalid. Received: " + tag);
             }
@@ -54,7 +60,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/activity_book_read_0".equals(tag)) {
-                    return new ActivityBookReadBinding(bindingComponent, view);
+                    return new ActivityBookReadBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_book_read is invalid. Received: " + tag);
             }
@@ -74,7 +80,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/activity_course_detail_0".equals(tag)) {
-                    return new ActivityCourseDetailBinding(bindingComponent, view);
+                    return new ActivityCourseDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
             }
@@ -94,7 +100,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/activity_news_detail_0".equals(tag)) {
-                    return new ActivityNewsDetailBinding(bindingComponent, view);
+                    return new ActivityNewsDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
             }
@@ -104,7 +110,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/activity_register_protocol_0".equals(tag)) {
-                    return new ActivityRegisterProtocolBinding(bindingComponent, view);
+                    return new ActivityRegisterProtocolBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register_protocol is invalid. Received: " + tag);
             }
@@ -114,7 +120,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/fragment_book_brief_0".equals(tag)) {
-                    return new FragmentBookBriefBinding(bindingComponent, view);
+                    return new FragmentBookBriefBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_book_brief is invalid. Received: " + tag);
             }
@@ -154,7 +160,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/fragment_course_detail_0".equals(tag)) {
-                    return new FragmentCourseDetailBinding(bindingComponent, view);
+                    return new FragmentCourseDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_course_detail is invalid. Received: " + tag);
             }
@@ -164,9 +170,69 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/fragment_course_syllabus_0".equals(tag)) {
-                    return new FragmentCourseSyllabusBinding(bindingComponent, view);
+                    return new FragmentCourseSyllabusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_course_syllabus is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_mypage: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_mypage_0".equals(tag)) {
+                    return new FragmentMypageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_mypage is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_product: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_product_0".equals(tag)) {
+                    return new FragmentProductBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
+            }
+            case  R.layout.fragment_product_category: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/fragment_product_category_0".equals(tag)) {
+                    return new FragmentProductCategoryBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_product_category is invalid. Received: " + tag);
+            }
+            case  R.layout.popup_category: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/popup_category_0".equals(tag)) {
+                    return new PopupCategoryBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for popup_category is invalid. Received: " + tag);
+            }
+            case  R.layout.popup_commodity_category: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/popup_commodity_category_0".equals(tag)) {
+                    return new PopupCommodityCategoryBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for popup_commodity_category is invalid. Received: " + tag);
+            }
+            case  R.layout.select_all: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/select_all_0".equals(tag)) {
+                    return new SelectAllBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for select_all is invalid. Received: " + tag);
             }
             default:
                 return null;
@@ -203,7 +269,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
         static {
             sKeys.put("layout/activity_book_detail_0", com.normevex.plantmobile.R.layout.activity_book_detail);
@@ -220,6 +286,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_hot_product_0", com.normevex.plantmobile.R.layout.activity_hot_product);
             sKeys.put("layout/activity_course_detail_0", com.normevex.plantmobile.R.layout.activity_course_detail);
             sKeys.put("layout/fragment_course_comment_0", com.normevex.plantmobile.R.layout.fragment_course_comment);
+            sKeys.put("layout/fragment_mypage_0", com.normevex.plantmobile.R.layout.fragment_mypage);
+            sKeys.put("layout/fragment_product_0", com.normevex.plantmobile.R.layout.fragment_product);
+            sKeys.put("layout/fragment_product_category_0", com.normevex.plantmobile.R.layout.fragment_product_category);
+            sKeys.put("layout/popup_category_0", com.normevex.plantmobile.R.layout.popup_category);
+            sKeys.put("layout/popup_commodity_category_0", com.normevex.plantmobile.R.layout.popup_commodity_category);
+            sKeys.put("layout/select_all_0", com.normevex.plantmobile.R.layout.select_all);
         }
     }
 }

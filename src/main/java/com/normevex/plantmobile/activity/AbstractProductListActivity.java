@@ -10,7 +10,7 @@ import com.normevex.plantmobile.adapter.commodity.Content;
 import com.normevex.plantmobile.adapter.commodity.Head;
 import com.normevex.plantmobile.adapter.commodity.HeadAdapter;
 import com.normevex.plantmobile.adapter.commodity.NestedAdapter;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.Product;
 import com.normevex.plantmobile.model.ProductAttribute;
 import com.normevex.plantmobile.util.ObjectUtils;

@@ -42,7 +42,7 @@ import com.normevex.plantmobile.util.Logger;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

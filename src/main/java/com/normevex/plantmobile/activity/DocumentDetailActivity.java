@@ -32,7 +32,7 @@ import com.normevex.plantmobile.adapter.knowledge.CommentAdapter;
 import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.AliOssSvgResult;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.FileComment;
 import com.normevex.plantmobile.model.FileVideoTypeAttributeVo;
 import com.normevex.plantmobile.model.ImageModel;

@@ -31,7 +31,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.fragment.GoodsDetailFragment;
 import com.normevex.plantmobile.fragment.GoodsFragment;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.FavoriteParam;
 import com.normevex.plantmobile.model.FavoriteResult;
 import com.normevex.plantmobile.model.ImageModel;

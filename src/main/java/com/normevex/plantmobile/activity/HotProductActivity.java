@@ -11,7 +11,7 @@ import android.view.View;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.ProductListAdapter;
 import com.normevex.plantmobile.databinding.ActivityHotProductBinding;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.CommodityGroup;
 import com.normevex.plantmobile.model.CommodityGroupResult;
 import com.normevex.plantmobile.net.BusinessBrandDetailsComm;

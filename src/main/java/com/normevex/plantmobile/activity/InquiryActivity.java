@@ -27,7 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.demand.BigImageActivity;
 import com.normevex.plantmobile.model.demand.ImageDeleteEvent;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.DemandDetail;
 import com.normevex.plantmobile.model.ImgResult;
 import com.normevex.plantmobile.model.InquirySheet;
@@ -47,7 +47,7 @@ import com.normevex.plantmobile.util.Logger;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.normevex.plantmobile.view.SlideRecyclerView;
 
 import java.io.Serializable;

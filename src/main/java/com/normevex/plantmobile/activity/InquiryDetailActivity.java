@@ -35,7 +35,7 @@ import com.normevex.plantmobile.model.demand.ImageDeleteEvent;
 import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.BatchAcceptParam;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.ConfirmPurchaseParam;
 import com.normevex.plantmobile.model.DemandDetail;
 import com.normevex.plantmobile.model.FiveSPersonModel;
@@ -58,7 +58,7 @@ import com.normevex.plantmobile.util.ImageUtils;
 import com.normevex.plantmobile.util.Logger;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.knowledge.CommentVideoAdapter;
 import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.FileVideoTypeAttributeVo;
 import com.normevex.plantmobile.model.ImageModel;
 import com.normevex.plantmobile.model.RelevantInformation;

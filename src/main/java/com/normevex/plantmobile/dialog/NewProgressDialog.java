@@ -20,7 +20,11 @@ public class NewProgressDialog extends Dialog {
      * context must be an Activity; the cast throws ClassCastException otherwise.
      */
     public NewProgressDialog(Context context) {
-        super(context, R.style.LoadingDialog);
+        this(context, R.style.LoadingDialog);
+    }
+
+    public NewProgressDialog(Context context, int themeResId) {
+        super(context, themeResId);
         this.context = context;
         this.parentActivity = (Activity) context;
     }

@@ -33,7 +33,7 @@ import com.normevex.plantmobile.activity.VideoDetailActivity;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.CommodityResult;
 import com.normevex.plantmobile.model.DocumentCollect;
 import com.normevex.plantmobile.model.DocumentCollectResult;

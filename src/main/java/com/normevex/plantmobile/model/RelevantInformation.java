@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
+
 import java.util.List;
 
 /**

@@ -1,7 +1,7 @@
 package com.normevex.plantmobile.util;
 
 import com.orhanobut.hawk.Hawk;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 
 import java.util.ArrayList;
 import java.util.List;

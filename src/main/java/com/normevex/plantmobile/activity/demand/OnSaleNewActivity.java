@@ -56,7 +56,7 @@ import com.normevex.plantmobile.util.ScreenTool;
 import com.normevex.plantmobile.util.SelectListDialog;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.view.BottomAddressSelectPopupWindow;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -39,7 +39,7 @@ import com.normevex.plantmobile.net.demand.AlBaBaOSSUploadImageAPI;
 import com.normevex.plantmobile.util.DialogUtils;
 import com.normevex.plantmobile.util.Logger;
 import com.normevex.plantmobile.util.ObjectUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,6 +6,7 @@ import com.lorvinix.AppManager
 import com.lorvinix.LoginHandler
 import com.lorvinix.MVVMLibraryConfig
 import com.normevex.plantmobile.ui.activity.LoginActivity
+import com.normevex.plantmobile.util.BaseAppManager
 import com.normevex.plantmobile.util.CommonUtil
 import com.orhanobut.hawk.Hawk
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -43,6 +44,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(BaseAppManager.getInstance())
         Hawk.init(this).build()
         MVVMLibraryConfig.Builder(this)
             .setHttpHandler(NormevexHttpHandler())

@@ -34,7 +34,7 @@ import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.FavoriteParam;
 import com.normevex.plantmobile.model.FavoriteResult;
-import com.normevex.plantmobile.model.ImageModel;
+import com.normevex.plantmobile.model.inquirysheet.ImageModel;
 import com.normevex.plantmobile.model.InquiryCart;
 import com.normevex.plantmobile.model.SuposModel;
 import com.normevex.plantmobile.model.User;

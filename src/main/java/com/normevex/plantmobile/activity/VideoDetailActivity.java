@@ -33,7 +33,7 @@ import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.FileVideoTypeAttributeVo;
-import com.normevex.plantmobile.model.ImageModel;
+import com.normevex.plantmobile.model.inquirysheet.ImageModel;
 import com.normevex.plantmobile.model.RelevantInformation;
 import com.normevex.plantmobile.model.RelevantInformationResult;
 import com.normevex.plantmobile.model.SearchVideoCommentsResult;

@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.util
 
 import com.lorvinix.utils.L
+import com.normevex.plantmobile.NormevexHttpHandler
 import com.normevex.plantmobile.net.NormevexTrustManager
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -38,6 +39,7 @@ object OkHttpUtils {
                     .addInterceptor(HttpLoggingInterceptor {
                         L.json("json__",it)
                     }.setLevel(HttpLoggingInterceptor.Level.BODY))
+                    .addInterceptor(NormevexHttpHandler.SERVER_INTERCEPTOR)
                     .connectionSpecs(listOf(spec, ConnectionSpec.Builder(ConnectionSpec.CLEARTEXT).build()))
                     .sslSocketFactory(ssl.socketFactory, trustManager)
                     .build()

@@ -1,0 +1,7 @@
+package com.normevex.plantmobile.model;
+
+/**
+ * One entry of ChartListResult.
+ */
+public class ChartList {
+}

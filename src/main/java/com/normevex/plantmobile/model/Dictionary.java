@@ -1,0 +1,34 @@
+package com.normevex.plantmobile.model;
+
+/**
+ * An entry of a picker (area, classification, store): id, code and the value shown.
+ */
+public class Dictionary {
+    private int id;
+    private String code;
+    private String value;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

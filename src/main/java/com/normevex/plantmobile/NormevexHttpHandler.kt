@@ -59,7 +59,7 @@ class NormevexHttpHandler : HttpHandler {
     }
 
     override fun <T : HttpResponseModel<*>> handleResponse(t: T): Boolean {
-        if (CODE_TOKEN_INVALID == t.code) {
+        if (CODE_TOKEN_INVALID == t.getCode()) {
             tokenInvalid()
             return true
         }

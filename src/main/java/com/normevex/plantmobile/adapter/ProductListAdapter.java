@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.GoodsDetailActivity;
 import com.normevex.plantmobile.databinding.ItemCommodityBinding;
-import com.normevex.plantmobile.model.inquirysheet.Commodity;
+import com.normevex.plantmobile.model.Commodity;
 import com.normevex.plantmobile.model.ProductAttribute;
 import com.normevex.plantmobile.util.GlideTool;
 

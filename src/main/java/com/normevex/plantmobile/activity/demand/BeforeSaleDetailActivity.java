@@ -26,8 +26,8 @@ import com.normevex.plantmobile.multitype.demand.MineDemandNewPhotoNewViewBinder
 import com.normevex.plantmobile.multitype.demand.MineDemandNewPhotoViewBinder;
 import com.normevex.plantmobile.net.AlBaBaOSSUploadImageAPI;
 import com.normevex.plantmobile.net.DemandDispatchApi;
-import com.normevex.plantmobile.view.demand.DSelectorPopup;
-import com.normevex.plantmobile.dialog.NewProgressDialog;
+import com.normevex.plantmobile.util.DSelectorPopup;
+import com.normevex.plantmobile.view.NewProgressDialog;
 import java.util.ArrayList;
 
 import me.drakeet.multitype.MultiTypeAdapter;

@@ -7,12 +7,12 @@ interface ICalculator {
     /**
      * 数量
      */
-    val amount: Int
+    fun getAmount(): Int
 
     /**
      * 单价
      */
-    val unitPrice: String
+    fun getUnitPrice(): String?
 
-    val isValid: Boolean
+    fun isValid(): Boolean
 }

@@ -40,6 +40,6 @@ data class Spu(
         get() = name
 
     // Expired prices and non-standard items show "pending quote" instead of a price
-    override val originalPrice: CharSequence
+    override val originalPrice: CharSequence?
         get() = if (isSellingPriceExpire == true || commodityType?.contains("非标询价品") == true) "待询价" else StringUtils.formatPrice(minPrice, false)
 }

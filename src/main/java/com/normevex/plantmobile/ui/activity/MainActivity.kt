@@ -220,7 +220,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     fun scan(msg: String) = UserManager.ifLogin(this) {
-        PermissionUtils.request(this, msg, Manifest.permission.CAMERA) {
+        PermissionUtils.request(this, msg, arrayOf(Manifest.permission.CAMERA)) {
             if (it) {
                 startActivityForResult(
                     Intent(this, CaptureActivity::class.java),

@@ -71,7 +71,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
      */
     private fun showAgreementDialog() {
         val agreement = AgreementFragment()
-        agreement.agreementListener = this@WelcomeActivity
+        agreement.setAgreementListener(this@WelcomeActivity)
         agreement.show(supportFragmentManager)
     }
 
@@ -88,7 +88,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
                 } else {
                     appVersion = version
                     AppUpdateFragment.instance(version).also {
-                        it.appUpdateListener = this@WelcomeActivity
+                        it.setAppUpdateListener(this@WelcomeActivity)
                     }.show(supportFragmentManager)
                 }
             }

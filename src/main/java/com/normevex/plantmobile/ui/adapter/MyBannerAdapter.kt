@@ -30,9 +30,9 @@ class MyBannerAdapter<D>(
         // Android never gives a resource id of 0, so 0 here means no placeholder at all and load
         // is called without one.
         if (placeHolderImage==0){
-            holder.imageView.load(data.getImageUrl())
+            holder.imageView.load(data.imageUrl)
         }else{
-            holder.imageView.load(data.getImageUrl(),placeHolderImage)
+            holder.imageView.load(data.imageUrl,placeHolderImage)
         }
     }
 }

@@ -26,13 +26,13 @@ class NoDataTypeItem : ItemViewDelegate<ItemNoDataTypeBinding, Any> {
         viewHolder: ViewHolder<ItemNoDataTypeBinding>,
         item: Any,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // 去掉点击事件
         viewHolder.itemView.setOnClickListener(null)
         viewHolder.viewBinding {
             // The cast relies on isViewType accepting only NoData items.
-            tvNoData.text = (item as NoData).getText()
+            tvNoData.text = (item as NoData).text
         }
     }
 }

@@ -22,10 +22,10 @@ class OptionAdapter<T : BaseMultiOption>(
         viewHolder: ViewHolder<ItemFilterOptionBinding>,
         item: T,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
-            root.text = item.getShowText()
+            root.text = item.showText
             root.isSelected = item.optionSelected()
 
             root.setOnClickListener {
@@ -38,7 +38,7 @@ class OptionAdapter<T : BaseMultiOption>(
                     // Options are matched by getShowText, not by identity, so every option with
                     // the same text becomes selected.
                     data.forEach { t ->
-                        t.setOptionSelect(t.getShowText() == item.getShowText())
+                        t.setOptionSelect(t.showText == item.showText)
                     }
                     // Any row might have held the old selection, so all rows are redrawn.
                     notifyDataSetChanged()

@@ -69,8 +69,8 @@ class MainViewModel : BaseViewModel() {
                     // and its result or error is ignored.
                     val user = UserManager.user()
                     val params = ParamsBuilder()
-                        .put("name", user.getName())
-                        .put("phone", user.getMobile())
+                        .put("name", user.name)
+                        .put("phone", user.mobile)
                         .put("machineCode", code)
                     // The query id is the JSON of name, phone and machine code, encoded with
                     // Base64.DEFAULT and placed in the URL as it stands.

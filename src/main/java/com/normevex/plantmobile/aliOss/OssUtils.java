@@ -26,6 +26,7 @@ import com.normevex.plantmobile.activity.demand.ProjectImplementDetailActivity;
 import com.normevex.plantmobile.model.AliOssIdParam;
 import com.normevex.plantmobile.model.AliOssSTSResult;
 import com.normevex.plantmobile.model.DemandDetail;
+import com.normevex.plantmobile.model.inquirysheet.sysOssEntities;
 import com.normevex.plantmobile.multitype.demand.MineDemandNewPhoto;
 import com.normevex.plantmobile.net.AlBaBaOSSUploadImageAPI;
 import com.normevex.plantmobile.net.CommonCallback;
@@ -186,8 +187,8 @@ public class OssUtils {
                                     }
 
                                     @Override
-                                    public void afterFailure(String msg) {
-                                        super.afterFailure(msg);
+                                    public void afterFailure(int code) {
+                                        super.afterFailure(code);
                                     }
                                 });
                             }
@@ -203,6 +204,19 @@ public class OssUtils {
                 });
             }
         }
+    }
+
+    /**
+     * The demand screens take the ids as sysOssEntities.
+     */
+    private static List<sysOssEntities> toSysOssEntities(List<AliOssIdParam> ids) {
+        List<sysOssEntities> list = new ArrayList<>();
+        for (AliOssIdParam id : ids) {
+            sysOssEntities entity = new sysOssEntities();
+            entity.setAliOssId(String.valueOf(id.getAliOssId()));
+            list.add(entity);
+        }
+        return list;
     }
 
     /**
@@ -225,10 +239,10 @@ public class OssUtils {
         // passed is this instance's own field, which is cleared at the start of the next
         // multiUploadPicByPath call.
         if (context instanceof MineDemandNewActivity) {
-            ((MineDemandNewActivity) context).confirmUseAliOssId(aliOssIdList);
+            ((MineDemandNewActivity) context).confirmUseAliOssId(toSysOssEntities(aliOssIdList));
         }
         if (context instanceof MineDemandDetailsActivity) {
-            ((MineDemandDetailsActivity) context).confirmUseAliOssId(aliOssIdList);
+            ((MineDemandDetailsActivity) context).confirmUseAliOssId(toSysOssEntities(aliOssIdList));
         }
         if (context instanceof ComplaintsActivity) {
             ((ComplaintsActivity) context).confirmUseAliOssId(aliOssIdList);

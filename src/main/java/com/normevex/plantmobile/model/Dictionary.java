@@ -4,15 +4,15 @@ package com.normevex.plantmobile.model;
  * An entry of a picker (area, classification, store): id, code and the value shown.
  */
 public class Dictionary {
-    private int id;
+    private long id;
     private String code;
     private String value;
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 

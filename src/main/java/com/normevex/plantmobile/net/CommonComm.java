@@ -109,6 +109,14 @@ public abstract class CommonComm implements LifecycleObserver {
 
 
     /**
+     * Service name of the older subclasses, which still override it; the base URL passed to the
+     * constructor already points at the service, so nothing here reads it.
+     */
+    protected String getServiceName(Activity activity) {
+        return "";
+    }
+
+    /**
      * Skips activities that are gone or finishing, where showing a dialog can fail. Only
      * BaseActivity hosts get a loader.
      */

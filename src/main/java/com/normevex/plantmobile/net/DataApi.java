@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.model.train.BaseDeviceModel;
+import com.normevex.plantmobile.model.train.BaseLogsModel;
+import com.normevex.plantmobile.model.train.GatewayBaseModel;
+import com.normevex.plantmobile.model.train.WorkBillBaseModel;
 import com.normevex.plantmobile.util.meeting.DateUtil;
 
 import java.util.ArrayList;

@@ -112,6 +112,16 @@ public class GlideTool {
         });
     }
 
+    // 人员头像
+    public static void loadImagePerson(Context context, String url, ImageView imageView) {
+        loadHeadImage(context, url, imageView, true);
+    }
+
+    // 头像，不裁剪
+    public static void loadImageWithAvatar(Context context, String url, ImageView imageView) {
+        loadImageWithDefault(context, url, imageView, R.drawable.head_square);
+    }
+
     public static void loadImageWithDefault(Context context, String url, ImageView imageView, int image) {
         RequestOptions options = new RequestOptions().error(image).placeholder(image);
         Glide.with(context).load(toGlideUrl(url)).apply(options).into(imageView);

@@ -99,7 +99,7 @@ public class ClassifyPickerView extends RelativeLayout {
                     proviceList.clear();
                     for (DemandClassify temp : demandClassify) {
                         Dictionary dictionary = new Dictionary();
-                        dictionary.setId(temp.getId());
+                        dictionary.setId(Long.valueOf(temp.getId()));
                         String name = temp.getName();
                         dictionary.setValue(name);
                         proviceList.add(dictionary);
@@ -121,11 +121,11 @@ public class ClassifyPickerView extends RelativeLayout {
     private void getCityList() {
         cityList.clear();
         for (DemandClassify temp : demandClassify) {
-            if (mSelectProvice.getId() == temp.getId()) {
+            if (mSelectProvice.getId() == Long.valueOf(temp.getId())) {
                 if (temp.getChildren() != null) {
                     for (DemandClassify.ChildrenBean temp1 : temp.getChildren()) {
                         Dictionary dictionary = new Dictionary();
-                        dictionary.setId(temp1.getId());
+                        dictionary.setId(Long.valueOf(temp1.getId()));
                         dictionary.setValue(temp1.getName());
                         cityList.add(dictionary);
                     }

@@ -13,6 +13,8 @@ public class User {
     private String username;
     private String userName;
     private String mobile;
+    private String email;
+    private String salt;
     private String token;
     private String jwtStr;
     private String userType;
@@ -20,9 +22,12 @@ public class User {
     private String defaultAppcode;
     private String companyId;
     private String companyName;
+    private String customerId;
+    private String customerName;
+    private String userAvatarUrl;
     private String nameSpace;
     private List<String> appCodes;
-    private UserInfoEntity userInfoEntity;
+    private UserInfoEntityBean userInfoEntity;
 
     public String getUserId() {
         return userId;
@@ -36,6 +41,10 @@ public class User {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getUsername() {
         return username;
     }
@@ -46,6 +55,22 @@ public class User {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getSalt() {
+        return salt;
     }
 
     public String getToken() {
@@ -96,6 +121,22 @@ public class User {
         this.companyName = companyName;
     }
 
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public void setUserAvatarUrl(String userAvatarUrl) {
+        this.userAvatarUrl = userAvatarUrl;
+    }
+
     public String getNameSpace() {
         return nameSpace;
     }
@@ -104,16 +145,39 @@ public class User {
         return appCodes;
     }
 
-    public UserInfoEntity getUserInfoEntity() {
+    public UserInfoEntityBean getUserInfoEntity() {
         return userInfoEntity;
     }
 
-    public static class UserInfoEntity {
+    public void setUserInfoEntity(UserInfoEntityBean userInfoEntity) {
+        this.userInfoEntity = userInfoEntity;
+    }
+
+    public static class UserInfoEntityBean {
+        private String userNickname;
         private String userAvatarUrl;
+        private String userEmpiricalValue;
+        private String userEmpiricalLevel;
         private boolean experted;
+
+        public void setUserNickname(String userNickname) {
+            this.userNickname = userNickname;
+        }
 
         public String getUserAvatarUrl() {
             return userAvatarUrl;
+        }
+
+        public void setUserAvatarUrl(String userAvatarUrl) {
+            this.userAvatarUrl = userAvatarUrl;
+        }
+
+        public String getUserEmpiricalValue() {
+            return userEmpiricalValue;
+        }
+
+        public String getUserEmpiricalLevel() {
+            return userEmpiricalLevel;
         }
 
         public boolean isExperted() {

@@ -13,9 +13,9 @@ import com.normevex.plantmobile.databinding.ActivityHotProductBinding;
 import com.normevex.plantmobile.databinding.ActivityNewsDetailBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityRegisterProtocolBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentBookBriefBindingImpl;
-import com.normevex.plantmobile.databinding.FragmentBookCommentBinding;
-import com.normevex.plantmobile.databinding.FragmentBookSyllabusBinding;
-import com.normevex.plantmobile.databinding.FragmentCourseCommentBinding;
+import com.normevex.plantmobile.databinding.FragmentBookCommentBindingImpl;
+import com.normevex.plantmobile.databinding.FragmentBookSyllabusBindingImpl;
+import com.normevex.plantmobile.databinding.FragmentCourseCommentBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentCourseDetailBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentCourseSyllabusBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentMypageBinding;
@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/fragment_book_comment_0".equals(tag)) {
-                    return new FragmentBookCommentBinding(bindingComponent, view);
+                    return new FragmentBookCommentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_book_comment is invalid. Received: " + tag);
             }
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/fragment_book_syllabus_0".equals(tag)) {
-                    return new FragmentBookSyllabusBinding(bindingComponent, view);
+                    return new FragmentBookSyllabusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_book_syllabus is invalid. Received: " + tag);
             }
@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new RuntimeException("view must have a tag");
                 }
                 if ("layout/fragment_course_comment_0".equals(tag)) {
-                    return new FragmentCourseCommentBinding(bindingComponent, view);
+                    return new FragmentCourseCommentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_course_comment is invalid. Received: " + tag);
             }

@@ -29,8 +29,8 @@ import com.aliyun.svideo.common.utils.ToastUtils;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.FatAddPersonnelAdatper;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.FATpersonnel;
-import com.normevex.plantmobile.model.FatInfoResult;
+import com.normevex.plantmobile.model.demand.FATpersonnel;
+import com.normevex.plantmobile.model.demand.FatInfoResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.DemandDispatchApi;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.EngineeringServicesRecordData;
+import com.normevex.plantmobile.model.demand.EngineeringServicesRecordData;
 import com.normevex.plantmobile.view.train.LineTextView;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.FATpersonnel;
+import com.normevex.plantmobile.model.demand.FATpersonnel;
 
 import java.util.List;
 

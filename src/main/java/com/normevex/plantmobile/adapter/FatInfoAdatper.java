@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.FatInfoResult;
+import com.normevex.plantmobile.model.demand.FatInfoResult;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.tutorial.StaffSkillAdapter;
-import com.normevex.plantmobile.model.WorkStaffModel;
+import com.normevex.plantmobile.model.demand.WorkStaffModel;
 import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
 
@@ -27,9 +27,9 @@ public class MineDemandPersonelListAdapter extends RecyclerView.Adapter<MineDema
 
     private Context context;
     private int mPosition = -1;
-    public List<WorkStaffModel.DataBeanX.DataBean> personelList;
+    public List<WorkStaffModel.DataBean> personelList;
 
-    public MineDemandPersonelListAdapter(List<WorkStaffModel.DataBeanX.DataBean> personelList, Context context) {
+    public MineDemandPersonelListAdapter(List<WorkStaffModel.DataBean> personelList, Context context) {
         this.personelList = personelList;
         this.context = context;
     }
@@ -43,7 +43,7 @@ public class MineDemandPersonelListAdapter extends RecyclerView.Adapter<MineDema
 
     @Override
     public void onBindViewHolder(@NonNull MineDemandPersonelViewHolder mineDemandViewHolder, int position) {
-        WorkStaffModel.DataBeanX.DataBean dataBean = personelList.get(position);
+        WorkStaffModel.DataBean dataBean = personelList.get(position);
 
 
         GlideTool.loadImagePerson(context, dataBean.getUserAvatarURL(), mineDemandViewHolder.ivMineDemandPersonelAvatar);

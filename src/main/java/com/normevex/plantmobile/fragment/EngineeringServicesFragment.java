@@ -31,7 +31,7 @@ import com.normevex.plantmobile.adapter.DispatchLayout1Adapter;
 import com.normevex.plantmobile.adapter.demand.OrderAnnexAdapter;
 import com.normevex.plantmobile.adapter.demand.PhotoAdapter;
 import com.normevex.plantmobile.model.AnnexModel;
-import com.normevex.plantmobile.model.EngineeringServicesRecordData;
+import com.normevex.plantmobile.model.demand.EngineeringServicesRecordData;
 import com.normevex.plantmobile.model.SelectModel;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.DemandDispatchApi;

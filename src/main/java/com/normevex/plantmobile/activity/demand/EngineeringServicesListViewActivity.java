@@ -17,7 +17,7 @@ import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.adapter.DispatchLayout1Adapter;
 import com.normevex.plantmobile.adapter.demand.DispatchLayout2Adapter;
 import com.normevex.plantmobile.adapter.demand.DispatchLayout3Adapter;
-import com.normevex.plantmobile.model.EngineeringServicesRecordData;
+import com.normevex.plantmobile.model.demand.EngineeringServicesRecordData;
 
 import java.util.ArrayList;
 import java.util.List;

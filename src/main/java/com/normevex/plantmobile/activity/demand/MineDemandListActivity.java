@@ -45,7 +45,7 @@ import com.normevex.plantmobile.adapter.demand.BeforeSaleAdapter;
 import com.normevex.plantmobile.adapter.demand.MineDemandFilterCheckAdapter;
 import com.normevex.plantmobile.adapter.demand.SalingAdapter;
 import com.normevex.plantmobile.adapter.demand.SalingDemandAdapter;
-import com.normevex.plantmobile.fragment.demand.EmptyFragment;
+import com.normevex.plantmobile.fragment.EmptyFragment;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.demand.BeforeSaleListModel;

@@ -34,7 +34,7 @@ import com.normevex.plantmobile.model.AliOssSTSResult;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.CreatProjectDemandModel;
 import com.normevex.plantmobile.model.DemandDetail;
-import com.normevex.plantmobile.model.FatInfoResult;
+import com.normevex.plantmobile.model.demand.FatInfoResult;
 import com.normevex.plantmobile.model.ImgResult;
 import com.normevex.plantmobile.model.ProjectListResult;
 import com.normevex.plantmobile.model.SalingDemandDetailEditModel;

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
-import com.normevex.plantmobile.adapter.demand.PersonChoosesListItemAdapter;
+import com.normevex.plantmobile.adapter.PersonChoosesListItemAdapter;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.demand.NotAssignmentDeDemandModel;

@@ -31,7 +31,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.demand.MineDemandFilterCheckAdapter;
-import com.normevex.plantmobile.adapter.demand.MineDemandPersonelListAdapter;
+import com.normevex.plantmobile.adapter.MineDemandPersonelListAdapter;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.demand.CheckableBean;

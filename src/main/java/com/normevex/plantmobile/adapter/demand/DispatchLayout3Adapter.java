@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.EngineeringServicesRecordData;
+import com.normevex.plantmobile.model.demand.EngineeringServicesRecordData;
 import com.normevex.plantmobile.view.train.LineTextView;
 
 import java.util.List;

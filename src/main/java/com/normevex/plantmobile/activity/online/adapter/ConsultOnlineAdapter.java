@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.demand.BigImageActivity;
-import com.normevex.plantmobile.activity.online.model.ConsultOnlineRecord;
+import com.normevex.plantmobile.model.ConsultOnlineRecord;
 import com.normevex.plantmobile.util.GlideTool;
 
 import java.util.ArrayList;

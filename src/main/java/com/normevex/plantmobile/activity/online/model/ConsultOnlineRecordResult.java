@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.activity.online.model;
 
+import com.normevex.plantmobile.model.ConsultOnlineRecordData;
+
 /**
  * Wrapper whose data field carries the consult-record payload.
  */

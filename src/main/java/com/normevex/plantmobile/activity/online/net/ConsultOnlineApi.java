@@ -3,7 +3,7 @@ package com.normevex.plantmobile.activity.online.net;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.normevex.plantmobile.UserManager;
-import com.normevex.plantmobile.activity.online.model.ConsultOnlineRecordData;
+import com.normevex.plantmobile.model.ConsultOnlineRecordData;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.CommonComm;
 

@@ -25,7 +25,7 @@ import com.normevex.plantmobile.multitype.demand.MineDemandNewPhotoNewViewBinder
 import com.normevex.plantmobile.multitype.demand.MineDemandNewPhotoViewBinder;
 import com.normevex.plantmobile.net.AlBaBaOSSUploadImageAPI;
 import com.normevex.plantmobile.net.DemandDispatchApi;
-import com.normevex.plantmobile.util.DSelectorPopup;
+import com.normevex.plantmobile.view.demand.DSelectorPopup;
 import com.normevex.plantmobile.view.NewProgressDialog;
 import java.util.ArrayList;
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -2907,10 +2907,8 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
      * button acts according to popwindowType, plus the date and option pickers that fill its fields.
      */
 
-    String price, priceToo, diffPriceReason;
 
 
-    private String planEndTime, planStartTime, realEndTime, realStartTime;
     //  5.服务人员填写验收信息  6.服务人员修改验收信息  7.经理退回重报  8. 合同签署-结算价格确定
     @Override
     public void onClick(View v) {

@@ -18,7 +18,7 @@ import com.lorvinix.utils.L;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.adapter.demand.BigImgPagerAdapter;
-import com.normevex.plantmobile.listener.demand.RecyclerViewPageChangeListenerHelper;
+import com.normevex.plantmobile.listener.RecyclerViewPageChangeListenerHelper;
 import com.normevex.plantmobile.model.demand.ImageDeleteEvent;
 
 import java.util.ArrayList;

@@ -2799,7 +2799,6 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
      * All four price watchers share these two fields and overwrite them on every edit. They hold
      * only the last trimmed pair read by whichever watcher fired most recently.
      */
-    String price,priceToo;
 
     /**
      * The score is the number of leading attitude stars to show as checked, from 0 to 5. For
@@ -3103,7 +3102,6 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
      * dialogViewShow decides which one is visible.
      */
 
-    private String planStartTime, planEndTime, realStartTime, realEndTime;
 
     /**
      * Opens the panel for the given type: 0 confirm receipt, 1 complaint, 2 initiate signing, 3
@@ -3735,7 +3733,6 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
             Toaster.show("请选择派遣的伺服人员");
         }
     }
-    String price,priceToo,diffPriceReason;
 
     private void setUpBillingMethod(final View view) {
         ImTool.closeKeyBoard(this);

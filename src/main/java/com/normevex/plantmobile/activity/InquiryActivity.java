@@ -48,7 +48,7 @@ import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.view.NewProgressDialog;
-import com.normevex.plantmobile.view.SlideRecyclerView;
+import com.normevex.plantmobile.view.inquirysheet.SlideRecyclerView;
 
 import java.io.Serializable;
 import java.util.ArrayList;

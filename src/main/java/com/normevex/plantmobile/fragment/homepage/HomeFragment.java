@@ -47,7 +47,7 @@ import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.CommonBrowserActivity;
-import com.normevex.plantmobile.activity.NormevexApplication;
+import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.activity.commodity.ActivityActivity;
 import com.normevex.plantmobile.activity.commodity.CollectActivity;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment {
         //获取用户当前IP
         Thread thread = new Thread(() -> {
             if (!TextUtils.isEmpty(getIpAddress())) {
-                NormevexApplication.ipAddress = getIpAddress();
+                App.ipAddress = getIpAddress();
             }
         });
         thread.start();

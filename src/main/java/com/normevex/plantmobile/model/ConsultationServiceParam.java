@@ -1,0 +1,18 @@
+package com.normevex.plantmobile.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConsultationServiceParam {
+    private String userId;
+    private List<ConsultationService> solutionCollection;
+    { solutionCollection = new ArrayList<>(); }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public List<ConsultationService> getSolutionCollection() {
+        return solutionCollection;
+    }
+}

@@ -1,0 +1,19 @@
+package com.normevex.plantmobile.model;
+
+public class ConsultationSolve {
+    private String solutionId;
+    private String key;
+    private String title;
+
+    public void setSolutionId(String solutionId) {
+        this.solutionId = solutionId;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,60 @@
+package com.normevex.plantmobile.model;
+
+import java.util.List;
+
+public class InquirySheetOperate {
+
+    public static class ResultBean {
+        private String id;
+        private String inquiryNo;
+        private String createTime;
+        private String userName;
+        private String userMobile;
+        private String userCompany;
+        private String userServiceShopName;
+        private String agentName;
+        private int status;
+        private boolean check;
+        public boolean getCheck() { return check; }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getInquiryNo() {
+            return inquiryNo;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserMobile() {
+            return userMobile;
+        }
+
+        public String getUserCompany() {
+            return userCompany;
+        }
+
+        public String getUserServiceShopName() {
+            return userServiceShopName;
+        }
+
+        public String getAgentName() {
+            return agentName;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+}

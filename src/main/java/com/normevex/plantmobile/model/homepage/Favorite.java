@@ -1,0 +1,4 @@
+package com.normevex.plantmobile.model.homepage;
+
+public class Favorite {
+}

@@ -1,0 +1,7 @@
+package com.normevex.plantmobile.model.inquirysheet;
+
+public class InquirySheetOperate {
+
+    public static class ResultBean {
+    }
+}

@@ -137,11 +137,12 @@ public class BeforSaleDetailResult {
         }
 
         public static class OssFilesBean {
-            private String id;
+            private long id;
             private String objectName;
             private String fileName;
+            private String fileType;
 
-            public String getId() {
+            public long getId() {
                 return id;
             }
 
@@ -151,6 +152,10 @@ public class BeforSaleDetailResult {
 
             public String getFileName() {
                 return fileName;
+            }
+
+            public String getFileType() {
+                return fileType;
             }
         }
 

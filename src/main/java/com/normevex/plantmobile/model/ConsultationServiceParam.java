@@ -5,8 +5,7 @@ import java.util.List;
 
 public class ConsultationServiceParam {
     private String userId;
-    private List<ConsultationService> solutionCollection;
-    { solutionCollection = new ArrayList<>(); }
+    private List<ConsultationService> solutionCollection = new ArrayList<>();
 
     public void setUserId(String userId) {
         this.userId = userId;

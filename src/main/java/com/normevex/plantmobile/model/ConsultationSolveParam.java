@@ -5,8 +5,7 @@ import java.util.List;
 
 public class ConsultationSolveParam {
     private String userId;
-    private List<ConsultationSolve> solutionCollection;
-    { solutionCollection = new ArrayList<>(); }
+    private List<ConsultationSolve> solutionCollection = new ArrayList<>();
 
     public void setUserId(String userId) {
         this.userId = userId;

@@ -3,15 +3,41 @@ package com.normevex.plantmobile.model;
 public class DemandDetail {
 
     public static class OssFilesBean {
-        private String id;
+        private long id;
         private String objectName;
+        private String fileName;
+        private String fileType;
 
-        public String getId() {
+        public long getId() {
             return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
         }
 
         public String getObjectName() {
             return objectName;
+        }
+
+        public void setObjectName(String objectName) {
+            this.objectName = objectName;
+        }
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public void setFileName(String fileName) {
+            this.fileName = fileName;
+        }
+
+        public String getFileType() {
+            return fileType;
+        }
+
+        public void setFileType(String fileType) {
+            this.fileType = fileType;
         }
     }
 

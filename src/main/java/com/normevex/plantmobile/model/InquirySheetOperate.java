@@ -15,7 +15,6 @@ public class InquirySheetOperate {
         private String agentName;
         private int status;
         private boolean check;
-        public boolean getCheck() { return check; }
 
         public String getId() {
             return id;
@@ -55,6 +54,10 @@ public class InquirySheetOperate {
 
         public void setCheck(boolean check) {
             this.check = check;
+        }
+
+        public boolean getCheck() {
+            return check;
         }
     }
 }

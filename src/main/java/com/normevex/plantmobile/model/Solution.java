@@ -3,23 +3,22 @@ package com.normevex.plantmobile.model;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Solution {
-    private String id;
-    private String pid;
+public class Solution implements Comparable<Solution> {
+    private Long id;
+    private Long pid;
     private String name;
     private String thumbnailUrl;
     private String labelChartUrl;
     private boolean childNode;
     private List<Solution> children;
     private List<SysOssEntitiesBean> sysOssEntities;
-    private List<Long> categoryTree;
-    { categoryTree = new ArrayList<>(); }
+    private List<Long> categoryTree = new ArrayList<>();
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 
-    public String getPid() {
+    public Long getPid() {
         return pid;
     }
 
@@ -49,6 +48,16 @@ public class Solution {
 
     public List<Long> getCategoryTree() {
         return categoryTree;
+    }
+
+    /**
+     * Orders by name; a missing name sorts first.
+     */
+    @Override
+    public int compareTo(Solution other) {
+        String a = name == null ? "" : name;
+        String b = other.name == null ? "" : other.name;
+        return a.compareTo(b);
     }
 
     public static class SysOssEntitiesBean {

@@ -41,9 +41,19 @@ public class Solution {
 
     public static class SysOssEntitiesBean {
         private String url;
+        private String fileName;
+        private String fileType;
 
         public String getUrl() {
             return url;
+        }
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public String getFileType() {
+            return fileType;
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.normevex.plantmobile.model.homepage;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SolutionList {
+public class SolutionList implements Serializable {
     private String solutionId;
     private String serviceId;
     private String solutionName;

@@ -148,9 +148,14 @@ public class InquiryDetail {
     }
 
     public static class SysOssEntitiesBean {
+        private int id;
         private String url;
         private String fileName;
         private String fileType;
+
+        public int getId() {
+            return id;
+        }
 
         public String getUrl() {
             return url;

@@ -5,7 +5,7 @@ import java.util.List;
 public class InquirySheetOperate {
 
     public static class ResultBean {
-        private String id;
+        private long id;
         private String inquiryNo;
         private String createTime;
         private String userName;
@@ -16,7 +16,7 @@ public class InquirySheetOperate {
         private int status;
         private boolean check;
 
-        public String getId() {
+        public long getId() {
             return id;
         }
 

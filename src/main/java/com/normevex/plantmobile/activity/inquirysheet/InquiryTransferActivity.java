@@ -17,7 +17,7 @@ import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.inquirysheet.InquirySheet;
 import com.normevex.plantmobile.net.CommonCallback;
-import com.normevex.plantmobile.net.inquirysheet.InquiryComm;
+import com.normevex.plantmobile.net.InquiryComm;
 import com.normevex.plantmobile.view.personalcenter.BottomAddressSelectPopupWindow;
 
 import java.util.List;

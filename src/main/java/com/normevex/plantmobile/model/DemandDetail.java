@@ -42,5 +42,30 @@ public class DemandDetail {
     }
 
     public static class HistoryAcceptanceBean {
+        private String acceptanceUserName;
+        private String acceptanceUserMobile;
+        private String acceptanceUserCode;
+        private String acceptanceUserPic;
+        private String acceptanceTime;
+
+        public String getAcceptanceUserName() {
+            return acceptanceUserName;
+        }
+
+        public String getAcceptanceUserMobile() {
+            return acceptanceUserMobile;
+        }
+
+        public String getAcceptanceUserCode() {
+            return acceptanceUserCode;
+        }
+
+        public String getAcceptanceUserPic() {
+            return acceptanceUserPic;
+        }
+
+        public String getAcceptanceTime() {
+            return acceptanceTime;
+        }
     }
 }

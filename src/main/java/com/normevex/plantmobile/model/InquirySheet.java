@@ -6,7 +6,7 @@ import java.util.List;
 public class InquirySheet implements Serializable {
     private long id;
     private long userId;
-    private String inquiryNo;
+    private Long inquiryNo;
     private String createTime;
     private String userName;
     private String userMobile;
@@ -25,7 +25,7 @@ public class InquirySheet implements Serializable {
         return userId;
     }
 
-    public String getInquiryNo() {
+    public Long getInquiryNo() {
         return inquiryNo;
     }
 

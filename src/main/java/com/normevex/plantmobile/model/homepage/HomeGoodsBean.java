@@ -35,7 +35,7 @@ public class HomeGoodsBean {
         public static class CommoditySpuVoBean implements Serializable {
             private String name;
             private String commodityType;
-            private String minPrice;
+            private Double minPrice;
 
             public String getName() {
                 return name;
@@ -45,7 +45,7 @@ public class HomeGoodsBean {
                 return commodityType;
             }
 
-            public String getMinPrice() {
+            public Double getMinPrice() {
                 return minPrice;
             }
         }

@@ -119,7 +119,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
         dataList.clear();
         // The id passed here is the sheet id, which ConsultListActivity copies onto the
         // Consultation.
-        consultationComm.findConsultDetailBvId(consultation.getId(), new CommonCallback<ConsultationSheet>(this) {
+        consultationComm.findConsultDetailBvId(Long.parseLong(consultation.getId()), new CommonCallback<ConsultationSheet>(this) {
             @Override
             public void onSucceed(List<ConsultationSheet> list) {
                 // Only the first returned sheet is used. If it has no attachment list, the grid
@@ -145,7 +145,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
                     // The solution branch fills solutionId and tags the launch "solve". The
                     // service branch below fills serviceId and tags it "service". Otherwise both
                     // build the same SolutionList.
-                    consultationComm.findSolutionBySolutionId(consultation.getSolutionId(), new CommonCallback<Solution>(this) {
+                    consultationComm.findSolutionBySolutionId(Long.parseLong(consultation.getSolutionId()), new CommonCallback<Solution>(this) {
                         @Override
                         public void onSucceed(List<Solution> list) {
                             // An empty or null result opens nothing.
@@ -174,7 +174,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
                         }
                     });
                 } else if (type == 1) {
-                    serviceComm.findServiceByServiceId(consultation.getServiceId(), new CommonCallback<Solution>(this) {
+                    serviceComm.findServiceByServiceId(Long.parseLong(consultation.getServiceId()), new CommonCallback<Solution>(this) {
                         @Override
                         public void onSucceed(List<Solution> list) {
                             if (list != null && list.size() > 0) {

@@ -303,7 +303,7 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
     }
 
     private void initListener() {
-        newPhotoNewViewBinder.setOnItemClickListenere((item, pos) -> {
+        newPhotoNewViewBinder.setOnItemClickListenere(() -> {
             //点击添加图片的按钮
             selectPhoto();
         });

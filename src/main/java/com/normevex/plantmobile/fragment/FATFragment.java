@@ -31,7 +31,7 @@ import com.normevex.plantmobile.activity.meeting.MeetingHomePageActivity;
 import com.normevex.plantmobile.adapter.FatInfoAdatper;
 import com.normevex.plantmobile.adapter.demand.OrderAnnexAdapter;
 import com.normevex.plantmobile.adapter.demand.PhotoAdapter;
-import com.normevex.plantmobile.model.demand.AnnexModel;
+import com.normevex.plantmobile.model.AnnexModel;
 import com.normevex.plantmobile.model.demand.FatInfoResult;
 import com.normevex.plantmobile.model.SelectModel;
 import com.normevex.plantmobile.net.CommonCallback;

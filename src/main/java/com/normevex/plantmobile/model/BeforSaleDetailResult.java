@@ -161,17 +161,47 @@ public class BeforSaleDetailResult {
 
         public static class RecordBean {
             private String createTime;
+            private String operationContent;
+            private String userContent;
 
             public String getCreateTime() {
                 return createTime;
+            }
+
+            public String getOperationContent() {
+                return operationContent;
+            }
+
+            public String getUserContent() {
+                return userContent;
             }
         }
 
         public static class HistoryAcceptanceBean {
             private String acceptanceUserName;
+            private String acceptanceUserMobile;
+            private String acceptanceUserCode;
+            private String acceptanceUserAvatar;
+            private String createTime;
 
             public String getAcceptanceUserName() {
                 return acceptanceUserName;
+            }
+
+            public String getAcceptanceUserMobile() {
+                return acceptanceUserMobile;
+            }
+
+            public String getAcceptanceUserCode() {
+                return acceptanceUserCode;
+            }
+
+            public String getAcceptanceUserAvatar() {
+                return acceptanceUserAvatar;
+            }
+
+            public String getCreateTime() {
+                return createTime;
             }
         }
 
@@ -211,6 +241,7 @@ public class BeforSaleDetailResult {
 
     public static class ServiceListBean {
         private String id;
+        private String serviceId;
         private String realStartTime;
         private String realEndTime;
         private String serviceContent;
@@ -219,6 +250,10 @@ public class BeforSaleDetailResult {
 
         public String getId() {
             return id;
+        }
+
+        public String getServiceId() {
+            return serviceId;
         }
 
         public String getRealStartTime() {
@@ -243,7 +278,7 @@ public class BeforSaleDetailResult {
     }
 
     public static class ServeAcceptanceBean {
-        private String id;
+        private long id;
         private String acceptanceId;
         private String acceptanceUserId;
         private String acceptanceUserName;
@@ -257,7 +292,7 @@ public class BeforSaleDetailResult {
         private String planEndTime;
         private List<DataBean.OssFilesBean> ossFiles;
 
-        public String getId() {
+        public long getId() {
             return id;
         }
 

@@ -3,25 +3,70 @@ package com.normevex.plantmobile.model;
 import java.util.List;
 
 public class ConsultationRecord {
+    private long id;
+    private String consultationNo;
+    private String userName;
+    private String userServiceShopName;
+    private String clientManagerName;
+    private String userCompany;
+    private String urgeTime;
+    private String createTime;
+    private int status;
     private List<DataBean> data;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getConsultationNo() {
+        return consultationNo;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserServiceShopName() {
+        return userServiceShopName;
+    }
+
+    public String getClientManagerName() {
+        return clientManagerName;
+    }
+
+    public String getUserCompany() {
+        return userCompany;
+    }
+
+    public String getUrgeTime() {
+        return urgeTime;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public int getStatus() {
+        return status;
+    }
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String id;
+        private String consultationId;
         private String consultationNo;
         private String userName;
-        private String userServiceShopName;
-        private String clientManagerName;
-        private String userCompany;
+        private String deptName;
+        private String acceptancePersonName;
+        private String companyName;
         private String urgeTime;
         private String createTime;
-        private int status;
+        private String status;
 
-        public String getId() {
-            return id;
+        public String getConsultationId() {
+            return consultationId;
         }
 
         public String getConsultationNo() {
@@ -32,16 +77,16 @@ public class ConsultationRecord {
             return userName;
         }
 
-        public String getUserServiceShopName() {
-            return userServiceShopName;
+        public String getDeptName() {
+            return deptName;
         }
 
-        public String getClientManagerName() {
-            return clientManagerName;
+        public String getAcceptancePersonName() {
+            return acceptancePersonName;
         }
 
-        public String getUserCompany() {
-            return userCompany;
+        public String getCompanyName() {
+            return companyName;
         }
 
         public String getUrgeTime() {
@@ -52,7 +97,7 @@ public class ConsultationRecord {
             return createTime;
         }
 
-        public int getStatus() {
+        public String getStatus() {
             return status;
         }
     }

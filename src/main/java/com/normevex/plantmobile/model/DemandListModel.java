@@ -1,7 +1,7 @@
 package com.normevex.plantmobile.model;
 
 public class DemandListModel {
-    private String id;
+    private Long id;
     private String demandCode;
     private String operator;
     private String exceptionType;
@@ -13,7 +13,7 @@ public class DemandListModel {
     private int demandStatus;
     private int serviceStatus;
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 

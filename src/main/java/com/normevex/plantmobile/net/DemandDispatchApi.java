@@ -1744,7 +1744,7 @@ public class DemandDispatchApi extends CommonComm {
      * @param callback
      */
     public void getProjectList(CommonCallback<ProjectListResult> callback) {
-        get("/admin/insale/projectdemand/checkProject", new Object(), callback);
+        get("/admin/insale/projectdemand/checkProject", null, callback);
     }
 
     /**
@@ -1802,7 +1802,7 @@ public class DemandDispatchApi extends CommonComm {
      * @param callback
      */
     public void getSalingDemandDetail(String id, CommonCallback<SalingDemandDtailModel> callback) {
-        get("insale/projectdemand/info/" + id, new Object(), callback);
+        get("insale/projectdemand/info/" + id, null, callback);
     }
 
     /**

@@ -40,7 +40,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import butterknife.ButterKnife;
 import com.google.gson.Gson;
-import com.normevex.plantmobile.model.DemandDetail;
+import com.normevex.plantmobile.model.demand.DemandDetail;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.util.DemandUtils;
 import com.normevex.plantmobile.util.GlideTool;
@@ -2047,8 +2047,8 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
 
         // Only the binder for new photo slots opens the picker. The other two binders open the
         // large-image page instead.
-        newPhotoNewViewBinder.setOnItemClickListenere((s, i) -> {
-            selectPhoto(s, i);
+        newPhotoNewViewBinder.setOnItemClickListenere(() -> {
+            selectPhoto();
         });
         newPhotoViewBinder.setOnItemClickListenere((s, i) -> {
             toBigImgPage(i);
@@ -4693,7 +4693,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                         public void onClick(View v) {
                             // The forward screen is opened with mode 4, the acceptance id as a
                             // Long, and this demand's id.
-                            ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, 4, Long.valueOf(demandDetail.getServiceAcceptance().getAcceptanceId()), demandId);
+                            ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, 4, demandDetail.getServiceAcceptance().getAcceptanceId(), String.valueOf(demandId));
                         }
                     });
                     btn2.setVisibility(View.VISIBLE);
@@ -4891,7 +4891,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                     btn1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, 4, Long.valueOf(demandDetail.getServiceAcceptance().getAcceptanceId()), demandId);
+                            ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, 4, demandDetail.getServiceAcceptance().getAcceptanceId(), String.valueOf(demandId));
                         }
                     });
                     btn2.setVisibility(View.VISIBLE);

@@ -1235,7 +1235,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
             mineDemandListViewHolder.llMineDemandListItemParent.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View v) {
-                    MineDemandDetailsActivity.start(BeforeSaleListActivity.this, m.getId(), managerHasServerFunction, true);
+                    MineDemandDetailsActivity.start(BeforeSaleListActivity.this, String.valueOf(m.getId()), userType, managerHasServerFunction, true);
                 }
             });
 

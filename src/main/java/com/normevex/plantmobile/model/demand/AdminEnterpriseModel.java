@@ -31,7 +31,7 @@ public class AdminEnterpriseModel {
                 private String userAvatarUrl;
                 private String userNickname;
                 private String username;
-                private boolean customerAccount;
+                private int customerAccount;
                 private boolean check;
 
                 public long getUserId() {
@@ -62,16 +62,16 @@ public class AdminEnterpriseModel {
                     return username;
                 }
 
-                public boolean isCustomerAccount() {
-                    return customerAccount;
-                }
-
                 public boolean isCheck() {
                     return check;
                 }
 
                 public void setCheck(boolean check) {
                     this.check = check;
+                }
+
+                public int isCustomerAccount() {
+                    return customerAccount;
                 }
             }
         }

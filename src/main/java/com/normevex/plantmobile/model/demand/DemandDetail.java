@@ -247,20 +247,40 @@ public class DemandDetail {
             return acceptanceUserName;
         }
 
+        public void setAcceptanceUserName(String acceptanceUserName) {
+            this.acceptanceUserName = acceptanceUserName;
+        }
+
         public String getAcceptanceUserMobile() {
             return acceptanceUserMobile;
+        }
+
+        public void setAcceptanceUserMobile(String acceptanceUserMobile) {
+            this.acceptanceUserMobile = acceptanceUserMobile;
         }
 
         public String getAcceptanceUserCode() {
             return acceptanceUserCode;
         }
 
+        public void setAcceptanceUserCode(String acceptanceUserCode) {
+            this.acceptanceUserCode = acceptanceUserCode;
+        }
+
         public String getAcceptanceUserPic() {
             return acceptanceUserPic;
         }
 
+        public void setAcceptanceUserPic(String acceptanceUserPic) {
+            this.acceptanceUserPic = acceptanceUserPic;
+        }
+
         public String getAcceptanceTime() {
             return acceptanceTime;
+        }
+
+        public void setAcceptanceTime(String acceptanceTime) {
+            this.acceptanceTime = acceptanceTime;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.model.demand;
 
+import com.normevex.plantmobile.model.AnnexModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 

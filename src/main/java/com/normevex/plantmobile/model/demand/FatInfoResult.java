@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.model.demand;
 
+import com.normevex.plantmobile.model.AnnexModel;
 import java.util.List;
 
 /**

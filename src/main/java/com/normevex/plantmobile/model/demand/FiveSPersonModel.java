@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.model.demand;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class FiveSPersonModel {
@@ -18,7 +19,7 @@ public class FiveSPersonModel {
                 return data;
             }
 
-            public static class DataBean {
+            public static class DataBean implements Serializable {
                 private long userId;
                 private String name;
                 private String mobile;

@@ -7,7 +7,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.model.AliOssIdParam;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.BeforSaleDetailResult;
-import com.normevex.plantmobile.model.BeforeSaleListModel;
+import com.normevex.plantmobile.model.demand.BeforeSaleListModel;
 import com.normevex.plantmobile.model.CreatProjectDemandModel;
 import com.normevex.plantmobile.model.CustomInfoBase;
 import com.normevex.plantmobile.model.CustomerInfoBeforeResult;

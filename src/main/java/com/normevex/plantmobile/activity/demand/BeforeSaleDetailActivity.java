@@ -40,7 +40,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import butterknife.ButterKnife;
 import com.google.gson.Gson;
-import com.normevex.plantmobile.model.demand.DemandDetail;
+import com.normevex.plantmobile.model.DemandDetail;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.util.DemandUtils;
 import com.normevex.plantmobile.util.GlideTool;
@@ -1241,7 +1241,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
             // reader of getServiceAcceptanceHisList sees the reversed order.
             Collections.reverse(serveAcceptanceList1);
         }
-        List<DemandDetail.HistoryAcceptanceBean> personList = new ArrayList<>();
+        List<com.normevex.plantmobile.model.demand.DemandDetail.HistoryAcceptanceBean> personList = new ArrayList<>();
 
 
         if (serveAcceptanceList1 != null && serveAcceptanceList1.size() > 0) {
@@ -1249,7 +1249,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                 // History entries are copied into DemandDetail.HistoryAcceptanceBean, the type
                 // passed to PersonnelTurnoverActivity.start. Each entry's createTime becomes
                 // acceptanceTime.
-                DemandDetail.HistoryAcceptanceBean historyAcceptance = new DemandDetail.HistoryAcceptanceBean();
+                com.normevex.plantmobile.model.demand.DemandDetail.HistoryAcceptanceBean historyAcceptance = new com.normevex.plantmobile.model.demand.DemandDetail.HistoryAcceptanceBean();
                 historyAcceptance.setAcceptanceUserName(historyAcceptanceList.getAcceptanceUserName());
                 historyAcceptance.setAcceptanceUserMobile(historyAcceptanceList.getAcceptanceUserMobile());
                 historyAcceptance.setAcceptanceUserCode(historyAcceptanceList.getAcceptanceUserCode());

@@ -44,7 +44,7 @@ import com.normevex.plantmobile.adapter.demand.SalingAdapter;
 import com.normevex.plantmobile.fragment.EmptyFragment;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.BeforeSaleListModel;
+import com.normevex.plantmobile.model.demand.BeforeSaleListModel;
 import com.normevex.plantmobile.model.CheckableBean;
 import com.normevex.plantmobile.model.CustomInfoBase;
 import com.normevex.plantmobile.model.DemandListModel;
@@ -1285,7 +1285,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                 @Override
                 public void onClick(android.view.View v) {
                     mineDemandListViewHolder.swipeMenuLayout.smoothClose();
-                    MineDemandNewActivity.start(getApplicationContext(), 1, 0, m.getId());
+                    MineDemandNewActivity.start(getApplicationContext(), 1, 0, String.valueOf(m.getId()));
                 }
             });
             mineDemandListViewHolder.rlytDelete.setOnClickListener(new android.view.View.OnClickListener() {
@@ -1475,7 +1475,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                     .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            demandDispatchApi.deleteBeforSaleInfo(model.getPresaleId(), new CommonCallback<BaseResult>(BeforeSaleListActivity.this) {
+                            demandDispatchApi.deleteBeforSaleInfo(Long.parseLong(model.getPresaleId()), new CommonCallback<BaseResult>(BeforeSaleListActivity.this) {
                                 @Override
                                 public void onSucceed(List<BaseResult> results) {
                                     if (results.get(0).getCode() == 0) {

@@ -27,7 +27,7 @@ import com.normevex.plantmobile.model.ConsultOnlineRecordResult;
 import com.normevex.plantmobile.model.ConsultOnlineSend;
 import com.normevex.plantmobile.model.ConsultOnlineUpload;
 import com.normevex.plantmobile.model.ConsultOnlineUploadResult;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.ConsultOnlineApi;
 import com.normevex.plantmobile.util.AppResponseDispatcher;

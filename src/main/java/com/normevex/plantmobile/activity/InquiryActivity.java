@@ -29,7 +29,7 @@ import com.normevex.plantmobile.activity.demand.BigImageActivity;
 import com.normevex.plantmobile.event.ImageDeleteEvent;
 import com.normevex.plantmobile.model.Commodity;
 import com.normevex.plantmobile.model.DemandDetail;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.InquirySheet;
 import com.normevex.plantmobile.model.InquirySheetSuccessResult;
 import com.normevex.plantmobile.model.ProductAttribute;

@@ -39,7 +39,7 @@ import com.normevex.plantmobile.model.Commodity;
 import com.normevex.plantmobile.model.ConfirmPurchaseParam;
 import com.normevex.plantmobile.model.DemandDetail;
 import com.normevex.plantmobile.model.FiveSPersonModel;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.InquiryDetail;
 import com.normevex.plantmobile.model.InquiryDetailResult;
 import com.normevex.plantmobile.model.InquirySheetSuccessResult;

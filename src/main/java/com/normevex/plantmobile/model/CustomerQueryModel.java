@@ -19,15 +19,30 @@ public class CustomerQueryModel {
             }
 
             public static class DataBean {
-                private String id;
-                private String companyName;
+                private String customerName;
+                private String name;
+                private String mobile;
+                private String parkOfficeName;
+                private String acceptancePersonName;
 
-                public String getId() {
-                    return id;
+                public String getCustomerName() {
+                    return customerName;
                 }
 
-                public String getCompanyName() {
-                    return companyName;
+                public String getName() {
+                    return name;
+                }
+
+                public String getMobile() {
+                    return mobile;
+                }
+
+                public String getParkOfficeName() {
+                    return parkOfficeName;
+                }
+
+                public String getAcceptancePersonName() {
+                    return acceptancePersonName;
                 }
             }
         }

@@ -112,7 +112,7 @@ public class ConsultationComm extends CommonComm {
      */
     public void findSolutionBySolutionId(long id, CommonCallback<Solution> callback) {
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         // The Retrofit instance is built with whatever getGenericSuperclass reads from this
         // callback.
@@ -121,7 +121,7 @@ public class ConsultationComm extends CommonComm {
 
     public void findConsultDetailBvId(long id, CommonCallback<ConsultationSheet> callback) {
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         enqueue(getRetrofitInstance(getGenericSuperclass(callback)).create(S2BAPI.class).findConsultDetailBvId(id), callback);
     }

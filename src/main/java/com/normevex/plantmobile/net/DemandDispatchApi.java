@@ -455,7 +455,7 @@ public class DemandDispatchApi extends CommonComm {
             // The dialog is shown before the call is queued, so it is visible while the request
             // runs.
             if (isShowProgress) {
-                mCustomProgressDialog.show();
+                showProgressDialog();
             }
             // Unlike the map-based calls, this goes through the S2BAPI Retrofit interface, so the
             // demand id is passed as that method's argument.
@@ -473,7 +473,7 @@ public class DemandDispatchApi extends CommonComm {
     public void cancelBeforeSale(String presaleId, CommonCallback<BaseResult> callback) {
         if (UserUtils.isLogin()) {
             if (isShowProgress) {
-                mCustomProgressDialog.show();
+                showProgressDialog();
             }
             // Same Retrofit route as cancelDemand, with the presale id as a string.
             enqueue(getRetrofitInstance(getGenericSuperclass(callback))
@@ -507,7 +507,7 @@ public class DemandDispatchApi extends CommonComm {
     public void customerConfirmBeforeSale(String presaleId, CommonCallback<BaseResult> callback) {
         if (UserUtils.isLogin()) {
             if (isShowProgress) {
-                mCustomProgressDialog.show();
+                showProgressDialog();
             }
             // Same Retrofit route as cancelBeforeSale, with the presale id as a string.
             enqueue(getRetrofitInstance(getGenericSuperclass(callback))
@@ -1131,7 +1131,7 @@ public class DemandDispatchApi extends CommonComm {
         // No login check here. The request is sent either way, after the progress dialog is shown
         // when enabled.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("customerno", customerno);
@@ -1158,7 +1158,7 @@ public class DemandDispatchApi extends CommonComm {
         // No login check. The call goes through the S2BAPI Retrofit interface rather than a path
         // string, so its parameters are set by that interface method.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         enqueue(getRetrofitInstance(getGenericSuperclass(callback))
                 .create(S2BAPI.class).customInfo(id), callback);
@@ -1569,7 +1569,7 @@ public class DemandDispatchApi extends CommonComm {
     public void getBeforSaleList(int page, int limit, String startTime, String endTime, String preNo, List<Integer> typingPerson, List<Integer> ifSign, CommonCallback<BeforeSaleListModel> callback) {
         // No login check. The progress dialog is shown first when enabled.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         Map<String, Object> param = new HashMap<>();
         Map<String, Object> params = new HashMap<>();
@@ -1604,7 +1604,7 @@ public class DemandDispatchApi extends CommonComm {
     public void getBeforSale5SList(int page, int limit, String startTime, String endTime, String preNo, List<Integer> typingPerson, List<Integer> ifSign, String tag, CommonCallback<BeforeSaleListModel> callback) {
         // No login check. The progress dialog is shown first when enabled.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         Map<String, Object> param = new HashMap<>();
         Map<String, Object> params = new HashMap<>();
@@ -1639,7 +1639,7 @@ public class DemandDispatchApi extends CommonComm {
     public void getBeforSaleServoList(int page, int limit, String startTime, String endTime, String preNo, List<Integer> typingPerson, List<Integer> ifSign, String tag, CommonCallback<BeforeSaleListModel> callback) {
         // No login check. The progress dialog is shown first when enabled.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         Map<String, Object> param = new HashMap<>();
         Map<String, Object> params = new HashMap<>();
@@ -1669,7 +1669,7 @@ public class DemandDispatchApi extends CommonComm {
     public void getBeforeSaleDetail(long id, CommonCallback<BeforSaleDetailResult> callback) {
         // No login check. The id goes in the path, and no query parameters are passed.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         Map<String, Object> params = new HashMap<>();
         get("/admin/presale/presalelist/info/" + id, null, callback);

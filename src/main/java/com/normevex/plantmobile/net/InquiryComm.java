@@ -227,7 +227,7 @@ public class InquiryComm extends CommonComm {
         // This method builds the call itself instead of going through get/post, so it shows the
         // progress dialog on its own.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         S2BAPI s2BAPI = getRetrofitInstance(getGenericSuperclass(callback))
                 .create(S2BAPI.class);

@@ -111,7 +111,7 @@ public class ServiceComm extends CommonComm {
 		// Unlike the other methods, this one builds S2BAPI directly and calls enqueue. It shows
 		// the progress dialog here itself when isShowProgress is set.
 		if (isShowProgress) {
-			mCustomProgressDialog.show();
+			showProgressDialog();
 		}
 		this.enqueue(getRetrofitInstance(getGenericSuperclass(callback)).create(S2BAPI.class).findServiceByServiceId(serviceId),
 				callback);

@@ -88,7 +88,7 @@ import com.normevex.plantmobile.util.Logger;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.normevex.plantmobile.activity.meeting.JoinMeetingActivity;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.PhotoBaseActivity;
 import com.normevex.plantmobile.model.DemandDetail;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.SalingDemandDtailModel;
 import com.normevex.plantmobile.multitype.demand.MineDemandGetPhotoViewBinder;
 import com.normevex.plantmobile.multitype.demand.MineDemandNewPhoto;

@@ -35,7 +35,7 @@ import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.CreatProjectDemandModel;
 import com.normevex.plantmobile.model.DemandDetail;
 import com.normevex.plantmobile.model.demand.FatInfoResult;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.ProjectListResult;
 import com.normevex.plantmobile.model.SalingDemandDetailEditModel;
 import com.normevex.plantmobile.model.SalingDemandDtailModel;

@@ -29,7 +29,7 @@ import com.normevex.plantmobile.model.AliOssSTSResult;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.BeforSaleDetailResult;
 import com.normevex.plantmobile.model.DemandDetail;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.SalingDemandDtailModel;
 import com.normevex.plantmobile.multitype.demand.MineDemandGetPhotoViewBinder;
 import com.normevex.plantmobile.multitype.demand.MineDemandNewPhoto;

@@ -92,7 +92,7 @@ public class HomePageDocumentAdapter extends RecyclerView.Adapter<HomePageDocume
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DocumentDetailActivity.startDocumentDetailActivity(activity, document.getId());
+                    DocumentDetailActivity.startDocumentDetailActivity(activity, Long.parseLong(document.getId()));
                 }
             });
         }

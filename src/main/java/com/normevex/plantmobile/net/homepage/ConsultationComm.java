@@ -195,4 +195,15 @@ public class ConsultationComm extends CommonComm {
         }
     }
 
+    /**
+     * 方案树: the tree filtered by name. An empty name leaves the filter out, so the whole tree is
+     * returned.
+     */
+    public void findSolutionTree(String name, CommonCallback<Solution> callback) {
+        Map<String, Object> body = new HashMap<>();
+        if (!android.text.TextUtils.isEmpty(name)) {
+            body.put("name", name);
+        }
+        post("help/user/home/homeSolution/findSolutionTree", body, callback);
+    }
 }

@@ -115,4 +115,16 @@ public class ServiceComm extends CommonComm {
     public void solutionDetail(String solutionId, CommonCallback<Solution> solutionCommonCallback) {
         get("front/user/home/homeService/info/" + solutionId, null, solutionCommonCallback);
     }
+
+    /**
+     * 服务树: the tree filtered by name. An empty name leaves the filter out, so the whole tree is
+     * returned.
+     */
+    public void findSolutionTree(String name, CommonCallback<Solution> callback) {
+        Map<String, Object> body = new HashMap<>();
+        if (!android.text.TextUtils.isEmpty(name)) {
+            body.put("name", name);
+        }
+        post("help/user/home/homeService/findServiceTree", body, callback);
+    }
 }

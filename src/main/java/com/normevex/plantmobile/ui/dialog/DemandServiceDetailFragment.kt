@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.lorvinix.ui.BaseDialogFragment
@@ -83,6 +84,8 @@ class DemandServiceDetailFragment :
             }
             adapter.resetData(demandService.detail)
             //详情文件
+            rvFile.layoutManager = GridLayoutManager(context, 4)
+            rvFile.adapter = fileAdapter
             fileAdapter.resetData(demandService.aliOssUrl)
             //子服务
             serviceChildList = demandService.childServiceRecordVo

@@ -23,7 +23,7 @@ public class LogAdapter extends RecyclerView.Adapter<LogAdapter.CommentHolder> {
 
     public LogAdapter(Context context, List<FileComment> list) {
         this.context = context;
-        this.list = this.list;
+        this.list = list;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.ComplaintsActivity;
 import com.normevex.plantmobile.activity.PhotoBaseActivity;
 import com.normevex.plantmobile.aliOss.OssUtils;
-import com.normevex.plantmobile.event.ImageDeleteEvent;
+import com.normevex.plantmobile.model.demand.ImageDeleteEvent;
 import com.normevex.plantmobile.model.AliOssIdParam;
 import com.normevex.plantmobile.model.AliOssSTSResult;
 import com.normevex.plantmobile.model.BaseResult;
@@ -42,7 +42,7 @@ import com.normevex.plantmobile.net.DemandDispatchApi;
 import com.normevex.plantmobile.util.Logger;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.Toaster;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ data class DemandCheck(
     private var detailList: ArrayList<DetailRow>? = null
 
     // Acceptance status "2" shows the evaluation, "3" the rejection reason
-    fun getResult(): String? {
+    val result: String? get() {
         // Any other acceptance status yields null. A null evaluation or reason still shows its
         // label, followed by empty text.
         return if ("2" == acceptanceStatus) {
@@ -48,7 +48,7 @@ data class DemandCheck(
         }
     }
 
-    fun getDetail(): ArrayList<DetailRow> {
+    val detail: ArrayList<DetailRow> get() {
         if (detailList == null) {
             detailList = arrayListOf()
         }
@@ -77,19 +77,19 @@ data class DemandCheck(
         return detailList!!
     }
 
-    fun getTotalPersonDaysTaskStr(): String{
+    val totalPersonDaysTaskStr: String get() {
         return StringUtils.formatDemandTime(totalPersonDaysTask)
     }
 
-    fun getAccumulatedTravelDaysStr(): String{
+    val accumulatedTravelDaysStr: String get() {
         return StringUtils.formatDemandTime(accumulatedTravelDays)
     }
 
-    fun getTotalTravelExpensesStr(): String{
+    val totalTravelExpensesStr: String get() {
         return StringUtils.formatDemandFee(totalTravelExpenses)
     }
 
-    fun getTotalTaskCostStr(): String{
+    val totalTaskCostStr: String get() {
         return StringUtils.formatDemandFee(totalTaskCost)
     }
 

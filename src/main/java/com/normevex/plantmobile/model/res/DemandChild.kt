@@ -33,7 +33,7 @@ data class DemandChild(
      * Builds the rows on the first call and returns the same list after that. Callers that modify
      * it change what later calls return.
      */
-    fun getDetail(): ArrayList<DetailRow> {
+    val detail: ArrayList<DetailRow> get() {
         if (detailList == null) detailList = ArrayList()
 
         detailList!!.let { list ->
@@ -75,8 +75,8 @@ data class DemandChild(
                         DetailRow(
                             "实施现场联系方式: ",
                             implementationSiteContactInformation,
-                            allowCopy = true,
-                            copyIcon = R.mipmap.ic_copy_blue
+                            clickEnable = true,
+                            iconId = R.mipmap.ic_copy_blue
                         )
                     )
                     list.add(DetailRow("服务地点: ", serviceArea))

@@ -38,7 +38,7 @@ data class DemandService(
      * Built once on first call and cached, so later calls return the same mutable list. Rows stay
      * in this order, and anything a caller adds to the list is kept.
      */
-    fun getDetail(): ArrayList<DetailRow> {
+    val detail: ArrayList<DetailRow> get() {
         if (null == detailList) detailList = ArrayList()
         detailList?.run {
             if (this.isEmpty()) {

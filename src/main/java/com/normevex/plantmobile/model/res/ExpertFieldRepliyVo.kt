@@ -22,7 +22,7 @@ data class ExpertFieldRepliyVo(
     /**
      * 所有关键字
      */
-    fun getDesc():String{
+    val desc: String get() {
         val sb = StringBuilder()
         // A null list appends nothing and leaves the builder empty.
         fileVideoTypeAttributeEntityList?.forEach { fileVideoTypeAttributeEntity ->

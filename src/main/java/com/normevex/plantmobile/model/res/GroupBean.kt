@@ -20,9 +20,9 @@ data class GroupBean(
     /**
      * skuGroupPrice may be null and is passed unchanged to formatPrice.
      */
-    fun getGroupPrice(): CharSequence =StringUtils.formatPrice(skuGroupPrice) //拼团价
+    val groupPrice: CharSequence? get() = StringUtils.formatPrice(skuGroupPrice) //拼团价
     /**
      * sellingPrice is never null, so the simpler String formatter suffices.
      */
-    fun getPrice(): String =StringUtils.simpleFormatPrice(sellingPrice)//原来价格
+    val price: String get() = StringUtils.simpleFormatPrice(sellingPrice)//原来价格
 }

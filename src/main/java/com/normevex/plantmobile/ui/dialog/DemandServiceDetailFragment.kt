@@ -92,7 +92,7 @@ class DemandServiceDetailFragment :
             if (serviceChildList != null && serviceChildList?.isNotEmpty() == true) {
                 rvServiceChild.apply {
                     layoutManager = LinearLayoutManager(context)
-                    adapter = serviceChildDetailRowAdapter
+                    this.adapter = serviceChildDetailRowAdapter
                 }
                 // The listener is attached before tabs are added, so the first addTab selects tab
                 // 0. That fires onTabSelected and fills the child detail list straight away.

@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeIte
 
     private var activityBean: ActivityBean? = null
 
-    internal val parentViewModel by viewModels<MainViewModel> { requireActivity() }
+    internal val parentViewModel by viewModels<MainViewModel>(ownerProducer = { requireActivity() })
     /**
      * Starts as null so the first value from lensLiveData always differs and gets applied. After
      * that, setLens runs only when the switch actually changes. vb can be null before the view
@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeIte
             listLiveData.observe(this@HomeFragment) {
                 hideLoading()
                 vb?.refreshLayout?.stopRefresh()
-                adapter?.resetData(it)
+                adapter?.resetData(it ?: arrayListOf())
             }
             activityBeanLiveData.observe(this@HomeFragment) {
                 activityBean = it

@@ -162,7 +162,7 @@ class HomeViewModel : BaseViewModel() {
         val user = UserManager.user()
         val defaultCompany = UserManager.getDefaultCompany()
         val json = ParamsBuilder()
-                .put("token", user.realToken)
+                .put("token", user.getRealToken())
                 .put("phone", user.mobile)
                 .put("companyCode", defaultCompany?.companyCode)
                 .put("companyName", defaultCompany?.companyName)
@@ -186,7 +186,7 @@ class HomeViewModel : BaseViewModel() {
         // Every failure path sets the URL to null, so observers can tell a failed attempt from a
         // pending one.
         add(observable.subscribeBy2({
-            if (it?.isSuccessful == true) {
+            if (it?.isSuccessful() == true) {
                 socUrlLiveData.value = "https://soc.example:8090/mobile/login?token=${it.data?.id_token}"
             } else {
                 toastLiveData.value = it?.message

@@ -78,9 +78,9 @@ class DemandCheckAddActivity : BaseActivity<ActivityDemandCheckAddBinding, Deman
     }
 
     override fun initView() {
-        fileAdapter.setEditable(true)
+        fileAdapter.editable = true
         fileAdapter.setOnItemClickListener(::fileClickedListener)
-        serviceAdapter.setShowDelete(true)
+        serviceAdapter.showDelete = true
         serviceAdapter.setOnItemClickListener { _, item, _ ->
             DemandServiceDetailActivity.start(this@DemandCheckAddActivity, item.serviceRecordId)
         }
@@ -205,7 +205,7 @@ class DemandCheckAddActivity : BaseActivity<ActivityDemandCheckAddBinding, Deman
             return
         }
         if (!FormUtils.verifyFee(context, req.totalTravelExpenses, "本次验收差旅费用总额")) return
-        if (!FormUtils.verifyFee(context, req.totalTaskCost, "本次验收任务费用总额", canZero = false)) return
+        if (!FormUtils.verifyFee(context, req.totalTaskCost, "本次验收任务费用总额", zeroEnable = false)) return
         // At least one attachment is required, whether already uploaded or picked locally.
         if (fileAdapter.data.isEmpty()) {
             toast("请添加附件")

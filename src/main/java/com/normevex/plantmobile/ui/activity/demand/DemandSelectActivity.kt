@@ -38,7 +38,7 @@ class DemandSelectActivity : BaseListActivity<ActivityBaseListWithSearchBinding,
         }
         // Passes the previously selected id so the adapter can mark it. The id is null when none
         // was given.
-        adapter.setSelectedDemandId(intent?.getStringExtra("STRING"))
+        adapter.selectedDemandId = intent?.getStringExtra("STRING")
     }
 
     override fun initData() {

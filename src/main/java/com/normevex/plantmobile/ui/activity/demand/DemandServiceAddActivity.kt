@@ -75,7 +75,7 @@ class DemandServiceAddActivity : BaseActivity<ActivityDemandServiceAddBinding, D
     }
 
     override fun initView() {
-        fileAdapter.setEditable(true)
+        fileAdapter.editable = true
         fileAdapter.setOnItemClickListener(::fileClickedListener)
 
         viewBinding {
@@ -301,7 +301,7 @@ class DemandServiceAddActivity : BaseActivity<ActivityDemandServiceAddBinding, D
             for (i in 0 until it.size()) {
                 val fragment = it.valueAt(i)
                 if (fragment is DemandServiceChildAddFragment) {
-                    fragment.inputData?.also { inputData ->
+                    fragment.getInputData()?.also { inputData ->
                         childReqList.add(inputData)
                     }
                 }
@@ -365,7 +365,7 @@ class DemandServiceAddActivity : BaseActivity<ActivityDemandServiceAddBinding, D
                     toast("请选择需求单")
                 } else {
                     // The ids of the children already added are sent along with the demand id.
-                    val selectList = demandServiceChildList.map { it.demandChildProjectId }
+                    val selectList = demandServiceChildList.mapNotNull { it.demandChildProjectId }
                     demandChildSelectLauncher.launch(
                             DemandChildSelected(
                                     demandInfo!!.demandId,

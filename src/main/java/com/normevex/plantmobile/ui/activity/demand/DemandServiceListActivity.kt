@@ -27,8 +27,8 @@ class DemandServiceListActivity :
     override fun initView() {
         super.initView()
         setTitle(R.string.title_demand_service_list)
-        adapter.setShowEdit(true)
-        adapter.setShowDemandCode(true)
+        adapter.showEdit = true
+        adapter.showDemandCode = true
         viewBinding {
             etSearch.setHint(R.string.hint_search_project_name)
             // Only the search action refreshes and returns true to consume it. Other actions

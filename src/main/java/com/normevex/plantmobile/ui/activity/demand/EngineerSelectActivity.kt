@@ -61,13 +61,13 @@ class EngineerSelectActivity :
 
     override fun initView() {
         super.initView()
-        getAdapter().setSelectEnable(true)
+        adapter.selectEnable = true
         // A missing extra or null intent falls back to dispatch mode, which allows selecting
         // several engineers.
         from = intent?.getIntExtra("INT", FROM_DEMAND_DISPATCH) ?: FROM_DEMAND_DISPATCH
         // Adding a service record allows only one engineer; dispatching allows several
         val isAddServiceRecord: Boolean = FROM_ADD_SERVICE_RECORD == from
-        getAdapter().setSingleSelect(isAddServiceRecord)
+        adapter.singleSelect = isAddServiceRecord
         viewBinding {
             if (isAddServiceRecord) {
                 tvSelectType.text = "单选"
@@ -101,7 +101,7 @@ class EngineerSelectActivity :
     override fun onRefresh() {
         // The query must reach the view model before super.onRefresh() reloads, or the list would
         // load with the previous search text.
-        vm?.setSearchContent(vb?.etSearch?.string())
+        vm?.searchContent = vb?.etSearch?.string()
         super.onRefresh()
     }
 

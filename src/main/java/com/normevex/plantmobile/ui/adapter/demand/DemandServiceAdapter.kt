@@ -23,7 +23,7 @@ class DemandServiceAdapter : BaseAdapter<ItemDemandSerivceBinding, DemandService
 
     override fun bindViewHolder(
         viewHolder: ViewHolder<ItemDemandSerivceBinding>,
-        item: DemandService, position: Int, payloads: List<Any>
+        item: DemandService, position: Int, payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
             tvDemandServiceCode.text = "服务单号: ${item.serviceRecordCode}"
@@ -37,7 +37,7 @@ class DemandServiceAdapter : BaseAdapter<ItemDemandSerivceBinding, DemandService
             }
 
             tvEngineer.text = "${item.engineerAccount} ${item.engineerName}"
-            tvServiceContent.text = item.serviceContent
+            tvServiceContent.text = item.getServiceContent()
 
             // Edit and detail share this handler, so the listener tells them apart by the view
             // passed in.

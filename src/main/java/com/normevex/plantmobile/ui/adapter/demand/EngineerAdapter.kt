@@ -19,7 +19,7 @@ class EngineerAdapter : BaseAdapter<ItemDemandEngineerBinding, Engineer>() {
 
     override fun bindViewHolder(
         viewHolder: ViewHolder<ItemDemandEngineerBinding>,
-        item: Engineer, position: Int, payloads: List<Any>
+        item: Engineer, position: Int, payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
             if (selectEnable) {

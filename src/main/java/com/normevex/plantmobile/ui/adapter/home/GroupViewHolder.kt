@@ -15,7 +15,7 @@ class GroupViewHolder(
     override fun doBind() {
         // The banner gets the full list; the grid gets the result of cut with 3, which matches the
         // grid's three columns.
-        val rvData = cut(blockData.data,3)
+        val rvData = blockData.data.cut(3)
         viewBinding {
             headerGroup.setOnClickListener { homeItemClickListener.groupHeaderClicked() }
             // Ties the banner to the owner's lifecycle.

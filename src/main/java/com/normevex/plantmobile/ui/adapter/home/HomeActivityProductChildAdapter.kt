@@ -37,7 +37,7 @@ class HomeActivityProductChildAdapter(data: ArrayList<Spu>, itemClickListener: (
         position: Int,
         payloads: MutableList<Any>,
     ) = viewHolder.viewBinding {
-        ivPic.loadRounded(item.pic, radius = radius, default = R.drawable.logo_no_photo)
+        ivPic.loadRounded(item.pic, radius = radius, placeholder = R.drawable.logo_no_photo)
         // Both prices are interpolated as they arrive, after the yuan sign, with no rounding or
         // formatting here.
         tvActivityPrice.text = "¥${item.promotionSalePrice}"

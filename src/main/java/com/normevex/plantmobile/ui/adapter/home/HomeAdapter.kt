@@ -67,7 +67,7 @@ class HomeAdapter constructor(
      * unknown type, stays unbound and shows nothing.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is BaseHomeViewHolder<*>) {
+        if (holder is BaseHomeViewHolder<*, *>) {
             holder.bind(data[position])
         }
     }

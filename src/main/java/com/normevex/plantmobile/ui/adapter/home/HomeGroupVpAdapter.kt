@@ -35,7 +35,7 @@ class HomeGroupVpAdapter(
         viewHolder: ViewHolder<ItemHomeGroupVpBinding>,
         item: GroupBean,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
             ivPic.load(item.spuFileUrl, R.drawable.logo_no_photo)

@@ -25,7 +25,7 @@ class HomeSolutionAdapter(
         viewHolder: ViewHolder<ItemVpBinding>,
         item: Solution,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
 

@@ -29,7 +29,7 @@ class HomeSolutionChildAdapter(
         viewHolder: ViewHolder<ItemHomeSolutionBinding>,
         item: Solution,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
             // Gives load the no-photo drawable along with the thumbnail URL.

@@ -23,7 +23,7 @@ class ServiceAdapter(data: ArrayList<Solution>, itemClickListener: (View, Soluti
         viewHolder: ViewHolder<ItemHomeServiceBinding>,
         item: Solution,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
             // isEmpty is true for null and for "", so those show the no-photo drawable without

@@ -23,7 +23,7 @@ class VideoAdapter(data: ArrayList<Video>, itemClickListener: (View, Video, Int)
         viewHolder: ViewHolder<ItemHomeVideoBinding>,
         item: Video,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
             // The image URL is built from the video path, so no separate thumbnail field is read.

@@ -31,7 +31,7 @@ class DemandListFragment : BaseListFragment<FragmentBaseListBinding, Demand, Dem
         viewBinding {
             baseRefreshLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.window_bg))
         }
-        adapter.setSelectEnable(false)
+        adapter.selectEnable = false
     }
 
     /**
@@ -41,7 +41,7 @@ class DemandListFragment : BaseListFragment<FragmentBaseListBinding, Demand, Dem
     override fun initData() {
         viewModel {
             this@DemandListFragment.lifecycle.addObserver(this)
-            setStatus(arguments?.getString("STRING"))
+            status = arguments?.getString("STRING")
         }
         super.initData()
     }
@@ -50,7 +50,7 @@ class DemandListFragment : BaseListFragment<FragmentBaseListBinding, Demand, Dem
         viewModel {
             // The search text is read again on every refresh, before super.onRefresh(). It is null
             // when the host is not DemandListActivity.
-            setSearchContent(getSearchContent())
+            searchContent = getSearchContent()
         }
         super.onRefresh()
     }

@@ -31,7 +31,7 @@ class DemandServiceEngineerFragment : BaseFragment<FragmentDemandServiceEngineer
                 if (engineerVoList.isEmpty()) return@Observer
                 val adapter = EngineerAdapter()
                 // Selection is turned off, so this list is read-only.
-                adapter.setSelectEnable(false)
+                adapter.selectEnable = false
                 viewBinding {
                     rvEngineer.layoutManager = LinearLayoutManager(requireContext())
                     rvEngineer.adapter = adapter

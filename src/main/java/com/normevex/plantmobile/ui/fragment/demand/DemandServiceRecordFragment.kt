@@ -59,7 +59,7 @@ class DemandServiceRecordFragment : BaseListFragment<FragmentDemandServiceRecord
         // super.initData runs.
         viewModel {
             lifecycle.addObserver(this)
-            setDemandId(arguments?.getString("STRING"))
+            demandId = arguments?.getString("STRING")
         }
         super.initData()
     }

@@ -19,8 +19,8 @@ class DemandCheckAddViewModel : UploadFileViewModel() {
      * submitted; any other element type is silently dropped.
      */
     fun submit(fileList: ArrayList<Any>, demandCheckReq: DemandCheckReq) {
-        val aliOssFileIds = ArrayList<Any>()
-        val localMediaStringList = ArrayList<Any>()
+        val aliOssFileIds = ArrayList<AliOssFile>()
+        val localMediaStringList = ArrayList<String>()
         if (fileList.isNotEmpty()) {
             fileList.forEach {
                 when (it) {
@@ -31,7 +31,7 @@ class DemandCheckAddViewModel : UploadFileViewModel() {
         }
         // With no local files, nothing needs uploading, so the request goes out directly with the
         // existing ids, which may be an empty list.
-        val observable: Observable<*> = if (localMediaStringList.isEmpty()) {
+        val observable = if (localMediaStringList.isEmpty()) {
             demandCheckReq.aliOssIdList = aliOssFileIds
             DemandApi.addDemandCheck(demandCheckReq)
         } else {

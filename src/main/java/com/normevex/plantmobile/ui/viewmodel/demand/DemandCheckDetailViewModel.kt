@@ -30,9 +30,9 @@ class DemandCheckDetailViewModel : BaseViewModel() {
     }
 
     fun check(checkId: String, status: String?) {
-        val params = HashMap<String, String?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("acceptanceSheetId", checkId)
-            put("status", status)
+            status?.let { put("status", it) }
         }
         // After a successful check the detail is reloaded so the displayed status matches the
         // server.

@@ -36,7 +36,7 @@ class DemandServiceAddViewModel : UploadFileViewModel() {
         // With nothing local, the ids of the already-uploaded files are sent directly. This
         // includes an empty list when fileList is empty.
         val observable = if (unSelectedFileList.isEmpty()) {
-            demandServiceReq.aliOssIdList = selectedFileList.map { file -> file.aliOssId }
+            demandServiceReq.aliOssIdList = selectedFileList.map { file -> file.aliOssId }.toMutableList()
             DemandApi.addDemandService(demandServiceReq)
         } else {
             // upload local files first, then submit with all file ids
@@ -48,7 +48,7 @@ class DemandServiceAddViewModel : UploadFileViewModel() {
                 // Newly uploaded files are added after the existing ones, so the ids keep that
                 // order: existing first, then new uploads.
                 selectedFileList.addAll(it)
-                demandServiceReq.aliOssIdList = selectedFileList.map { file -> file.aliOssId }
+                demandServiceReq.aliOssIdList = selectedFileList.map { file -> file.aliOssId }.toMutableList()
                 DemandApi.addDemandService(demandServiceReq)
             }
         }

@@ -42,7 +42,7 @@ import com.normevex.plantmobile.net.ServiceComm;
 import com.normevex.plantmobile.util.DialogUtils;
 import com.normevex.plantmobile.util.SolutionAndService;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -97,7 +97,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             Toast.makeText(getApplicationContext(), "分享成功", Toast.LENGTH_SHORT).show();
             //埋点
             if (UserUtils.isLogin()) {
-                new BuryingPointApi(BrowserActivity.this).share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(BrowserActivity.this) {
+                new BuryingPointApi(BrowserActivity.this).share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(BrowserActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> result) {
 

@@ -154,7 +154,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
 
                                 Intent intent = new Intent(getApplicationContext(), BrowserActivity.class);
                                 SolutionList data = new SolutionList();
-                                data.setSolutionId(solution.getId());
+                                data.setSolutionId(solution.getId().intValue());
                                 data.setSolutionName(solution.getName());
                                 data.setThumbnailUrl(solution.getThumbnailUrl());
                                 List<String> details = new ArrayList<>();
@@ -182,7 +182,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
 
                                 Intent intent = new Intent(getApplicationContext(), BrowserActivity.class);
                                 SolutionList data = new SolutionList();
-                                data.setServiceId(solution.getId());
+                                data.setServiceId(solution.getId().intValue());
                                 data.setSolutionName(solution.getName());
                                 data.setThumbnailUrl(solution.getThumbnailUrl());
                                 List<String> details = new ArrayList<>();

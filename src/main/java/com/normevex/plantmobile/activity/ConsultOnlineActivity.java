@@ -243,7 +243,7 @@ public class ConsultOnlineActivity extends PhotoBaseActivity implements View.OnC
         // The compressed path of the first item is uploaded; an empty or null selection sends
         // nothing.
         if (selectList != null && selectList.size() > 0) {
-            imgUploadApi.consultOnlineUploadImg(selectList.get(0).getCompressPath(), new CommonCallback<ConsultOnlineUploadResult>(ConsultOnlineActivity.this) {
+            new com.normevex.plantmobile.net.ImgUploadApi(this).consultOnlineUploadImg(selectList.get(0).getCompressPath(), new CommonCallback<ConsultOnlineUploadResult>(ConsultOnlineActivity.this) {
                 @Override
                 public void onSucceed(List<ConsultOnlineUploadResult> beans) {
                     // Only code 0 counts as success. A non-zero code, missing data or an empty ID

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.demand.BigImageActivity;
-import com.normevex.plantmobile.event.ImageDeleteEvent;
+import com.normevex.plantmobile.model.demand.ImageDeleteEvent;
 import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.DemandDetail;
 import com.normevex.plantmobile.model.personalcenter.ImgResult;
@@ -47,7 +47,7 @@ import com.normevex.plantmobile.util.Logger;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.normevex.plantmobile.view.inquirysheet.SlideRecyclerView;
 
 import java.io.Serializable;
@@ -513,7 +513,7 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
                 }
 
             } else {
-                CommonCallback.startLoginActivity(this);
+                com.normevex.plantmobile.ui.activity.LoginActivity.Companion.start(this);
             }
         }else{
             // The normal mode needs at least one commodity. Their keys are sent instead of an
@@ -583,7 +583,7 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
                 }
 
             } else {
-                CommonCallback.startLoginActivity(this);
+                com.normevex.plantmobile.ui.activity.LoginActivity.Companion.start(this);
             }
         }
     }

@@ -25,7 +25,7 @@ import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.BatchAcceptParam;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.InquirySheet;
 import com.normevex.plantmobile.model.InquirySheetOperate;
 import com.normevex.plantmobile.model.InquirySheetResult;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.net.InquiryComm;
 
 import java.util.List;

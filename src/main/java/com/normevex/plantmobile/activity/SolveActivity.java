@@ -265,8 +265,8 @@ public class SolveActivity extends BaseActivity implements View.OnClickListener{
                 public void onClick(View v) {
                     Intent intent = new Intent(getApplicationContext(), BrowserActivity.class);
                     SolutionList solutionListData = new SolutionList();
-                    solutionListData.setSolutionId(list.get(position).getId());
-                    solutionListData.setServiceId(list.get(position).getId());
+                    solutionListData.setSolutionId(list.get(position).getId().intValue());
+                    solutionListData.setServiceId(list.get(position).getId().intValue());
                     solutionListData.setSolutionName(list.get(position).getName());
                     solutionListData.setThumbnailUrl(list.get(position).getThumbnailUrl());
                     List<String> detailsUrls = new ArrayList<>();

@@ -1,11 +1,11 @@
 package com.normevex.plantmobile.model;
 
 public class ConsultationService {
-    private String serviceId;
+    private int serviceId;
     private String key;
     private String title;
 
-    public void setServiceId(String serviceId) {
+    public void setServiceId(int serviceId) {
         this.serviceId = serviceId;
     }
 

@@ -1,11 +1,11 @@
 package com.normevex.plantmobile.model;
 
 public class ConsultationSolve {
-    private String solutionId;
+    private int solutionId;
     private String key;
     private String title;
 
-    public void setSolutionId(String solutionId) {
+    public void setSolutionId(int solutionId) {
         this.solutionId = solutionId;
     }
 

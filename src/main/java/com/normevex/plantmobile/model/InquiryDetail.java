@@ -148,12 +148,12 @@ public class InquiryDetail {
     }
 
     public static class SysOssEntitiesBean {
-        private int id;
+        private String id;
         private String url;
         private String fileName;
         private String fileType;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 

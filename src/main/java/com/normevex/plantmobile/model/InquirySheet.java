@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import java.io.Serializable;
 import java.util.List;
 

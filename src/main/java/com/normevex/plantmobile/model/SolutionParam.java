@@ -2,18 +2,18 @@ package com.normevex.plantmobile.model;
 
 public class SolutionParam {
     private String key;
-    private String solutionId;
-    private String serviceId;
+    private int solutionId;
+    private int serviceId;
 
     public void setKey(String key) {
         this.key = key;
     }
 
-    public void setSolutionId(String solutionId) {
+    public void setSolutionId(int solutionId) {
         this.solutionId = solutionId;
     }
 
-    public void setServiceId(String serviceId) {
+    public void setServiceId(int serviceId) {
         this.serviceId = serviceId;
     }
 }

@@ -1,13 +1,13 @@
 package com.normevex.plantmobile.model;
 
 public class sysOssEntities {
-    private int id;
+    private String id;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 }

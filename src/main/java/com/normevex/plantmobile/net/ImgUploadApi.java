@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.model.ConsultOnlineUploadResult;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 
 /**
  * Uploads go to the forum service, not the default one.

@@ -232,7 +232,7 @@ public class InquiryComm extends CommonComm {
         S2BAPI s2BAPI = getRetrofitInstance(getGenericSuperclass(callback))
                 .create(S2BAPI.class);
         // This uses the typed findInquiryDetailBvId endpoint on S2BAPI rather than a path string.
-        retrofit2.Call<InquiryDetailResult> call = s2BAPI.findInquiryDetailBvId(id);
+        retrofit2.Call<com.normevex.plantmobile.model.CommonModel> call = s2BAPI.findInquiryDetailBvId(id);
 
         enqueue(call, callback);
     }

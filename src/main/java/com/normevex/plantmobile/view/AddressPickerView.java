@@ -145,7 +145,7 @@ public class AddressPickerView extends RelativeLayout {
                 for (ProvinceResult.ProvinceListBean pb : ls) {
                     Dictionary dictionary = new Dictionary();
                     String pvalue = pb.getName();
-                    dictionary.setId(Long.valueOf(pb.getId()));
+                    dictionary.setId(Integer.valueOf(pb.getId()));
                     dictionary.setCode(pb.getCodeP());
                     dictionary.setValue(pvalue);
                     proviceList.add(dictionary);
@@ -172,7 +172,7 @@ public class AddressPickerView extends RelativeLayout {
                     cityList.clear();
                 for (CityResult.CityListBean cb : ls) {
                     Dictionary dictionary = new Dictionary();
-                    dictionary.setId(Long.valueOf(cb.getId()));
+                    dictionary.setId(Integer.valueOf(cb.getId()));
                     dictionary.setValue(cb.getName());
                     dictionary.setCode(cb.getCodeC());
                     cityList.add(dictionary);
@@ -199,7 +199,7 @@ public class AddressPickerView extends RelativeLayout {
                     areaList.clear();
                 for (AreaResult.AreaListBean ab : ls) {
                     Dictionary dictionary = new Dictionary();
-                    dictionary.setId(Long.valueOf(ab.getId()));
+                    dictionary.setId(Integer.valueOf(ab.getId()));
                     dictionary.setValue(ab.getName());
                     dictionary.setCode(ab.getCodeA());
                     areaList.add(dictionary);

@@ -106,7 +106,7 @@ public class Store5SPickerView extends RelativeLayout {
                 proviceList.clear();
                 for (Region entity:data){
                     Dictionary  dictionary=new Dictionary();
-                    dictionary.setId(entity.getId());
+                    dictionary.setId(Integer.parseInt(entity.getId()));
                     // Drops the three-character "中国-" prefix, so "中国-广东" is shown and stored as
                     // "广东".
                     if (entity.getRegion().startsWith("中国-")){
@@ -136,7 +136,7 @@ public class Store5SPickerView extends RelativeLayout {
                 cityList.clear();
                 for (StoreModel entity:data){
                     Dictionary dictionary=new Dictionary();
-                    dictionary.setId(entity.getId());
+                    dictionary.setId(Integer.parseInt(entity.getId()));
                     dictionary.setValue(entity.getOfficeName());
                     cityList.add(dictionary);
                 }

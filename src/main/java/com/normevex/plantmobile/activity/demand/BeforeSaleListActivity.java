@@ -352,7 +352,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
     }
 
     private void getCustomInfo() {
-        demandDispatchApi.getCustomInfo(UserUtils.info().getUserId(), new CommonCallback<CustomInfoBase>(this) {
+        demandDispatchApi.getCustomInfo(Long.parseLong(UserUtils.info().getUserId()), new CommonCallback<CustomInfoBase>(this) {
             @Override
             public void onSucceed(List<CustomInfoBase> list) {
                 // Only the first result is read, so the callback must deliver at least one. Code 0

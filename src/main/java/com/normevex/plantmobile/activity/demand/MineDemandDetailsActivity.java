@@ -3391,7 +3391,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
     private void dialogViewClose() {
         // The keyboard is hidden first so it does not stay over the screen while the panel slides
         // away.
-        ImTool.closeKeyBoard(this);//收起软键盘
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());//收起软键盘
         // Y runs from 0 to 1 of the panel's own height, so the panel slides down out of view over
         // 500 ms.
         TranslateAnimation hiding = new TranslateAnimation(
@@ -3735,7 +3735,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
     }
 
     private void setUpBillingMethod(final View view) {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         final List<String> mList = new ArrayList<>();
         mList.add(0, "按合同结算");
         mList.add(1, "一次性结算");
@@ -3758,7 +3758,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
 
     /*系统类型*/
     private void setSystemType() {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         final List<String> mList = new ArrayList<>();
         mList.add(0, "JX-300XP");
         mList.add(1, "PIMS");
@@ -3958,7 +3958,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
 
     /*设置时间*/
     private void showBottomDatePicker(final View view) {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTimeInMillis(System.currentTimeMillis());
         Calendar startDate = Calendar.getInstance();

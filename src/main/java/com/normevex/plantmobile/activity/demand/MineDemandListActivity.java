@@ -431,7 +431,7 @@ public class MineDemandListActivity extends BaseActivity {
                     // the matching key-up does not reload twice. Returning false lets the EditText
                     // handle the key as well.
                     if ((event.getKeyCode() == KeyEvent.KEYCODE_SEARCH || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
-                        ImTool.closeKeyBoard(MineDemandListActivity.this);
+                        ImTool.closeKeyBoard(MineDemandListActivity.this, MineDemandListActivity.this.getWindow().getDecorView());
                         initList();
                     }
                     return false;
@@ -464,13 +464,13 @@ public class MineDemandListActivity extends BaseActivity {
 
             @Override
             public void onDrawerClosed(@NonNull View drawerView) {
-                ImTool.closeKeyBoard(MineDemandListActivity.this);
+                ImTool.closeKeyBoard(MineDemandListActivity.this, MineDemandListActivity.this.getWindow().getDecorView());
                 // The picker is attached inside the filter panel, so it is dismissed immediately
                 // when the drawer closes rather than left over the list.
                 if (pvTime != null && pvTime.isShowing()) {
                     pvTime.dismissImmediately();
                 }
-                ImTool.closeKeyBoard(MineDemandListActivity.this);
+                ImTool.closeKeyBoard(MineDemandListActivity.this, MineDemandListActivity.this.getWindow().getDecorView());
             }
 
             @Override
@@ -803,7 +803,7 @@ public class MineDemandListActivity extends BaseActivity {
 
     private void showDateTime(boolean isStartDate) {
         //关闭软键盘
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar startDate = Calendar.getInstance();
         long start = startDate.getTimeInMillis();
         // 946080000000 ms is 30 × 365 × 86,400,000, with no leap days counted. The lower bound

@@ -504,7 +504,7 @@ public class MineDemandNewActivity extends PhotoBaseActivity {
      * on each pick. The keyboard is closed and the window dimmed before it is shown.
      */
     private void typeSelect() {
-        ImTool.closeKeyBoard(MineDemandNewActivity.this);
+        ImTool.closeKeyBoard(MineDemandNewActivity.this, MineDemandNewActivity.this.getWindow().getDecorView());
         if (classifyPopupWindow == null) {
             classifyPopupWindow = new BottomClassifySelectPopupWindow(MineDemandNewActivity.this);
             classifyPopupWindow.setOnClassifySelectOkListener((demandPrimaryName, demandSecondaryName, demanId) -> {
@@ -521,7 +521,7 @@ public class MineDemandNewActivity extends PhotoBaseActivity {
      * submission, while addressTip is only displayed.
      */
     private void servicePlaceSelect() {
-        ImTool.closeKeyBoard(MineDemandNewActivity.this);
+        ImTool.closeKeyBoard(MineDemandNewActivity.this, MineDemandNewActivity.this.getWindow().getDecorView());
         if (popupWindow == null) {
             popupWindow = new BottomAddressSelectPopupWindow(MineDemandNewActivity.this);
             popupWindow.setOnAddressSelectOkListener(new BottomAddressSelectPopupWindow.OnAddressSelectOkListener() {

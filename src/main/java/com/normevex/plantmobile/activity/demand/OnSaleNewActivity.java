@@ -28,7 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.PhotoBaseActivity;
 import com.normevex.plantmobile.aliOss.OssUtils;
-import com.normevex.plantmobile.event.ImageDeleteEvent;
+import com.normevex.plantmobile.model.demand.ImageDeleteEvent;
 import com.normevex.plantmobile.model.AliOssIdParam;
 import com.normevex.plantmobile.model.AliOssSTSResult;
 import com.normevex.plantmobile.model.BaseResult;
@@ -56,7 +56,7 @@ import com.normevex.plantmobile.util.ScreenTool;
 import com.normevex.plantmobile.util.SelectListDialog;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.view.BottomAddressSelectPopupWindow;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -323,7 +323,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
                 if (pvTime != null && pvTime.isShowing()) {//关闭时间选择器
                     pvTime.dismissImmediately();
                 }
-                ImTool.closeKeyBoard(ServicePersonelQueryActivity.this);//收键盘
+                ImTool.closeKeyBoard(ServicePersonelQueryActivity.this, ServicePersonelQueryActivity.this.getWindow().getDecorView());//收键盘
             }
 
             @Override

@@ -41,7 +41,7 @@ import com.normevex.plantmobile.net.homepage.ConsultationComm;
 import com.normevex.plantmobile.net.homepage.ServiceComm;
 import com.normevex.plantmobile.util.DialogUtils;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;

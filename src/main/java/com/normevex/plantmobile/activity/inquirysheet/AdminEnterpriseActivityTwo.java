@@ -239,7 +239,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             @Override
             public void onDrawerClosed(@NonNull View view) {
                 // Hides the keyboard that a filter input may have left open.
-                ImTool.closeKeyBoard(AdminEnterpriseActivityTwo.this);
+                ImTool.closeKeyBoard(AdminEnterpriseActivityTwo.this, AdminEnterpriseActivityTwo.this.getWindow().getDecorView());
             }
 
             @Override

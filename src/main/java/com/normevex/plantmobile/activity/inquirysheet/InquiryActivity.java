@@ -278,7 +278,7 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
 
     private void setSuposType() {
         // Closes the keyboard first so it does not cover the picker.
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
 
         //条件选择器
         OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -296,7 +296,7 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
     }
 
     private void setSuposSpecifications() {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
 
         //条件选择器
         OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -314,7 +314,7 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
     }
 
     private void setSuposTime() {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
 
         //条件选择器
         OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {

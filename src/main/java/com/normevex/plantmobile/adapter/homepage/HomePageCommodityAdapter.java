@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.GoodsDetailActivity;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.HomePageCategoryCommodity;
-import com.normevex.plantmobile.model.ImageModel;
+import com.normevex.plantmobile.model.inquirysheet.ImageModel;
 import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
 

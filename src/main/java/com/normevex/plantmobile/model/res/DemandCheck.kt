@@ -62,16 +62,16 @@ data class DemandCheck(
                 add(DetailRow("S2B需求单号: ", demandCode))
                 add(DetailRow("项目名称: ", projectName))
                 add(DetailRow("本次验收任务内容: ", taskContent))
-                add(DetailRow("本次验收任务总人天数: ", getTotalPersonDaysTaskStr()))
+                add(DetailRow("本次验收任务总人天数: ", totalPersonDaysTaskStr))
                 add(
                     DetailRow(
                         "本次验收任务完结日期: ",
                         StringUtils.time2Date(taskCompletionDate)
                     )
                 )
-                add(DetailRow("累计出差天数: ", getAccumulatedTravelDaysStr()))
-                add(DetailRow("本次验收差旅费用总额(含交通费等): ", getTotalTravelExpensesStr()))
-                add(DetailRow("本次验收任务费用总额: ", getTotalTaskCostStr()))
+                add(DetailRow("累计出差天数: ", accumulatedTravelDaysStr))
+                add(DetailRow("本次验收差旅费用总额(含交通费等): ", totalTravelExpensesStr))
+                add(DetailRow("本次验收任务费用总额: ", totalTaskCostStr))
             }
         }
         return detailList!!

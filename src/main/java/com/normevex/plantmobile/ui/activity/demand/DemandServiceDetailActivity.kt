@@ -33,7 +33,7 @@ class DemandServiceDetailActivity : BaseActivity<ActivityDemandServiceDetailBind
 
     private var demandService: DemandService? = null
 
-    var serviceChildDetailRowAdapter: DetailRowAdapter = DetailRowAdapter()
+    lateinit var serviceChildDetailRowAdapter: DetailRowAdapter
 
     var serviceChildList: ArrayList<DemandServiceChild>? = null
 

@@ -97,7 +97,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             Toast.makeText(getApplicationContext(), "分享成功", Toast.LENGTH_SHORT).show();
             //埋点
             if (UserUtils.isLogin()) {
-                new BuryingPointApi(BrowserActivity.this).share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(BrowserActivity.this) {
+                new BuryingPointApi(BrowserActivity.this).share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(BrowserActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> result) {
 

@@ -36,7 +36,7 @@ data class DemandCheck(
     private var detailList: ArrayList<DetailRow>? = null
 
     // Acceptance status "2" shows the evaluation, "3" the rejection reason
-    fun getResult(): String? {
+    val result: String? get() {
         // Any other acceptance status yields null. A null evaluation or reason still shows its
         // label, followed by empty text.
         return if ("2" == acceptanceStatus) {
@@ -48,7 +48,7 @@ data class DemandCheck(
         }
     }
 
-    fun getDetail(): ArrayList<DetailRow> {
+    val detail: ArrayList<DetailRow> get() {
         if (detailList == null) {
             detailList = arrayListOf()
         }
@@ -62,34 +62,34 @@ data class DemandCheck(
                 add(DetailRow("S2B需求单号: ", demandCode))
                 add(DetailRow("项目名称: ", projectName))
                 add(DetailRow("本次验收任务内容: ", taskContent))
-                add(DetailRow("本次验收任务总人天数: ", getTotalPersonDaysTaskStr()))
+                add(DetailRow("本次验收任务总人天数: ", totalPersonDaysTaskStr))
                 add(
                     DetailRow(
                         "本次验收任务完结日期: ",
                         StringUtils.time2Date(taskCompletionDate)
                     )
                 )
-                add(DetailRow("累计出差天数: ", getAccumulatedTravelDaysStr()))
-                add(DetailRow("本次验收差旅费用总额(含交通费等): ", getTotalTravelExpensesStr()))
-                add(DetailRow("本次验收任务费用总额: ", getTotalTaskCostStr()))
+                add(DetailRow("累计出差天数: ", accumulatedTravelDaysStr))
+                add(DetailRow("本次验收差旅费用总额(含交通费等): ", totalTravelExpensesStr))
+                add(DetailRow("本次验收任务费用总额: ", totalTaskCostStr))
             }
         }
         return detailList!!
     }
 
-    fun getTotalPersonDaysTaskStr(): String{
+    val totalPersonDaysTaskStr: String get() {
         return StringUtils.formatDemandTime(totalPersonDaysTask)
     }
 
-    fun getAccumulatedTravelDaysStr(): String{
+    val accumulatedTravelDaysStr: String get() {
         return StringUtils.formatDemandTime(accumulatedTravelDays)
     }
 
-    fun getTotalTravelExpensesStr(): String{
+    val totalTravelExpensesStr: String get() {
         return StringUtils.formatDemandFee(totalTravelExpenses)
     }
 
-    fun getTotalTaskCostStr(): String{
+    val totalTaskCostStr: String get() {
         return StringUtils.formatDemandFee(totalTaskCost)
     }
 

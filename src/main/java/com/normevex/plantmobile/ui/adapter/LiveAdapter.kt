@@ -51,7 +51,7 @@ class LiveAdapter : BaseMultiTypeAdapter<Any>() {
             // The row itself takes no clicks, because banner taps are reported through the banner
             // adapter instead.
             viewHolder.itemView.setOnClickListener(null)
-            viewHolder.viewBinding {
+            viewHolder.viewBinding.let {
                 // Throws ClassCastException unless the list is inflated from a FragmentActivity
                 // context.
                 val activity = it.root.context as FragmentActivity
@@ -79,7 +79,7 @@ class LiveAdapter : BaseMultiTypeAdapter<Any>() {
 
         override fun bindViewHolder(viewHolder: ViewHolder<ItemLiveBinding>, item: Any, position: Int, payloads: MutableList<Any>) {
             item as LiveColumn
-            viewHolder.viewBinding {
+            viewHolder.viewBinding.let {
                 it.ivThumbnail.load(item.url,R.drawable.logo_no_photo)
                 it.tvTitle.text = item.title
                 it.tvTime.text = item.liveTime

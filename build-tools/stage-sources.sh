@@ -10,6 +10,6 @@ LIST=$BASEDIR/build-tools/excluded-sources.txt
 mkdir -p "$BUILD/staged-src"
 patterns=$(mktemp)
 [ -f "$LIST" ] && sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's#^#/#' "$LIST" > "$patterns"
-rsync -a --delete --checksum --exclude-from="$patterns" "$BASEDIR/src/main/java/" "$BUILD/staged-src/"
+rsync -a --delete --delete-excluded --checksum --exclude-from="$patterns" "$BASEDIR/src/main/java/" "$BUILD/staged-src/"
 rm -f "$patterns"
 echo "stage-sources: $(find "$BUILD/staged-src" -type f | wc -l) source files staged"

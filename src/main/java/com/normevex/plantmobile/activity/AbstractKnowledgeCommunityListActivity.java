@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.knowledge.KnowledgeCommunityTypeAdapter;
-import com.normevex.plantmobile.adapter.knowledge.KnowledgeFilterContent;
+import com.normevex.plantmobile.knowledge.adapter.KnowledgeFilterContent;
 import com.normevex.plantmobile.adapter.knowledge.KnowledgeTypeFilterAdapter;
 import com.normevex.plantmobile.adapter.knowledge.TypeFilterContentAdapter;
 import com.normevex.plantmobile.adapter.knowledge.TypeFilterItemAdapter;

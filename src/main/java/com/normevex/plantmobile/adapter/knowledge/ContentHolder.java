@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.knowledge.adapter.KnowledgeFilterContent;
 import com.normevex.plantmobile.model.AbstractKnowledgeCommunityType;
 
 import java.util.List;

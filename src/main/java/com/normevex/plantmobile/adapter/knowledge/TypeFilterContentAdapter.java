@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.knowledge.adapter.KnowledgeFilterContent;
 import com.normevex.plantmobile.model.AbstractKnowledgeCommunityType;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.normevex.plantmobile.knowledge.adapter.TypeFilterContentAdapter;
 import com.normevex.plantmobile.knowledge.adapter.TypeFilterItemAdapter;
 import com.normevex.plantmobile.knowledge.model.ExpertAndProblemType;
 import com.normevex.plantmobile.knowledge.model.ExpertDetail;
-import com.normevex.plantmobile.knowledge.model.FileVideoTypeAttributeEntity;
+import com.normevex.plantmobile.model.res.FileVideoTypeAttributeEntity;
 import com.normevex.plantmobile.knowledge.model.Problem;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.ui.activity.LoginActivity;

@@ -27,7 +27,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.knowledge.model.ExpertDetail;
-import com.normevex.plantmobile.knowledge.model.FileVideoTypeAttributeEntity;
+import com.normevex.plantmobile.model.res.FileVideoTypeAttributeEntity;
 import com.normevex.plantmobile.knowledge.net.KnowledgeCommunityComm;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.net.CommonCallback;

@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.knowledge.model;
 
+import com.normevex.plantmobile.model.train.VideoComment;
+
 import java.util.List;
 
 public class SearchVideoComments {

@@ -24,7 +24,7 @@ import com.normevex.plantmobile.knowledge.model.ProblemDetail;
 import com.normevex.plantmobile.knowledge.model.SearchProblemDetailComments;
 import com.normevex.plantmobile.knowledge.model.TechnicalSubscribe;
 import com.normevex.plantmobile.knowledge.model.TechnicalVideoInfoPage;
-import com.normevex.plantmobile.knowledge.model.VideoComment;
+import com.normevex.plantmobile.model.train.VideoComment;
 import com.normevex.plantmobile.knowledge.model.VideoGroupResult;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.train.AllVideoResult;

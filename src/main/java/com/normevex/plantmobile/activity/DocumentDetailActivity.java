@@ -49,7 +49,7 @@ import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.view.PullUpToRefreshScrollView;
-import com.normevex.plantmobile.view.knowledge.EvaluateDialog;
+import com.normevex.plantmobile.view.EvaluateDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;

@@ -48,7 +48,7 @@ import com.normevex.plantmobile.util.ImageUtils;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.view.PullUpToRefreshScrollView;
-import com.normevex.plantmobile.view.knowledge.EvaluateDialog;
+import com.normevex.plantmobile.view.EvaluateDialog;
 import com.normevex.plantmobile.view.knowledge.MyJzvdStd;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;

@@ -32,7 +32,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.lclb.adapter.MineDemandFilterCheckAdapter;
 import com.normevex.plantmobile.lclb.adapter.SparePartsDemandAdapter;
-import com.normevex.plantmobile.lclb.model.CheckableBean;
+import com.normevex.plantmobile.model.demand.CheckableBean;
 import com.normevex.plantmobile.lclb.model.SparePartsDemandResult;
 import com.normevex.plantmobile.lclb.net.SparePartsApi;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;

@@ -35,7 +35,7 @@ import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.lclb.adapter.MineDemandFilterCheckAdapter;
 import com.normevex.plantmobile.lclb.fragment.SparePartsDemandFragment;
-import com.normevex.plantmobile.lclb.model.CheckableBean;
+import com.normevex.plantmobile.model.demand.CheckableBean;
 import com.normevex.plantmobile.lclb.model.SparePartsDemandEvent;
 import com.normevex.plantmobile.lclb.model.SparePartsNumBean;
 import com.normevex.plantmobile.lclb.net.SparePartsApi;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.lclb.model.CheckableBean;
+import com.normevex.plantmobile.model.demand.CheckableBean;
 
 import java.util.List;
 

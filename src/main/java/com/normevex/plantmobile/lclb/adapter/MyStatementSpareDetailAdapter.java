@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.demand.SalingDemandAdapter;
 import com.normevex.plantmobile.lclb.federa_reserve.GoodsDetailNormalActivity;
-import com.normevex.plantmobile.lclb.model.BeforeSaleListModel;
+import com.normevex.plantmobile.model.demand.BeforeSaleListModel;
 import com.normevex.plantmobile.lclb.model.GoodsDetailNormalModel;
 import com.normevex.plantmobile.lclb.model.StatementDetailResult;
 import com.normevex.plantmobile.model.demand.SaleingDemandListResult;

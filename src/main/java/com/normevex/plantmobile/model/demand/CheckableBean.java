@@ -1,0 +1,34 @@
+package com.normevex.plantmobile.model.demand;
+
+/**
+ * One choice of a filter: its label (text), the value it stands for (tag) and whether it is
+ * selected.
+ */
+public class CheckableBean {
+
+    private boolean checked;
+    private final String text;
+    private final int tag;
+
+    public CheckableBean(boolean checked, String text, int tag) {
+        this.checked = checked;
+        this.text = text;
+        this.tag = tag;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public int getTag() {
+        return tag;
+    }
+}

@@ -30,7 +30,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.knowledge.CommentAdapter;
 import com.normevex.plantmobile.listener.SoftKeyBoardListener;
-import com.normevex.plantmobile.model.AliOssSvgResult;
+import com.normevex.plantmobile.model.demand.AliOssSvgResult;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.Commodity;
 import com.normevex.plantmobile.model.FileComment;

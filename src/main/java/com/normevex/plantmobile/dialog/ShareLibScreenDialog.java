@@ -219,6 +219,8 @@ public class ShareLibScreenDialog extends DialogFragment implements View.OnClick
                     for (ShareLibFiltBean.AttributeListBean attributeBean : libFiltBeans.get(0).getAttributeList()) {
                         S2bFiltBean.AttributeListBean attributeListBean = new S2bFiltBean.AttributeListBean();
                         attributeListBean.setName(attributeBean.getName());
+                        attributeListBean.setValueList(attributeBean.getValueList());
+                        attributeAllList.add(attributeListBean);
                     }
                     screenAttributeAllAdapter.notifyDataSetChanged();
                 }

@@ -2,7 +2,7 @@ package com.normevex.plantmobile.net;
 
 import android.app.Activity;
 
-import com.normevex.plantmobile.model.AliOssSvgResult;
+import com.normevex.plantmobile.model.demand.AliOssSvgResult;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.DocumentGroupResult;
 import com.normevex.plantmobile.model.DocumentResult;

@@ -35,6 +35,13 @@ public class PullUpToRefreshScrollView extends ScrollView {
         this.onScrollListener = onScrollListener;
     }
 
+    /**
+     * Jumps back to the top, for a list that is reloaded from its first page.
+     */
+    public void restoreToTop() {
+        scrollTo(0, 0);
+    }
+
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);

@@ -54,6 +54,7 @@ import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
 
 import java.text.SimpleDateFormat;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -506,7 +507,7 @@ public class NewSparePartsActivity extends PhotoBaseActivity {
         // with any new or removed parts.
         for (SparePartsDemandDetailResult.DemandDetailListBean bean : demandDetailList) {
             NewSparePartsModel.DemandDetailListBean dataBean = new NewSparePartsModel.DemandDetailListBean();
-            dataBean.setSafetyStockQuantity(bean.getSafetyStockQuantity());
+            dataBean.setSafetyStockQuantity(BigDecimal.valueOf(bean.getSafetyStockQuantity()));
             dataBean.setOldRemark(bean.getOldRemark() + "");
             dataBean.setOldModel(bean.getOldModel());
             dataBean.setOldGoodsName(bean.getOldGoodsName());

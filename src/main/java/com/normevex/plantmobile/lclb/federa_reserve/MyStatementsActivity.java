@@ -419,7 +419,7 @@ public class MyStatementsActivity extends BaseActivity {
      * 获取数据
      */
     private void getData() {
-        sparePartsApi.getMyStatementsList(page, limit, status, startDate, endDate, accountBillNo,
+        sparePartsApi.getMyStatementsList("", page, limit, status, startDate, endDate, accountBillNo,
                 new CommonCallback<MyStatementsListResult>(this) {
                     @Override
                     public void onSucceed(List<MyStatementsListResult> data) {

@@ -525,11 +525,11 @@ public class SparePartsUseDetailActivity extends BaseActivity {
                         bean.setOldGoodsCode(receiveDetailListBean.getOldGoodsCode());
                         bean.setOldSpecification(receiveDetailListBean.getOldSpecification());
                         bean.setOldBrand(receiveDetailListBean.getBrandName());
-                        // A missing price is shown as 0.0 rather than left unset.
+                        // A missing price is shown as "0" rather than left unset.
                         if (receiveDetailListBean.getPrice() != null) {
-                            bean.setPrice(receiveDetailListBean.getPrice().doubleValue());
+                            bean.setPrice(receiveDetailListBean.getPrice());
                         } else {
-                            bean.setPrice(0.0);
+                            bean.setPrice("0");
                         }
                         listBeans.add(bean);
                     }

@@ -482,7 +482,7 @@ public class SparePartsUseListActivity extends BaseActivity {
 
     //获取数据
     private void getData() {
-        sparePartsApi.getSparePartsUseList(page, limit, status, receiveCode, timeTag, startDate, endDate, custGoodsCode, model, goodsName, new CommonCallback<SparePartsUseListResult>(this) {
+        sparePartsApi.getSparePartsUseList(receiveCode, page, limit, status, timeTag, startDate, endDate, custGoodsCode, model, goodsName, new CommonCallback<SparePartsUseListResult>(this) {
             @Override
             public void onSucceed(List<SparePartsUseListResult> result) {
                 // Assumes the callback always delivers at least one result element. A null or

@@ -1,11 +1,10 @@
 package com.normevex.plantmobile.lclb.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A statement (对账单): amount due (arAmount), dates, remark and status (20 to confirm, 30 to pay,
- * 31/40/50 later states), its receive orders (detailList, each with its parts) and its payments.
+ * 31/40/50 later states), and its receive orders (detailList, each with its parts).
  */
 public class StatementDetailResult {
 
@@ -16,7 +15,6 @@ public class StatementDetailResult {
     private String remark;
     private int status;
     private List<DetailBean> detailList;
-    private ArrayList<PaidListBean> paidList;
 
     public String getAccountBillNo() {
         return accountBillNo;
@@ -44,10 +42,6 @@ public class StatementDetailResult {
 
     public List<DetailBean> getDetailList() {
         return detailList;
-    }
-
-    public ArrayList<PaidListBean> getPaidList() {
-        return paidList;
     }
 
     public static class DetailBean {
@@ -93,105 +87,6 @@ public class StatementDetailResult {
             public Double getGoodsPrice() {
                 return goodsPrice;
             }
-        }
-    }
-
-    /**
-     * One part received under the statement, with its order and amount.
-     */
-    public static class DetailListBean {
-
-        private String orderCode;
-        private String oldGoodsCode;
-        private String oldGoodsName;
-        private String oldSpecification;
-        private String oldModel;
-        private String oldBrand;
-        private String brandName;
-        private String oldEdition;
-        private String oldConfiguration;
-        private String oldRemark;
-        private String goodsNum;
-        private String arAmount;
-
-        public String getOrderCode() {
-            return orderCode;
-        }
-
-        public String getOldGoodsCode() {
-            return oldGoodsCode;
-        }
-
-        public String getOldGoodsName() {
-            return oldGoodsName;
-        }
-
-        public String getOldSpecification() {
-            return oldSpecification;
-        }
-
-        public String getOldModel() {
-            return oldModel;
-        }
-
-        public String getOldBrand() {
-            return oldBrand;
-        }
-
-        public String getBrandName() {
-            return brandName;
-        }
-
-        public String getOldEdition() {
-            return oldEdition;
-        }
-
-        public String getOldConfiguration() {
-            return oldConfiguration;
-        }
-
-        public String getOldRemark() {
-            return oldRemark;
-        }
-
-        public String getGoodsNum() {
-            return goodsNum;
-        }
-
-        public String getArAmount() {
-            return arAmount;
-        }
-    }
-
-    /**
-     * One payment made on the statement.
-     */
-    public static class PaidListBean {
-
-        private String paidType;
-        private String paidTime;
-        private String paidAmount;
-        private String status;
-        private String remark;
-
-        public String getPaidType() {
-            return paidType;
-        }
-
-        public String getPaidTime() {
-            return paidTime;
-        }
-
-        public String getPaidAmount() {
-            return paidAmount;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public String getRemark() {
-            return remark;
         }
     }
 }

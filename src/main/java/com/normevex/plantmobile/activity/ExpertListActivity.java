@@ -20,7 +20,7 @@ import com.normevex.plantmobile.adapter.knowledge.ItemHolder;
 import com.normevex.plantmobile.adapter.knowledge.KnowledgeTypeFilterAdapter;
 import com.normevex.plantmobile.adapter.knowledge.TypeFilterContentAdapter;
 import com.normevex.plantmobile.adapter.knowledge.TypeFilterItemAdapter;
-import com.normevex.plantmobile.model.Expert;
+import com.normevex.plantmobile.knowledge.model.Expert;
 import com.normevex.plantmobile.model.ExpertAndProblemType;
 import com.normevex.plantmobile.model.ExpertAndProblemTypeResult;
 import com.normevex.plantmobile.net.CommonCallback;

@@ -25,7 +25,7 @@ import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.knowledge.ProblemCommentAdapter;
 import com.normevex.plantmobile.listener.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.FileVideoTypeAttributeEntity;
+import com.normevex.plantmobile.model.res.FileVideoTypeAttributeEntity;
 import com.normevex.plantmobile.model.ProblemDetail;
 import com.normevex.plantmobile.model.ProblemDetailReply;
 import com.normevex.plantmobile.model.SearchProblemDetailCommentsResult;

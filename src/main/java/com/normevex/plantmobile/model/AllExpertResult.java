@@ -1,5 +1,8 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.train.AbstractKnowledgeCommunityAllData;
+import com.normevex.plantmobile.knowledge.model.Expert;
+
 /**
  * <pre>
  *     desc   : 全部专家

@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.train.AbstractKnowledgeCommunityAllData;
+
 /**
  * <pre>
  *     desc   : 全部视频

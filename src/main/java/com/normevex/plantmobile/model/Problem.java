@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.knowledge.model.ExpertAttribute;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.normevex.plantmobile.model;
 
+import com.normevex.plantmobile.model.res.FileVideoTypeAttributeEntity;
+
 import java.util.List;
 
 /***

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.ExpertAttribute;
+import com.normevex.plantmobile.knowledge.model.ExpertAttribute;
 
 import java.util.List;
 

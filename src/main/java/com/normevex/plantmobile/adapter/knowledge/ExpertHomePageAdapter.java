@@ -11,8 +11,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.ExpertDetailActivity;
 import com.normevex.plantmobile.adapter.ScrollHorizontalAdapter;
-import com.normevex.plantmobile.model.Expert;
-import com.normevex.plantmobile.model.ExpertAttribute;
+import com.normevex.plantmobile.knowledge.model.Expert;
+import com.normevex.plantmobile.knowledge.model.ExpertAttribute;
 import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.Expert;
+import com.normevex.plantmobile.knowledge.model.Expert;
 import com.normevex.plantmobile.model.ExpertGroup;
 import com.normevex.plantmobile.view.ScrollHorizontalLayout;
 

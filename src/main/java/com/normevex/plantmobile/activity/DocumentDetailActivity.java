@@ -283,7 +283,7 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                     /**
                      * 用户
                      */
-                    GlideTool.loadImageWithAvatar(getApplicationContext(), technicalFileInfoPage.getUserAvatarURL(), imgHead);
+                    GlideTool.loadHeadImage(getApplicationContext(), technicalFileInfoPage.getUserAvatarURL(), imgHead);
                     txtNameTime.setText(technicalFileInfoPage.getUserNickname() + " 上传 | " + technicalFileInfoPage.getCreateTime());
 
                     //评论数量
@@ -433,8 +433,8 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void afterFailure(String msg) {
-                super.afterFailure(msg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 // A failure puts the state back to 2 so the next pull-up retries the same page.
                 loadMoreWrapper.setLoadState(2);
             }

@@ -263,8 +263,8 @@ public class MineAnswerActivity extends BaseActivity {
             }
 
             @Override
-            public void afterFailure(String msg) {
-                super.afterFailure(msg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 errorOrEmpty();
             }
         });

@@ -245,10 +245,10 @@ public class MineCommentActivity extends BaseActivity {
             }
 
             @Override
-            public void afterFailure(String errorMessage) {
+            public void afterFailure(int code) {
                 // Base failure handling runs first. The flags are then cleared and the state set
                 // back to 2, so scrolling can try again.
-                super.afterFailure(errorMessage);
+                super.afterFailure(code);
                 errorOrEmpty();
             }
         });

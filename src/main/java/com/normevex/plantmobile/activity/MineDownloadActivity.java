@@ -133,8 +133,8 @@ public class MineDownloadActivity extends BaseActivity {
             }
 
             @Override
-            public void afterFailure(String errorMessage) {
-                super.afterFailure(errorMessage);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 errorOrEmpty();
             }
         });

@@ -188,8 +188,8 @@ public class MineEvaluateActivity extends BaseActivity {
             }
 
             @Override
-            public void afterFailure(String msg) {
-                super.afterFailure(msg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 errorOrEmpty();
             }
         });

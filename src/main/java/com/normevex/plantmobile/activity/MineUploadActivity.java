@@ -270,8 +270,8 @@ public class MineUploadActivity extends BaseActivity {
             }
 
             @Override
-            public void afterFailure(String msg) {
-                super.afterFailure(msg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 errorOrEmpty();
             }
         });

@@ -245,8 +245,8 @@ public class MyQusetionsActivity extends BaseActivity {
 
 
             @Override
-            public void afterFailure(String error_message) {
-                super.afterFailure(error_message);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 // After a failure the spinner and flags are reset, and the state goes back to 2 so
                 // a later scroll can try again.
                 errorOrEmpty();

@@ -222,7 +222,7 @@ public class ProblemCreateActivity  extends BaseActivity implements View.OnClick
 
     private void showExpertDetail(ExpertDetail data) {
         txtExpertName.setText(data.getName());
-        GlideTool.loadImageWithAvatar(this,data.getUserAvatarUrl(),imgExpert);
+        GlideTool.loadHeadImage(this,data.getUserAvatarUrl(),imgExpert);
         if (!ObjectUtils.isEmpty(data.getFileVideoTypeAttributeEntityList())) {
             StringBuilder domain = new StringBuilder();
             for (FileVideoTypeAttributeEntity list : data.getFileVideoTypeAttributeEntityList()) {

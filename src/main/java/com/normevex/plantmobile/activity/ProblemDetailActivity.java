@@ -279,11 +279,11 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                         txtProblemTitle.setText(problemDetail.getArticleTitle());
                     }
                     txtReplyScan.setText(problemDetail.getArticleCommentCount() + " 个回复 | " + problemDetail.getArticleViewCount() + " 次浏览");
-                    GlideTool.loadImageWithAvatar(getApplicationContext(), problemDetail.getUserAvatarUrl(), imgHead);
+                    GlideTool.loadHeadImage(getApplicationContext(), problemDetail.getUserAvatarUrl(), imgHead);
                     txtNameTime.setText(problemDetail.getPostsName() + " 提问 | " + problemDetail.getCreateTime());
                     txtContent.setText(problemDetail.getArticleContent());
 
-                    GlideTool.loadImageWithAvatar(getApplicationContext(), problemDetail.getExpertAvatarUrl(), imgExpert);
+                    GlideTool.loadHeadImage(getApplicationContext(), problemDetail.getExpertAvatarUrl(), imgExpert);
                     txtExpertName.setText(problemDetail.getExpertName());
                     if (!ObjectUtils.isEmpty(problemDetail.getFileVideoTypeAttributeEntityList())) {
                         StringBuilder sb = new StringBuilder();
@@ -359,8 +359,8 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void afterFailure(String msg) {
-                super.afterFailure(msg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 // Going back to state 2 lets the next pull-up retry. Since page was not advanced,
                 // the same page is requested again.
                 loadMoreWrapper.setLoadState(2);

@@ -437,8 +437,8 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void afterFailure(String errorMsg) {
-                super.afterFailure(errorMsg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 // page is not incremented on failure, so the next pull asks for the same page
                 // again.
                 loadMoreWrapper.setLoadState(2);

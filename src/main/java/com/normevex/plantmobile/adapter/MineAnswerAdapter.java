@@ -116,7 +116,7 @@ public class MineAnswerAdapter extends RecyclerView.Adapter<MineAnswerAdapter.Mi
         holder.cl_mine_upload_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProblemDetailActivity.startProblemDetailActivity(context, dataBean.getId());
+                ProblemDetailActivity.startProblemDetailActivity(context, Long.valueOf(dataBean.getId()));
             }
         });
     }

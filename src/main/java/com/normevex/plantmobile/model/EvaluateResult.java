@@ -31,8 +31,19 @@ public class EvaluateResult {
             private String scoreDataAuthor;
             private String scoreDataCreateTime;
             private String scoreValue;
-            private Integer commentCount;
+            private String commentCount;
             private String createTime;
+
+            public DataBean(String commentCount, String createTime, String scoreDataAuthor, String scoreDataContext,
+                            String scoreDataCreateTime, String scoreDataTitle, String scoreValue) {
+                this.commentCount = commentCount;
+                this.createTime = createTime;
+                this.scoreDataAuthor = scoreDataAuthor;
+                this.scoreDataContext = scoreDataContext;
+                this.scoreDataCreateTime = scoreDataCreateTime;
+                this.scoreDataTitle = scoreDataTitle;
+                this.scoreValue = scoreValue;
+            }
 
             public String getScoreType() {
                 return scoreType;
@@ -62,7 +73,7 @@ public class EvaluateResult {
                 return scoreValue;
             }
 
-            public Integer getCommentCount() {
+            public String getCommentCount() {
                 return commentCount;
             }
 

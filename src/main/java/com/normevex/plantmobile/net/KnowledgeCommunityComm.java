@@ -166,7 +166,7 @@ public class KnowledgeCommunityComm extends CommonComm
 		// isShowProgress is set, then enqueues the S2BAPI call directly. Keep this order so the
 		// dialog is up before the request can finish.
 		if (isShowProgress)
-			mCustomProgressDialog.show();
+			showProgressDialog();
 		enqueue(getRetrofitInstance(getGenericSuperclass(callback)).create(S2BAPI.class).showAliOssSvg(id), callback);
 	}
 
@@ -250,7 +250,7 @@ public class KnowledgeCommunityComm extends CommonComm
 	 */
 	public void problemDetail(long id, CommonCallback<ProblemDetail> callback) {
 		if (isShowProgress)
-			mCustomProgressDialog.show();
+			showProgressDialog();
 		// Uses the same direct-enqueue pattern as showAliOssSvg, with findProblemDetail.
 		enqueue(getRetrofitInstance(getGenericSuperclass(callback)).create(S2BAPI.class).findProblemDetail(id), callback);
 	}
@@ -339,7 +339,7 @@ public class KnowledgeCommunityComm extends CommonComm
 	 */
 	public void expertDetail(long id, CommonCallback<ExpertDetail> callback) {
 		if (isShowProgress)
-			mCustomProgressDialog.show();
+			showProgressDialog();
 		// Uses the same direct-enqueue pattern as showAliOssSvg, with findExpertDetail.
 		enqueue(getRetrofitInstance(getGenericSuperclass(callback)).create(S2BAPI.class).findExpertDetail(id), callback);
 	}

@@ -47,7 +47,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
         if (comment != null){
             // The avatar loads on every non-null comment. Each text field is set only when its
             // value is present.
-            GlideTool.loadImageWithAvatar(context, comment.getUserAvatarURL(), commentHolder.imgComment);
+            GlideTool.loadHeadImage(context, comment.getUserAvatarURL(), commentHolder.imgComment);
             if (!TextUtils.isEmpty(comment.getUserNickname()))
                 commentHolder.txtName.setText(comment.getUserNickname());
             if (!TextUtils.isEmpty(comment.getFileRepliyContent()))

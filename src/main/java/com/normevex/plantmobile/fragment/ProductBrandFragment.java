@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.pinyin.PinyinComparator;
 import com.normevex.plantmobile.adapter.pinyin.PinyinUtils;
-import com.normevex.plantmobile.adapter.pinyin.SideBar;
-import com.normevex.plantmobile.adapter.pinyin.SortAdapter;
-import com.normevex.plantmobile.adapter.pinyin.SortModel;
-import com.normevex.plantmobile.model.Brand;
+import com.normevex.plantmobile.view.commodity.SideBar;
+import com.normevex.plantmobile.adapter.commodity.SortAdapter;
+import com.normevex.plantmobile.model.commodity.SortModel;
+import com.normevex.plantmobile.model.res.Brand;
 import com.normevex.plantmobile.net.BusinessBrandDetailsComm;
 import com.normevex.plantmobile.net.CommonCallback;
 

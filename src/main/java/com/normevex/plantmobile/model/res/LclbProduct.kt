@@ -33,7 +33,7 @@ data class LclbProduct(
 ) : Serializable {
 
     // 价格
-    val showPrice: CharSequence
+    val showPrice: CharSequence?
         get() = if (price == null || price.toDouble() == 0.toDouble())
             "协议价"
         else

@@ -47,19 +47,19 @@ data class ShopCartLclb(
     fun isMoq(): Boolean {
         // With moq 5 and step 3, an input of 6 passes, while 4 (below moq) and 5 (not a step
         // multiple) fail.
-        val m = getMinOrderQuantity()
+        val m = minOrderQuantity
         if (inputCount < m) return false  //不能小于起定量
-        return inputCount % getStepSize() == 0 //是步长
+        return inputCount % stepSize == 0 //是步长
     }
 
     //起订量
-    fun getMinOrderQuantity(): Int {
+    val minOrderQuantity: Int get() {
         val ms = moq
         // A null, zero or negative moq falls back to 1, so any positive quantity meets it.
         return if (ms == null || ms < 1) 1 else ms
     }
     //步长
-    fun getStepSize(): Int {
+    val stepSize: Int get() {
         val sbs = sellingUnitStepSize
         // A null or non-positive step falls back to 1, which also keeps the modulo in isMoq from
         // dividing by zero.

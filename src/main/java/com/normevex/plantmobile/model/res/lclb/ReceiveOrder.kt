@@ -10,7 +10,7 @@ data class ReceiveOrder(val orderId: String?, val orderCode: String?,
      *
      * @return true: 是; false: 否
      */
-    fun isMultiProduct(): Boolean {
+    val isMultiProduct: Boolean get() {
         itemVos?.let {
             return it.size > 1
         }
@@ -27,7 +27,7 @@ data class ReceiveOrder(val orderId: String?, val orderCode: String?,
      *
      * @return Product: 商品
      */
-    fun getCurrentProduct(): LclbProduct? {
+    val currentProduct: LclbProduct? get() {
         itemVos?.let {
             if (it.isEmpty()) {
                 return null
@@ -47,7 +47,7 @@ data class ReceiveOrder(val orderId: String?, val orderCode: String?,
      *
      * @return Product: 商品
      */
-    fun getPreviousProduct(): LclbProduct? {
+    val previousProduct: LclbProduct? get() {
         return getProductByIndex(showIndex - 1)
     }
 
@@ -56,7 +56,7 @@ data class ReceiveOrder(val orderId: String?, val orderCode: String?,
      *
      * @return Product: 商品
      */
-    fun getNextProduct(): LclbProduct? {
+    val nextProduct: LclbProduct? get() {
         return getProductByIndex(showIndex + 1)
     }
 
@@ -77,7 +77,7 @@ data class ReceiveOrder(val orderId: String?, val orderCode: String?,
         return null
     }
 
-    fun getShowStatus(): String {
+    val showStatus: String get() {
         return when (orderStatus) {
             "10" -> "待受理"
             "20", "30", "40", "50" -> "待发货"

@@ -64,16 +64,16 @@ data class SparePart(
      * 是否符合起订量
      */
     fun isMoq(): Boolean {
-        if (inputCount < getMinOrderQuantity()) return false
+        if (inputCount < minOrderQuantity) return false
         // Divisibility is counted from zero, not from the minimum: with moq 5 and step 3, an input
         // of 6 passes, while 5 fails because 5 % 3 is 2.
-        return inputCount % getStepSize() == 0
+        return inputCount % stepSize == 0
     }
 
     /**
      * 起订量
      */
-    fun getMinOrderQuantity(): Int {
+    val minOrderQuantity: Int get() {
         // A null or non-positive moq means any quantity of at least 1 qualifies.
         return if (moq == null || moq < 1) 1 else moq
     }
@@ -81,7 +81,7 @@ data class SparePart(
     /**
      * 步长
      */
-    fun getStepSize(): Int {
+    val stepSize: Int get() {
         // A null, zero or negative step falls back to 1, so the modulo in isMoq never divides by
         // zero.
         return if (sellingUnitStepSize == null || sellingUnitStepSize < 1) 1 else sellingUnitStepSize

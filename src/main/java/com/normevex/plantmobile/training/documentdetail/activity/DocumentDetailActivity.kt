@@ -114,13 +114,13 @@ class DocumentDetailActivity : BaseActivity<ActivityDocumentDetailBinding, Docum
                 when (result and 0xF000) {
                     0xF000 -> { // refresh
                         this@DocumentDetailActivity.vb?.refreshLayout?.stopRefresh(
-                            success = result and 0xF0 == 0xF0
+                            noMoreData = result and 0xF0 == 0xF0
                         )
                     }
                     else -> { // load more
                         this@DocumentDetailActivity.vb?.refreshLayout?.stopLoadMore(
-                            isAll = result and 0xF00 == 0xF00,
-                            success = result and 0xF0 == 0xF0
+                            success = result and 0xF00 == 0xF00,
+                            noMoreData = result and 0xF0 == 0xF0
                         )
                     }
                 }

@@ -13,7 +13,7 @@ abstract class BaseDocumentDetailViewHolder<D, VB : ViewBinding>(
      * Starts as a type-0 block with no data, so the first real block never equals it and the first
      * bind always runs doBind.
      */
-    var blockData: BlockData2<D> = BlockData2(0, null)
+    var blockData: BlockData2<D> = BlockData2(0, null as D)
 
     open fun bind(data: BlockData2<*>) {
         L.d("--BaseDocumentDetailViewHolder--", "${this.javaClass.simpleName}--${blockData == data}")

@@ -76,7 +76,7 @@ class LclbFragment : BaseFragment<FragmentHomeBinding, LclbViewModel>(), LclbIte
                 this@LclbFragment,
                 this@LclbFragment,
                 arrayListOf(
-                    BlockData(1, arrayListOf()),
+                    BlockData(1, arrayListOf<Any>()),
                     BlockData(2, MENU_LIST)
                 )
             )
@@ -104,7 +104,7 @@ class LclbFragment : BaseFragment<FragmentHomeBinding, LclbViewModel>(), LclbIte
 
 
     override fun bannerClicked(bannerBean: BannerBean) {
-        act { BannerClickedHelper.handle(this, bannerBean) }
+        act { BannerClickedHelper.handle(it, bannerBean) }
     }
 
     override fun menuClicked(menuBean: MenuBean) {
@@ -139,18 +139,18 @@ class LclbFragment : BaseFragment<FragmentHomeBinding, LclbViewModel>(), LclbIte
             val id = info.billId
             // Only bill types 10, 20 and 30 open a screen; any other type is ignored.
             when (info.billType) {
-                10 -> SparePartsDetailActivity.start(this, id)
-                20 -> SparePartsUseInfoActivity.start(this, id)
-                30 -> StatementInfoActivity.start(this, id)
+                10 -> SparePartsDetailActivity.start(it, id)
+                20 -> SparePartsUseInfoActivity.start(it, id)
+                30 -> StatementInfoActivity.start(it, id)
             }
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivLeft -> finish()
-            R.id.tvSearch -> act { SearchActivity.startSearchActivity(this, SearchActivity.SEARCH_TYPE_SELECT_ALL) }
-            R.id.ivService -> act { CustomerServiceUtils.call4008876000(this) }
+            R.id.ivLeft -> activity?.finish()
+            R.id.tvSearch -> act { SearchActivity.startSearchActivity(it, SearchActivity.SEARCH_TYPE_SELECT_ALL) }
+            R.id.ivService -> act { CustomerServiceUtils.call4008876000(it) }
         }
     }
 

@@ -80,7 +80,7 @@ class LclbShopCartFragment :
             if (showTitle) {
                 llTitle.visible()
                 toolbarLclbShopCart.setBackClickListener {
-                    finish()
+                    activity?.finish()
                 }
             } else {
                 llTitle.gone()
@@ -179,7 +179,7 @@ class LclbShopCartFragment :
         for (i in lclbList) {
             // The first item that fails the minimum order check stops the whole submission, so
             // nothing is passed on.
-            if (!i.isMoq) {
+            if (!i.isMoq()) {
                 toast("【${i.goodsName}】起订量为${i.minOrderQuantity}，步长为${i.stepSize}，请输入大于${i.minOrderQuantity}且${i.stepSize}的倍数！")
                 return
             }

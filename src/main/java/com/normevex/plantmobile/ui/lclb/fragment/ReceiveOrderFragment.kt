@@ -57,7 +57,7 @@ class ReceiveOrderFragment : BaseFragment<FragmentReceiveOrderBinding, Placehold
 
             })
             baseToolbar.setBackClickListener {
-                finish()
+                activity?.finish()
             }
             // Pages change only through tab clicks, not swipes.
             baseViewPager.isUserInputEnabled = false

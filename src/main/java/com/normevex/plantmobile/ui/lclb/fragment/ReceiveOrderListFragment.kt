@@ -44,19 +44,19 @@ class ReceiveOrderListFragment :
 
         val statusTemp = arguments?.getString("STRING")
         viewModel {
-            setOrderStatusArr(statusTemp)
+            orderStatusArr = statusTemp
         }
 
         // This only stores the keyword. The list reloads when searchLiveData fires.
         parentViewModel.searchContentLiveData.observe(this) {
-            vm?.setSearchInput(it)
+            vm?.searchInput = it
         }
 
         parentViewModel.searchLiveData.observe(this) { isClear ->
             showLoading()
             viewModel {
                 // A true value empties the keyword before refreshing.
-                if (isClear) setSearchInput("")
+                if (isClear) searchInput = ""
                 refresh()
             }
         }
@@ -64,7 +64,7 @@ class ReceiveOrderListFragment :
         parentViewModel.filterLiveData.observe(this) {
             showLoading()
             viewModel {
-                setFilterParams(it)
+                filterParams = it
                 refresh()
             }
         }

@@ -82,7 +82,7 @@ class SparePartFragment : BaseFragment<FragmentSparePartBinding, SparePartViewMo
             )
 
             baseToolbar.setBackClickListener {
-                finish()
+                activity?.finish()
             }
             baseViewPager.apply {
                 // Swiping is off, so pages change only through the tabs.

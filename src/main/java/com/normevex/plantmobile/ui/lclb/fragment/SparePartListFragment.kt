@@ -78,7 +78,7 @@ class SparePartListFragment : BaseListFragment<FragmentSparePartListBinding, Spa
     }
 
     override fun initView() {
-        adapter.setInputChangeListener(this)
+        adapter.inputChangeListener = this
         viewBinding {
             sortView.setSortSelectedListener(this@SparePartListFragment)
             btnAddShopCart.setOnClickListener(this@SparePartListFragment)
@@ -125,7 +125,7 @@ class SparePartListFragment : BaseListFragment<FragmentSparePartListBinding, Spa
         }
         adapter.type = type
         viewModel {
-            setType(type)
+            this.type = this@SparePartListFragment.type
             addShopCartLiveData.observe(this@SparePartListFragment) {
                 // The loading shown in doAddShopCart is hidden on success and on failure; the cart
                 // count and toast only follow success.

@@ -23,7 +23,7 @@ class ReceiveOrderListViewModel : BaseListViewModel<ReceiveOrder>() {
                 .put("companyId", UserManager.defaultCompanyId)
                 .put("orderStatusArr", orderStatusArr)
                 .putIfNotEmpty("searchInput", searchInput)
-                .addMap(filterParams)
+                .addMap(filterParams?.let { HashMap<String, Any?>(it) })
                 .build()
 
         add(LclbApi.receiveOrderList(params).subscribeBy(

@@ -51,7 +51,7 @@ class ReceiveOrderViewModel : BaseViewModel() {
         val params = ParamsBuilder()
                 .putIfNotEmpty("companyId", UserManager.defaultCompanyId)
                 .putIfNotEmpty("searchInput", searchInput)
-                .addMap(filterParams)
+                .addMap(filterParams?.let { HashMap<String, Any?>(it) })
                 .build()
 
         add(LclbApi.receiveOrderCount(params).subscribeBy(

@@ -116,7 +116,7 @@ class SparePartListViewModel : BaseListViewModel<SparePart>() {
         }
         // All selected items go in one batch request. On success, RefreshShopCartSubscribe is
         // posted so cart views can reload, and addShopCartLiveData reports true or false.
-        add(LclbApi.batchAddShopCart(models).subscribeBy(success = {
+        add(LclbApi.batchAddShopCart(models.toMutableList()).subscribeBy(success = {
             addShopCartLiveData.value = true
             EventBus.getDefault().post(RefreshShopCartSubscribe())
         }, error = {

@@ -47,7 +47,7 @@ class LclbShopCartAdapter : BaseAdapter<ItemShopCartLclbBinding, ShopCartLclb>()
             tvSkuCode.text = "编码：${item.skuCode.orEmpty()}"
             tvBrand.text = "品牌：${item.brandName.orEmpty()}"
             tvModel.text = "型号：${item.model.orEmpty()}"
-            tvPrice.text = StringUtils.simpleFormatPrice(item.unitPrice)
+            tvPrice.text = StringUtils.simpleFormatPrice(item.getUnitPrice())
             // With no selling unit the text is cleared, so a recycled row never keeps another
             // item's unit or shows a lone "/".
             if (item.sellingUnit.isNullOrEmpty()) {

@@ -49,7 +49,7 @@ class ReceiveProductAdapter :
             tvBrand.text = "品牌: ${item.oldBrand ?: ""}"
             tvModel.text = "型号: ${item.oldModel ?: ""}"
 
-            tvPrice.text = StringUtils.simpleFormatPrice(item.unitPrice)
+            tvPrice.text = StringUtils.simpleFormatPrice(item.getUnitPrice())
             // A null or empty unit leaves the label blank rather than showing a lone "/".
             if (item.sellingUnit.isNullOrEmpty()) {
                 tvUnit.text = ""

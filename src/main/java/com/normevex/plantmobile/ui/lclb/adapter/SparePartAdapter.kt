@@ -32,7 +32,7 @@ class SparePartAdapter: BaseAdapter<ItemSparePartPrimaryBinding, SparePart>(){
             this.tvBrand.text = "品牌: ${item.oldBrand ?: ""}"
             this.tvModel.text = "型号: ${item.oldModel ?: ""}"
 
-            this.tvPrice.text = StringUtils.simpleFormatPrice(item.unitPrice)
+            this.tvPrice.text = StringUtils.simpleFormatPrice(item.getUnitPrice())
             // This keeps a bare "/" from showing when there is no unit.
             if (item.sellingUnit.isNullOrEmpty()) {
                 this.tvUnit.text = ""

@@ -169,7 +169,7 @@ class LclbShopCartFragment :
      */
     private fun buy() {
         // Items are submitted only if they are valid and have a positive amount.
-        val lclbList = adapter.data.filter { it.isValid && it.amount > 0 }
+        val lclbList = adapter.data.filter { it.isValid() && it.getAmount() > 0 }
         if (lclbList.isEmpty()) {
             toast("请选择商品"); return
         }
@@ -206,7 +206,7 @@ class LclbShopCartFragment :
                     oldBrand = it.brandName
                     oldRemark = it.oldRemark
                     oldEdition = it.oldEdition
-                    price = it.unitPrice
+                    price = it.getUnitPrice()
                     sellingUnit = it.sellingUnit
                     // A null safety stock becomes 0, and toInt drops any fraction.
                     safetyStockQuantity = it.safetyStockQuantity?.toInt() ?: 0

@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.knowledge.ProblemCommentAdapter;
-import com.normevex.plantmobile.listener.SoftKeyBoardListener;
+import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.res.FileVideoTypeAttributeEntity;
 import com.normevex.plantmobile.model.ProblemDetail;
@@ -33,6 +33,7 @@ import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.KnowledgeCommunityComm;
 import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
+import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.view.PullUpToRefreshScrollView;
 import com.normevex.plantmobile.view.EvaluateDialog;
@@ -304,7 +305,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                             if (UserUtils.isLogin()) {
                                 ProblemCreateActivity.startProblemCreateActivity(ProblemDetailActivity.this, Long.parseLong(problemDetail.getExpertId()));
                             } else {
-                                CommonCallback.startLoginActivity(ProblemDetailActivity.this);
+                                LoginActivity.Companion.start(ProblemDetailActivity.this);
                             }
                         }
                     });

@@ -38,7 +38,7 @@ import com.normevex.plantmobile.knowledge.model.TechnicalFileInfoPage;
 import com.normevex.plantmobile.knowledge.net.KnowledgeCommunityComm;
 import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.CommonModel;
 import com.normevex.plantmobile.model.demand.AliOssSvgResult;
 import com.normevex.plantmobile.model.inquirysheet.ImageModel;

@@ -457,9 +457,9 @@ public class NewSparePartsActivity extends PhotoBaseActivity {
         // demandId.
         if (type == 0) {
             newSparePartsModel.setCompanyId(UserUtils.info().getCompanyId());
-            sparePartsApi.addSparePartsDemand(newSparePartsModel, new CommonCallback<BaseResult>(this) {
+            sparePartsApi.addSparePartsDemand(newSparePartsModel, new CommonCallback<String>(this) {
                 @Override
-                public void onSucceed(List<BaseResult> result) {
+                public void onSucceed(List<String> result) {
                     // The screen closes only when the server call succeeds; on failure the input
                     // stays in place.
                     finish();

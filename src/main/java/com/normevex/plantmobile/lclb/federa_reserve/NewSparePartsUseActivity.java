@@ -418,9 +418,9 @@ public class NewSparePartsUseActivity extends PhotoBaseActivity {
         // Set even when empty, which is allowed only when no part is over its stock.
         sparePartsUseModel.setExcessMemo(content);
 
-        sparePartsApi.addSparePartsUse(sparePartsUseModel, new CommonCallback<BaseResult>(this) {
+        sparePartsApi.addSparePartsUse(sparePartsUseModel, new CommonCallback<Object>(this) {
             @Override
-            public void onSucceed(List<BaseResult> data) {
+            public void onSucceed(List<Object> data) {
                 // The screen closes only on success; otherwise it stays open with the entered
                 // data.
                 NewSparePartsUseActivity.this.finish();

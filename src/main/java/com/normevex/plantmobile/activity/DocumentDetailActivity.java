@@ -975,7 +975,7 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
             if(UserUtils.isLogin()){
                 //APP_SHARE_DETAIL
                 BuryingPointApi buryingPointApi = new BuryingPointApi(DocumentDetailActivity.this);
-                buryingPointApi.share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(DocumentDetailActivity.this) {
+                buryingPointApi.share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(DocumentDetailActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> data) {
 

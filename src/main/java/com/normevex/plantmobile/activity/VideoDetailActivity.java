@@ -132,7 +132,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             if (UserUtils.isLogin()) {
                 BuryingPointApi buryingPointApi = new BuryingPointApi(VideoDetailActivity.this);
                 // The result is ignored; the share has already been reported to the user.
-                buryingPointApi.share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(VideoDetailActivity.this) {
+                buryingPointApi.share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(VideoDetailActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> baseResultList) {
 

@@ -52,7 +52,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
     private ConsultationComm consultationComm;
     private ServiceComm serviceComm;
 
-    private final List<Solution.SysOssEntitiesBean> dataList = new ArrayList<>();
+    private final List<com.normevex.plantmobile.model.Solution.SysOssEntitiesBean> dataList = new ArrayList<>();
     private TechnologyAdapter adapter;
 
     @Override
@@ -168,9 +168,9 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
      * and a tap hands the file URL to whatever app handles ACTION_VIEW.
      */
     private class TechnologyAdapter extends RecyclerView.Adapter<TechnologyAdapter.TechnologyHolder> {
-        List<Solution.SysOssEntitiesBean> list;
+        List<com.normevex.plantmobile.model.Solution.SysOssEntitiesBean> list;
 
-        public TechnologyAdapter(List<Solution.SysOssEntitiesBean> list) {
+        public TechnologyAdapter(List<com.normevex.plantmobile.model.Solution.SysOssEntitiesBean> list) {
             this.list = list;
         }
 

@@ -82,7 +82,7 @@ public class ConsultaionAcceptanceDetailActivity extends BaseActivity implements
     /**
      * 会诊单的附件信息列表
      */
-    private final List<Solution.SysOssEntitiesBean> dataList = new ArrayList<>();
+    private final List<com.normevex.plantmobile.model.Solution.SysOssEntitiesBean> dataList = new ArrayList<>();
     private TechnologyAdapter adapter;
 
     @Override
@@ -207,9 +207,9 @@ public class ConsultaionAcceptanceDetailActivity extends BaseActivity implements
      */
     private class TechnologyAdapter extends RecyclerView.Adapter<TechnologyAdapter.TechnologyHolder> {
 
-        List<Solution.SysOssEntitiesBean> list;
+        List<com.normevex.plantmobile.model.Solution.SysOssEntitiesBean> list;
 
-        public TechnologyAdapter(List<Solution.SysOssEntitiesBean> list) {
+        public TechnologyAdapter(List<com.normevex.plantmobile.model.Solution.SysOssEntitiesBean> list) {
             this.list = list;
         }
 

@@ -249,7 +249,7 @@ public class AddressNewActivity extends BaseActivity {
     private void deleteThis(View view) {
         ArrayList<Long> addressIds = new ArrayList<>();
         // The delete call takes a list of ids, and here it always holds just this one.
-        addressIds.add(addressVo.getId());
+        addressIds.add(Long.valueOf(addressVo.getId()));
         addressListApi.deleteAddress(addressIds, new CommonCallback<Object>(this) {
             @Override
             public void onSucceed(List<Object> data) {

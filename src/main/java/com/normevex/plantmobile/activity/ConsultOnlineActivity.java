@@ -27,7 +27,7 @@ import com.normevex.plantmobile.model.ConsultOnlineRecordResult;
 import com.normevex.plantmobile.model.ConsultOnlineSend;
 import com.normevex.plantmobile.model.ConsultOnlineUpload;
 import com.normevex.plantmobile.model.ConsultOnlineUploadResult;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.ConsultOnlineApi;
 import com.normevex.plantmobile.util.AppResponseDispatcher;
@@ -243,7 +243,7 @@ public class ConsultOnlineActivity extends PhotoBaseActivity implements View.OnC
         // The compressed path of the first item is uploaded; an empty or null selection sends
         // nothing.
         if (selectList != null && selectList.size() > 0) {
-            imgUploadApi.consultOnlineUploadImg(selectList.get(0).getCompressPath(), new CommonCallback<ConsultOnlineUploadResult>(ConsultOnlineActivity.this) {
+            new com.normevex.plantmobile.net.ImgUploadApi(this).consultOnlineUploadImg(selectList.get(0).getCompressPath(), new CommonCallback<ConsultOnlineUploadResult>(ConsultOnlineActivity.this) {
                 @Override
                 public void onSucceed(List<ConsultOnlineUploadResult> beans) {
                     // Only code 0 counts as success. A non-zero code, missing data or an empty ID

@@ -227,12 +227,12 @@ public class InquiryComm extends CommonComm {
         // This method builds the call itself instead of going through get/post, so it shows the
         // progress dialog on its own.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         S2BAPI s2BAPI = getRetrofitInstance(getGenericSuperclass(callback))
                 .create(S2BAPI.class);
         // This uses the typed findInquiryDetailBvId endpoint on S2BAPI rather than a path string.
-        retrofit2.Call<InquiryDetailResult> call = s2BAPI.findInquiryDetailBvId(id);
+        retrofit2.Call<com.normevex.plantmobile.model.CommonModel> call = s2BAPI.findInquiryDetailBvId(id);
 
         enqueue(call, callback);
     }

@@ -213,7 +213,7 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
 
             @Override
             public void onDrawerClosed(@NonNull View drawerView) {
-                ImTool.closeKeyBoard(ConsultaionAcceptanceActivity.this);
+                ImTool.closeKeyBoard(ConsultaionAcceptanceActivity.this, ConsultaionAcceptanceActivity.this.getWindow().getDecorView());
             }
 
             @Override
@@ -233,7 +233,7 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                     event.getAction() == KeyEvent.ACTION_DOWN &&
                     event.getRepeatCount() == 0) {
                 /* 隐藏软键盘 */
-                ImTool.closeKeyBoard(ConsultaionAcceptanceActivity.this);
+                ImTool.closeKeyBoard(ConsultaionAcceptanceActivity.this, ConsultaionAcceptanceActivity.this.getWindow().getDecorView());
                 initData();
             }
             return false;

@@ -319,7 +319,7 @@ public class AddNewSparePartsActivity extends BaseActivity {
      * latest selectable date is ten years after today.
      */
     private void showBottomDatePicker(View view) {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTimeInMillis(System.currentTimeMillis());
         Calendar startDate = Calendar.getInstance();

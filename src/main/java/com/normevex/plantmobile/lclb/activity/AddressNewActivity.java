@@ -172,7 +172,7 @@ public class AddressNewActivity extends BaseActivity {
 
         tvAddressNewArea.setOnClickListener(v -> {
             // The keyboard is closed before the popup opens at the bottom of the window.
-            ImTool.closeKeyBoard(this);
+            ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
             showAreaSelectPop();
         });
 

@@ -405,7 +405,7 @@ public class MyStatementsNewActvity extends BaseActivity {
      * this.startTime is the stored pending date.
      */
     private void showDateTime(boolean startTime) {
-        ImTool.closeKeyBoard(MyStatementsNewActvity.this);
+        ImTool.closeKeyBoard(MyStatementsNewActvity.this, MyStatementsNewActvity.this.getWindow().getDecorView());
         Calendar selectedDate1 = Calendar.getInstance();
         // 946080000000 ms is 946080000 s, or 10950 days, which is 30 years of 365 days. This gives
         // the picker its earliest date.

@@ -373,7 +373,7 @@ public class NewSparePartsActivity extends PhotoBaseActivity {
      * today.
      */
     private void showBottomDatePicker(View view) {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar selectyear = Calendar.getInstance();
         selectyear.setTimeInMillis(System.currentTimeMillis());
         Calendar startDate = Calendar.getInstance();

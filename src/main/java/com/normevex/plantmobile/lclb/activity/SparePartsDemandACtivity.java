@@ -210,7 +210,7 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
      */
     private void showDateTime(boolean isStart) {
         //关闭键盘
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar startTime = Calendar.getInstance();
         startTime.setTimeInMillis(startTime.getTimeInMillis() - 946080000000L);//起始时间为30年(按365天计)前
         Calendar endTime = Calendar.getInstance();

@@ -392,7 +392,7 @@ public class SparePartsDemandNewActvity extends BaseActivity {
         endTime = null;
     }
     private void showDateTime(boolean isStartTime) {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         // Despite its name, this becomes the picker's lower bound.
         Calendar selectedTime = Calendar.getInstance();
         // earliest selectable date: 30 years (of 365 days) back

@@ -417,7 +417,7 @@ public class SparePartsUseListNewActvity extends BaseActivity {
      */
     private void showDateTime(boolean isStartime) {
         //收起键盘
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         // These local Calendars hide the startDate/endDate String fields for the rest of this
         // method. Inside it the names mean the picker bounds, not the applied filter strings.
         Calendar startDate = Calendar.getInstance();

@@ -271,7 +271,7 @@ public class GoodsUseListActivity extends BaseActivity {
      */
     private void showDateTime(boolean isStartTime) {
         // The keyboard is closed so it does not cover the picker.
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
 
         Calendar startDate = Calendar.getInstance();

@@ -279,7 +279,7 @@ public class MyStatementsActivity extends BaseActivity {
     }
 
     private void showDateTime(final boolean isStart) {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar startCalendar = Calendar.getInstance();
         // 可选范围从约三十年前开始
         startCalendar.setTimeInMillis(startCalendar.getTimeInMillis() - 946080000000L);

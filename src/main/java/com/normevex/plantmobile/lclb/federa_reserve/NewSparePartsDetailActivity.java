@@ -161,7 +161,7 @@ public class NewSparePartsDetailActivity extends BaseActivity {
      * choosing one fills the form from that record.
      */
     private void showCodeDialog(List<SparePartsStockBefResult> list) {
-        ImTool.closeKeyBoard(NewSparePartsDetailActivity.this);
+        ImTool.closeKeyBoard(NewSparePartsDetailActivity.this, NewSparePartsDetailActivity.this.getWindow().getDecorView());
         List<String> strings = new ArrayList<>();
         for (SparePartsStockBefResult bean : list) {
             strings.add(bean.getCodeSpeciModel());

@@ -316,7 +316,7 @@ public class NewSparePartsUseActivity extends PhotoBaseActivity {
         /**
          * 关闭软键盘
          */
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTimeInMillis(System.currentTimeMillis());
 

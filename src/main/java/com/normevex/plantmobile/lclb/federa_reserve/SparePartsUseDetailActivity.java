@@ -308,7 +308,7 @@ public class SparePartsUseDetailActivity extends BaseActivity {
 
     private void showBottomDatePicker(View viewById) {
 
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTimeInMillis(System.currentTimeMillis());
 

@@ -309,7 +309,7 @@ public class SparePartsUseListActivity extends BaseActivity {
 
     //时间选择器
     private void showDateTime(boolean isStartTime) {
-        ImTool.closeKeyBoard(SparePartsUseListActivity.this);
+        ImTool.closeKeyBoard(SparePartsUseListActivity.this, SparePartsUseListActivity.this.getWindow().getDecorView());
         Calendar rangeStart = Calendar.getInstance();
         // The earliest pickable date is 30 years back: 1000L*60*60*24*365*30 = 946,080,000,000 ms.
         // The L suffix keeps the product in long; as int it would overflow.

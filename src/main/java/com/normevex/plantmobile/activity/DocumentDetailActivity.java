@@ -29,13 +29,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.knowledge.CommentAdapter;
-import com.normevex.plantmobile.listener.SoftKeyBoardListener;
-import com.normevex.plantmobile.model.AliOssSvgResult;
+import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
+import com.normevex.plantmobile.model.demand.AliOssSvgResult;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.FileComment;
 import com.normevex.plantmobile.model.FileVideoTypeAttributeVo;
-import com.normevex.plantmobile.model.ImageModel;
+import com.normevex.plantmobile.model.inquirysheet.ImageModel;
 import com.normevex.plantmobile.model.RelevantInformation;
 import com.normevex.plantmobile.model.RelevantInformationResult;
 import com.normevex.plantmobile.model.SearchFileCommentsResult;
@@ -49,7 +49,7 @@ import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.view.PullUpToRefreshScrollView;
-import com.normevex.plantmobile.view.knowledge.EvaluateDialog;
+import com.normevex.plantmobile.view.EvaluateDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -283,7 +283,7 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                     /**
                      * 用户
                      */
-                    GlideTool.loadImageWithAvatar(getApplicationContext(), technicalFileInfoPage.getUserAvatarURL(), imgHead);
+                    GlideTool.loadHeadImage(getApplicationContext(), technicalFileInfoPage.getUserAvatarURL(), imgHead);
                     txtNameTime.setText(technicalFileInfoPage.getUserNickname() + " 上传 | " + technicalFileInfoPage.getCreateTime());
 
                     //评论数量
@@ -433,8 +433,8 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void afterFailure(String msg) {
-                super.afterFailure(msg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 // A failure puts the state back to 2 so the next pull-up retries the same page.
                 loadMoreWrapper.setLoadState(2);
             }
@@ -975,7 +975,7 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
             if(UserUtils.isLogin()){
                 //APP_SHARE_DETAIL
                 BuryingPointApi buryingPointApi = new BuryingPointApi(DocumentDetailActivity.this);
-                buryingPointApi.share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(DocumentDetailActivity.this) {
+                buryingPointApi.share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(DocumentDetailActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> data) {
 

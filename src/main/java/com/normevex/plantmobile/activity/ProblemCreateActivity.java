@@ -27,8 +27,8 @@ import com.luck.picture.lib.tools.ScreenUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.ExpertDetail;
-import com.normevex.plantmobile.model.FileVideoTypeAttributeEntity;
+import com.normevex.plantmobile.knowledge.model.ExpertDetail;
+import com.normevex.plantmobile.model.res.FileVideoTypeAttributeEntity;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.KnowledgeCommunityComm;
 import com.normevex.plantmobile.util.GlideTool;
@@ -222,7 +222,7 @@ public class ProblemCreateActivity  extends BaseActivity implements View.OnClick
 
     private void showExpertDetail(ExpertDetail data) {
         txtExpertName.setText(data.getName());
-        GlideTool.loadImageWithAvatar(this,data.getUserAvatarUrl(),imgExpert);
+        GlideTool.loadHeadImage(this,data.getUserAvatarUrl(),imgExpert);
         if (!ObjectUtils.isEmpty(data.getFileVideoTypeAttributeEntityList())) {
             StringBuilder domain = new StringBuilder();
             for (FileVideoTypeAttributeEntity list : data.getFileVideoTypeAttributeEntityList()) {

@@ -25,7 +25,7 @@ import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.knowledge.ProblemCommentAdapter;
 import com.normevex.plantmobile.listener.inquirysheet.SoftKeyBoardListener;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.FileVideoTypeAttributeEntity;
+import com.normevex.plantmobile.model.res.FileVideoTypeAttributeEntity;
 import com.normevex.plantmobile.model.ProblemDetail;
 import com.normevex.plantmobile.model.ProblemDetailReply;
 import com.normevex.plantmobile.model.SearchProblemDetailCommentsResult;
@@ -33,9 +33,10 @@ import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.KnowledgeCommunityComm;
 import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
+import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.view.PullUpToRefreshScrollView;
-import com.normevex.plantmobile.view.knowledge.EvaluateDialog;
+import com.normevex.plantmobile.view.EvaluateDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -279,11 +280,11 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                         txtProblemTitle.setText(problemDetail.getArticleTitle());
                     }
                     txtReplyScan.setText(problemDetail.getArticleCommentCount() + " 个回复 | " + problemDetail.getArticleViewCount() + " 次浏览");
-                    GlideTool.loadImageWithAvatar(getApplicationContext(), problemDetail.getUserAvatarUrl(), imgHead);
+                    GlideTool.loadHeadImage(getApplicationContext(), problemDetail.getUserAvatarUrl(), imgHead);
                     txtNameTime.setText(problemDetail.getPostsName() + " 提问 | " + problemDetail.getCreateTime());
                     txtContent.setText(problemDetail.getArticleContent());
 
-                    GlideTool.loadImageWithAvatar(getApplicationContext(), problemDetail.getExpertAvatarUrl(), imgExpert);
+                    GlideTool.loadHeadImage(getApplicationContext(), problemDetail.getExpertAvatarUrl(), imgExpert);
                     txtExpertName.setText(problemDetail.getExpertName());
                     if (!ObjectUtils.isEmpty(problemDetail.getFileVideoTypeAttributeEntityList())) {
                         StringBuilder sb = new StringBuilder();
@@ -304,7 +305,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                             if (UserUtils.isLogin()) {
                                 ProblemCreateActivity.startProblemCreateActivity(ProblemDetailActivity.this, Long.parseLong(problemDetail.getExpertId()));
                             } else {
-                                CommonCallback.startLoginActivity(ProblemDetailActivity.this);
+                                LoginActivity.Companion.start(ProblemDetailActivity.this);
                             }
                         }
                     });
@@ -359,8 +360,8 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void afterFailure(String msg) {
-                super.afterFailure(msg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 // Going back to state 2 lets the next pull-up retry. Since page was not advanced,
                 // the same page is requested again.
                 loadMoreWrapper.setLoadState(2);

@@ -48,7 +48,7 @@ import com.normevex.plantmobile.util.ImageUtils;
 import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.view.PullUpToRefreshScrollView;
-import com.normevex.plantmobile.view.knowledge.EvaluateDialog;
+import com.normevex.plantmobile.view.EvaluateDialog;
 import com.normevex.plantmobile.view.knowledge.MyJzvdStd;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -132,7 +132,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             if (UserUtils.isLogin()) {
                 BuryingPointApi buryingPointApi = new BuryingPointApi(VideoDetailActivity.this);
                 // The result is ignored; the share has already been reported to the user.
-                buryingPointApi.share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(VideoDetailActivity.this) {
+                buryingPointApi.share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(VideoDetailActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> baseResultList) {
 
@@ -437,8 +437,8 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void afterFailure(String errorMsg) {
-                super.afterFailure(errorMsg);
+            public void afterFailure(int code) {
+                super.afterFailure(code);
                 // page is not incremented on failure, so the next pull asks for the same page
                 // again.
                 loadMoreWrapper.setLoadState(2);

@@ -172,7 +172,7 @@ public class AddressNewActivity extends BaseActivity {
 
         tvAddressNewArea.setOnClickListener(v -> {
             // The keyboard is closed before the popup opens at the bottom of the window.
-            ImTool.closeKeyBoard(this);
+            ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
             showAreaSelectPop();
         });
 
@@ -249,7 +249,7 @@ public class AddressNewActivity extends BaseActivity {
     private void deleteThis(View view) {
         ArrayList<Long> addressIds = new ArrayList<>();
         // The delete call takes a list of ids, and here it always holds just this one.
-        addressIds.add(addressVo.getId());
+        addressIds.add(Long.valueOf(addressVo.getId()));
         addressListApi.deleteAddress(addressIds, new CommonCallback<Object>(this) {
             @Override
             public void onSucceed(List<Object> data) {

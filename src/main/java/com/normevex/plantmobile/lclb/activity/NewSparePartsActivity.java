@@ -54,6 +54,7 @@ import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
 
 import java.text.SimpleDateFormat;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -372,7 +373,7 @@ public class NewSparePartsActivity extends PhotoBaseActivity {
      * today.
      */
     private void showBottomDatePicker(View view) {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar selectyear = Calendar.getInstance();
         selectyear.setTimeInMillis(System.currentTimeMillis());
         Calendar startDate = Calendar.getInstance();
@@ -456,9 +457,9 @@ public class NewSparePartsActivity extends PhotoBaseActivity {
         // demandId.
         if (type == 0) {
             newSparePartsModel.setCompanyId(UserUtils.info().getCompanyId());
-            sparePartsApi.addSparePartsDemand(newSparePartsModel, new CommonCallback<BaseResult>(this) {
+            sparePartsApi.addSparePartsDemand(newSparePartsModel, new CommonCallback<String>(this) {
                 @Override
-                public void onSucceed(List<BaseResult> result) {
+                public void onSucceed(List<String> result) {
                     // The screen closes only when the server call succeeds; on failure the input
                     // stays in place.
                     finish();
@@ -506,7 +507,7 @@ public class NewSparePartsActivity extends PhotoBaseActivity {
         // with any new or removed parts.
         for (SparePartsDemandDetailResult.DemandDetailListBean bean : demandDetailList) {
             NewSparePartsModel.DemandDetailListBean dataBean = new NewSparePartsModel.DemandDetailListBean();
-            dataBean.setSafetyStockQuantity(bean.getSafetyStockQuantity());
+            dataBean.setSafetyStockQuantity(BigDecimal.valueOf(bean.getSafetyStockQuantity()));
             dataBean.setOldRemark(bean.getOldRemark() + "");
             dataBean.setOldModel(bean.getOldModel());
             dataBean.setOldGoodsName(bean.getOldGoodsName());

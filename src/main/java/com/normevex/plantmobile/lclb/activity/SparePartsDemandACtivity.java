@@ -32,7 +32,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.lclb.adapter.MineDemandFilterCheckAdapter;
 import com.normevex.plantmobile.lclb.adapter.SparePartsDemandAdapter;
-import com.normevex.plantmobile.lclb.model.CheckableBean;
+import com.normevex.plantmobile.model.demand.CheckableBean;
 import com.normevex.plantmobile.lclb.model.SparePartsDemandResult;
 import com.normevex.plantmobile.lclb.net.SparePartsApi;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
@@ -210,7 +210,7 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
      */
     private void showDateTime(boolean isStart) {
         //关闭键盘
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar startTime = Calendar.getInstance();
         startTime.setTimeInMillis(startTime.getTimeInMillis() - 946080000000L);//起始时间为30年(按365天计)前
         Calendar endTime = Calendar.getInstance();

@@ -35,7 +35,7 @@ import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.lclb.adapter.MineDemandFilterCheckAdapter;
 import com.normevex.plantmobile.lclb.fragment.SparePartsDemandFragment;
-import com.normevex.plantmobile.lclb.model.CheckableBean;
+import com.normevex.plantmobile.model.demand.CheckableBean;
 import com.normevex.plantmobile.lclb.model.SparePartsDemandEvent;
 import com.normevex.plantmobile.lclb.model.SparePartsNumBean;
 import com.normevex.plantmobile.lclb.net.SparePartsApi;
@@ -392,7 +392,7 @@ public class SparePartsDemandNewActvity extends BaseActivity {
         endTime = null;
     }
     private void showDateTime(boolean isStartTime) {
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         // Despite its name, this becomes the picker's lower bound.
         Calendar selectedTime = Calendar.getInstance();
         // earliest selectable date: 30 years (of 365 days) back

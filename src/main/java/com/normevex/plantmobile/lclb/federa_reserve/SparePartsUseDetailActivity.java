@@ -308,7 +308,7 @@ public class SparePartsUseDetailActivity extends BaseActivity {
 
     private void showBottomDatePicker(View viewById) {
 
-        ImTool.closeKeyBoard(this);
+        ImTool.closeKeyBoard(this, this.getWindow().getDecorView());
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTimeInMillis(System.currentTimeMillis());
 
@@ -525,11 +525,11 @@ public class SparePartsUseDetailActivity extends BaseActivity {
                         bean.setOldGoodsCode(receiveDetailListBean.getOldGoodsCode());
                         bean.setOldSpecification(receiveDetailListBean.getOldSpecification());
                         bean.setOldBrand(receiveDetailListBean.getBrandName());
-                        // A missing price is shown as 0.0 rather than left unset.
+                        // A missing price is shown as "0" rather than left unset.
                         if (receiveDetailListBean.getPrice() != null) {
-                            bean.setPrice(receiveDetailListBean.getPrice().doubleValue());
+                            bean.setPrice(receiveDetailListBean.getPrice());
                         } else {
-                            bean.setPrice(0.0);
+                            bean.setPrice("0");
                         }
                         listBeans.add(bean);
                     }

@@ -80,7 +80,7 @@ class LclbShopCartFragment :
             if (showTitle) {
                 llTitle.visible()
                 toolbarLclbShopCart.setBackClickListener {
-                    finish()
+                    activity?.finish()
                 }
             } else {
                 llTitle.gone()
@@ -169,7 +169,7 @@ class LclbShopCartFragment :
      */
     private fun buy() {
         // Items are submitted only if they are valid and have a positive amount.
-        val lclbList = adapter.data.filter { it.isValid && it.amount > 0 }
+        val lclbList = adapter.data.filter { it.isValid() && it.getAmount() > 0 }
         if (lclbList.isEmpty()) {
             toast("请选择商品"); return
         }
@@ -179,7 +179,7 @@ class LclbShopCartFragment :
         for (i in lclbList) {
             // The first item that fails the minimum order check stops the whole submission, so
             // nothing is passed on.
-            if (!i.isMoq) {
+            if (!i.isMoq()) {
                 toast("【${i.goodsName}】起订量为${i.minOrderQuantity}，步长为${i.stepSize}，请输入大于${i.minOrderQuantity}且${i.stepSize}的倍数！")
                 return
             }
@@ -206,7 +206,7 @@ class LclbShopCartFragment :
                     oldBrand = it.brandName
                     oldRemark = it.oldRemark
                     oldEdition = it.oldEdition
-                    price = it.unitPrice
+                    price = it.getUnitPrice()
                     sellingUnit = it.sellingUnit
                     // A null safety stock becomes 0, and toInt drops any fraction.
                     safetyStockQuantity = it.safetyStockQuantity?.toInt() ?: 0

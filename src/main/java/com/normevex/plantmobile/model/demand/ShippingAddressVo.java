@@ -84,6 +84,11 @@ public class ShippingAddressVo {
         return defaultAddress;
     }
 
+    /** The Kotlin address list writes and reads this as the property defaultAddress. */
+    public boolean getDefaultAddress() {
+        return defaultAddress;
+    }
+
     public void setDefaultAddress(boolean defaultAddress) {
         this.defaultAddress = defaultAddress;
     }

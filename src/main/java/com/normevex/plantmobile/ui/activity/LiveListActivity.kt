@@ -48,11 +48,11 @@ class LiveListActivity : BaseMultiTypeListActivity<ActivityBaseMultiTypeListBind
     override fun initData() {
         // A missing intent or extra falls back to FROM_HOME.
         val from = intent?.getIntExtra("INT", FROM_HOME) ?: FROM_HOME
-        adapter.setFrom(from)
+        adapter.from = from
         viewModel {
             // Registers the view model for this activity's lifecycle events.
             lifecycle.addObserver(this)
-            setFrom(from)
+            this.from = from
             adLiveData.observe(this@LiveListActivity) {
                 // The banner is only stored here. It appears when the list is next built through
                 // addHeader(), not when it arrives.

@@ -137,7 +137,7 @@ class CourseShopCartFragment: BaseListFragment<FragmentShopCartChildBinding, Sho
         val list = adapter.data.filter {
             // Only items that pass isValid() and have an amount above zero go into the order; if
             // none remain, a toast is shown and no request is sent.
-            it.isValid() && it.amount > 0
+            it.isValid() && it.getAmount() > 0
         }
         if (list.isEmpty()) {
             toast("请选择课程")

@@ -38,7 +38,7 @@ class HomeProductFragment:BaseFragment<FragmentHomeProductBinding,PlaceholderVie
         viewBinding {
             // Two columns per row.
             baseRecyclerView.layoutManager=GridLayoutManager(requireContext(),2)
-            val adapter = SpuGridAdapter().apply {
+            val adapter = SpuGridAdapter<Product>().apply {
                 setOnItemClickListener { view, item, position -> itemClicked(view,item,position) }
             }
             baseRecyclerView.adapter = adapter

@@ -117,13 +117,13 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
     }
 
     override fun bannerClicked(bannerBean: BannerBean) {
-        act { BannerClickedHelper.handle(this, bannerBean) }
+        act { BannerClickedHelper.handle(it, bannerBean) }
     }
 
     override fun menuClicked(menuBean: MenuBean) {
         act {
             CommodityListActivity.startCommodityListActivity(
-                this,
+                it,
                 "",
                 -1,
                 menuBean.appIconId?.toLong() ?: 0
@@ -132,22 +132,22 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
     }
 
     override fun collectClicked() {
-        act { UserManager.ifLogin(this) { CollectActivity.start(this, 3840) } }
+        act { UserManager.ifLogin(it) { CollectActivity.start(it, 3840) } }
     }
 
     override fun orderClicked() {
-        act { UserManager.ifLogin(this) { OrderListActivity.start(this) } }
+        act { UserManager.ifLogin(it) { OrderListActivity.start(it) } }
     }
 
     override fun activityHeaderClicked() {
         // Inside apply, `this` is promotionId, and `this@apply` keeps it reachable inside act,
-        // where `this` becomes the host. A null activityBean gives a null id, which counts as
+        // where `it` is the host. A null activityBean gives a null id, which counts as
         // empty and opens the promotion list.
         activityBean?.promotionId.apply {
             if (TextUtils.isEmpty(this)) {
                 toA(PromotionListActivity::class.java)
             } else {
-                act { PromotionActivity.start(this@apply, this) }
+                act { PromotionActivity.start(this@apply, it) }
             }
         }
     }
@@ -161,7 +161,7 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
         val count = activityBean?.promotionCount ?: 0
         val promotionId = activityBean?.promotionId
         if (count <= 1 && !TextUtils.isEmpty(promotionId)) {
-            act { PromotionActivity.start(promotionId, this) }
+            act { PromotionActivity.start(promotionId, it) }
         } else {
             toA(PromotionListActivity::class.java)
         }
@@ -172,7 +172,7 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
     }
 
     override fun groupClicked(groupBean: GroupBean) {
-        act { JumpUtils.startProductDetails(this, groupBean.spuId, groupBean.skuId) }
+        act { JumpUtils.startProductDetails(it, groupBean.spuId, groupBean.skuId) }
     }
 
     override fun brandClicked(brand: Brand) {
@@ -190,7 +190,7 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
      */
     override fun columnClicked() {
         if (!TextUtils.isEmpty(columnId))
-            act { ActivityActivity.start(this, columnId) }
+            act { ActivityActivity.start(it, columnId) }
     }
 
     override fun onClick(v: View?) {
@@ -201,10 +201,10 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
                 }
             }
             R.id.tvSearch -> {
-                act { SearchActivity.startSearchActivity(this, SearchActivity.SEARCH_TYPE_SELECT_ALL) }
+                act { SearchActivity.startSearchActivity(it, SearchActivity.SEARCH_TYPE_SELECT_ALL) }
             }
             R.id.ivService -> {
-                act { CustomerServiceUtils.call4008876000(this) }
+                act { CustomerServiceUtils.call4008876000(it) }
             }
         }
     }

@@ -19,7 +19,7 @@ import com.normevex.plantmobile.net.TrainApi
 
 class LiveListViewModel : BaseListViewModel<Any>() {
     var from = 1
-    val adLiveData by lazy { MutableLiveData<BlockData<LiveColumn?>>() }
+    val adLiveData by lazy { MutableLiveData<BlockData<LiveColumn>>() }
     val generateCourseOrderLiveData by lazy { MutableLiveData<OrderConfirmSrartModel?>() }
     val cancelLiveData by lazy { MutableLiveData<Boolean>() }
     val deleteLiveData by lazy { MutableLiveData<Boolean>() }

@@ -80,7 +80,7 @@ class CourseSignUpActivity : BaseActivity<ActivityCourseSignUpBinding, CourseSig
         setTitle("在线报名")
 
         fileAdapter = ImageSelectAdapter()
-        fileAdapter.setEditable(true)
+        fileAdapter.editable = true
         fileAdapter.setOnItemClickListener(this::fileClickedListener)
 
         viewBinding {
@@ -116,7 +116,7 @@ class CourseSignUpActivity : BaseActivity<ActivityCourseSignUpBinding, CourseSig
         courseSignUpReq.qualification = data.qualification
         courseSignUpReq.liveCourseId = data.id.orEmpty()
         courseSignUpReq.liveCourseName = data.title.orEmpty()
-        courseSignUpReq.userId = UserManager.getUserId()
+        courseSignUpReq.userId = UserManager.getUserId().orEmpty()
 
         viewModel {
             signUpLiveData.observe(this@CourseSignUpActivity) {

@@ -17,7 +17,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.event.UserInfoChangeEven;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.ImgResult;
-import com.normevex.plantmobile.model.User;
+import com.normevex.plantmobile.model.personalcenter.User;
 import com.normevex.plantmobile.net.ChangePhoneNumberApi;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.UserUpdateApi;

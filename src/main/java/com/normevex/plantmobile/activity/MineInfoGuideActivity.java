@@ -18,7 +18,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.jpush.ExampleUtil;
 import com.normevex.plantmobile.jpush.TagAliasOperatorHelper;
 import com.normevex.plantmobile.model.ImgResult;
-import com.normevex.plantmobile.model.User;
+import com.normevex.plantmobile.model.personalcenter.User;
 import com.normevex.plantmobile.model.UserGuideResult;
 import com.normevex.plantmobile.net.ChangePhoneNumberApi;
 import com.normevex.plantmobile.net.CommonCallback;

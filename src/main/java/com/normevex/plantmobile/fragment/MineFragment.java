@@ -67,7 +67,7 @@ import com.normevex.plantmobile.jpush.TagAliasOperatorHelper;
 import com.normevex.plantmobile.model.InquiryCart;
 import com.normevex.plantmobile.model.MessageCountResult;
 import com.normevex.plantmobile.model.MineFunctionBean;
-import com.normevex.plantmobile.model.User;
+import com.normevex.plantmobile.model.personalcenter.User;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.MineMessageApi;
 import com.normevex.plantmobile.util.DialogUtils;

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.EmptyModel;
 import com.normevex.plantmobile.model.LoginParam;
-import com.normevex.plantmobile.model.LoginResult;
+import com.normevex.plantmobile.model.res.LoginResult;
 import com.normevex.plantmobile.model.RegisterParam;
 import com.normevex.plantmobile.model.SmsResult;
 import com.normevex.plantmobile.util.UserUtils;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.User;
+import com.normevex.plantmobile.model.personalcenter.User;
 import com.normevex.plantmobile.model.UserGuideResult;
 import com.normevex.plantmobile.util.UserUtils;
 

@@ -18,7 +18,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.activity.MainActivity;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.personalcenter.LoginResult;
+import com.normevex.plantmobile.model.res.LoginResult;
 import com.normevex.plantmobile.model.personalcenter.PersonalCenterModel;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.personalcenter.PersonalCenterApi;

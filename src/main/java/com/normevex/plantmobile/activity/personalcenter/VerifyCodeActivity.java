@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
-import com.normevex.plantmobile.model.personalcenter.LoginResult;
+import com.normevex.plantmobile.model.res.LoginResult;
 import com.normevex.plantmobile.model.personalcenter.PersonalCenterModel;
-import com.normevex.plantmobile.model.personalcenter.VerificationCodeResult;
+import com.normevex.plantmobile.model.res.VerificationCodeResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.personalcenter.PersonalCenterApi;
 import com.normevex.plantmobile.util.CommonUtils;

@@ -1,0 +1,6 @@
+package com.normevex.plantmobile.model;
+
+public class ExchangeAddressModel {
+    public static class Info {
+    }
+}

@@ -1,0 +1,6 @@
+package com.normevex.plantmobile.model;
+
+public class GatewayModel {
+    public static class PackageinfoBean {
+    }
+}

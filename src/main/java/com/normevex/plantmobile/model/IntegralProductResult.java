@@ -1,0 +1,6 @@
+package com.normevex.plantmobile.model;
+
+public class IntegralProductResult {
+    public static class InfoBean {
+    }
+}

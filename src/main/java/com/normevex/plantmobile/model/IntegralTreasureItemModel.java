@@ -1,0 +1,6 @@
+package com.normevex.plantmobile.model;
+
+public class IntegralTreasureItemModel {
+    public static class InfoBean {
+    }
+}

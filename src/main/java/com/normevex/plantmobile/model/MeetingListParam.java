@@ -1,0 +1,4 @@
+package com.normevex.plantmobile.model;
+
+public class MeetingListParam {
+}

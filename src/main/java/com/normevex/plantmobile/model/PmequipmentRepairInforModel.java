@@ -1,0 +1,6 @@
+package com.normevex.plantmobile.model;
+
+public class PmequipmentRepairInforModel {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.normevex.plantmobile.model;
+
+public class SourceData {
+    public static class RecordsBean {
+    }
+}

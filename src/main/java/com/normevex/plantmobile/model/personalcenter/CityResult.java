@@ -1,0 +1,8 @@
+package com.normevex.plantmobile.model.personalcenter;
+
+/**
+ * One city returned by the address lookup of net.personalcenter.AddressSelectApi; nothing reads
+ * its fields yet.
+ */
+public class CityResult {
+}

@@ -1,0 +1,4 @@
+package com.normevex.plantmobile.model.rdms;
+
+public class ActivationDeviceListModel {
+}

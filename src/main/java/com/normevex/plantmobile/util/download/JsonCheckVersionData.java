@@ -1,0 +1,4 @@
+package com.normevex.plantmobile.util.download;
+
+public class JsonCheckVersionData {
+}

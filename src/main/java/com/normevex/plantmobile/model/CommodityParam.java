@@ -1,16 +1,14 @@
 package com.normevex.plantmobile.model;
 
-/**
- * Query of CommodityComm.findCommodityInfo: the commodity id is sent as "key".
- */
-public class CommodityParam {
-    private String key;
+import java.util.HashMap;
 
-    public String getKey() {
-        return key;
-    }
+/**
+ * Query of CommodityComm.findCommodityInfo, sent as the request's query map: the commodity id
+ * goes as "key".
+ */
+public class CommodityParam extends HashMap<String, Object> {
 
     public void setKey(String key) {
-        this.key = key;
+        put("key", key);
     }
 }

@@ -1,16 +1,14 @@
 package com.normevex.plantmobile.model;
 
-/**
- * Query for business offices by company: only customerName is sent.
- */
-public class Enterprise {
-    private String customerName;
+import java.util.HashMap;
 
-    public String getCustomerName() {
-        return customerName;
-    }
+/**
+ * Query for business offices by company, sent as the request's query map: only customerName is
+ * set.
+ */
+public class Enterprise extends HashMap<String, Object> {
 
     public void setCustomerName(String customerName) {
-        this.customerName = customerName;
+        put("customerName", customerName);
     }
 }

@@ -16,7 +16,7 @@ import com.normevex.plantmobile.activity.CollectActivity;
 import com.normevex.plantmobile.activity.ConsultListActivity;
 import com.normevex.plantmobile.activity.InquiryListActivity;
 import com.normevex.plantmobile.activity.IntegralManagementActivity;
-import com.normevex.plantmobile.activity.LoginActivity;
+import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.activity.MainActivity;
 import com.normevex.plantmobile.activity.SettingActivity;
 import com.normevex.plantmobile.databinding.FragmentMypageBinding;

@@ -244,7 +244,7 @@ public class OrganizationPersonActivity extends BaseActivity implements View.OnC
                 // A result for request 100 carries custId. The first matching row is dropped, and
                 // the adapter is told of that single removal.
                 if (resultCode == RESULT_OK) {
-                    long custId = data.getLongExtra("custId", -1);
+                    long custId = Long.parseLong(data.getStringExtra("custId"));
                     for (int i = 0; i < orgPersonList.size(); i++) {
                         // Each person's custId must parse as a long.
                         long position1 = Long.parseLong(orgPersonList.get(i).getCustId());

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseFragmentActivity;
 import com.normevex.plantmobile.activity.CommonBrowserActivity;
-import com.normevex.plantmobile.activity.commodity.MyGroupBuyActivity;
+import com.normevex.plantmobile.ui.activity.MyGroupActivity;
 import com.normevex.plantmobile.activity.commodity.ShopCartActivity;
 import com.normevex.plantmobile.activity.demand.MineDemandListActivity;
 import com.normevex.plantmobile.activity.homepage.CollectActivity;
@@ -241,7 +241,7 @@ public class CardPersonalAdapter extends BaseQuickAdapter<PersonalCenterModel.Ca
                             }
                             break;
                         case "myPT":
-                            mContext.startActivity(new Intent(mContext, MyGroupBuyActivity.class));
+                            mContext.startActivity(new Intent(mContext, MyGroupActivity.class));
                             break;
                         case "sys/firstpagesetting/businessService":
                             mContext.startActivity(new Intent(mContext, ConsultaionAcceptanceActivity.class));

@@ -28,7 +28,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.CollectActivity;
-import com.normevex.plantmobile.activity.commodity.MyGroupBuyActivity;
+import com.normevex.plantmobile.ui.activity.MyGroupActivity;
 import com.normevex.plantmobile.activity.commodity.OrderListActivity;
 import com.normevex.plantmobile.activity.demand.MineDemandListActivity;
 import com.normevex.plantmobile.activity.inquirysheet.InquiryListActivity;
@@ -335,7 +335,7 @@ public class MineCompanyFragment extends BaseFragment {
                 // Only the card whose name equals this literal opens a screen; taps on other cards
                 // do nothing.
                 if (cardPersonalAdapter.getData().get(position).getCardName().equals("我的拼团")) {
-                    getActivity().startActivity(new Intent(getContext(), MyGroupBuyActivity.class));
+                    getActivity().startActivity(new Intent(getContext(), MyGroupActivity.class));
                 }
             }
         });

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.CollectActivity;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
-import com.normevex.plantmobile.activity.commodity.MyGroupBuyActivity;
+import com.normevex.plantmobile.ui.activity.MyGroupActivity;
 import com.normevex.plantmobile.activity.commodity.OrderListActivity;
 import com.normevex.plantmobile.activity.personalcenter.CardManageActivity;
 import com.normevex.plantmobile.activity.personalcenter.CompanyAccountActivity;
@@ -353,7 +353,7 @@ public class MinePersonalFragment extends BaseFragment {
             case R.id.tv_xinshoubikan:
                 break;
             case R.id.tv_mine_personal_mygroup:
-                getActivity().startActivity(new Intent(getContext(), MyGroupBuyActivity.class));
+                getActivity().startActivity(new Intent(getContext(), MyGroupActivity.class));
                 break;
             case R.id.tv_mine_personal_unpay:
                 //status 10 未付款

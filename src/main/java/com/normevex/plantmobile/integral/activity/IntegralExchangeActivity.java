@@ -21,7 +21,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
 import com.normevex.plantmobile.event.CumulativeScoreEvent;
-import com.normevex.plantmobile.integral.model.IntegralManagementUserIntegralInfoModel;
+import com.normevex.plantmobile.model.IntegralManagementUserIntegralInfoModel;
 import com.normevex.plantmobile.integral.model.IntegralProductResult;
 import com.normevex.plantmobile.integral.net.IntegralManagementComm;
 import com.normevex.plantmobile.lclb.net.AddressListApi;

@@ -3,7 +3,7 @@ package com.normevex.plantmobile.integral.net;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.normevex.plantmobile.integral.model.IntegralManagementUserIntegralInfoModel;
+import com.normevex.plantmobile.model.IntegralManagementUserIntegralInfoModel;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.CommonComm;

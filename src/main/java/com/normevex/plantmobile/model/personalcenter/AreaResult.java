@@ -1,8 +1,25 @@
 package com.normevex.plantmobile.model.personalcenter;
 
 /**
- * One area returned by the address lookup of net.personalcenter.AddressSelectApi; nothing reads
- * its fields yet.
+ * One area of the address lookup (AddressSelectApi): its code and name.
  */
 public class AreaResult {
+    private String codeA;
+    private String name;
+
+    public String getCodeA() {
+        return codeA;
+    }
+
+    public void setCodeA(String codeA) {
+        this.codeA = codeA;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

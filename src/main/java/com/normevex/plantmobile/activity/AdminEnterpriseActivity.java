@@ -367,7 +367,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                     }
 
                     @Override
-                    public void afterFailure(String message) {
+                    public void afterFailure(int message) {
                         super.afterFailure(message);
                         // On failure both flags are cleared, the state goes back to 2 so paging
                         // can be retried, and the refresh spinner stops.
@@ -430,7 +430,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                     }
 
                     @Override
-                    public void afterFailure(String message) {
+                    public void afterFailure(int message) {
                         super.afterFailure(message);
                         errorOrEmpty();
                     }
@@ -495,7 +495,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                     }
 
                     @Override
-                    public void afterFailure(String message) {
+                    public void afterFailure(int message) {
                         super.afterFailure(message);
                         errorOrEmpty();
                     }

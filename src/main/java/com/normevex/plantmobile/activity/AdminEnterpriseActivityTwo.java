@@ -391,7 +391,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void afterFailure(String msg) {
+            public void afterFailure(int msg) {
                 super.afterFailure(msg);
                 errorOrEmpty();
             }
@@ -446,7 +446,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void afterFailure(String msg) {
+            public void afterFailure(int msg) {
                 super.afterFailure(msg);
                 errorOrEmpty();
             }
@@ -500,7 +500,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void afterFailure(String msg) {
+            public void afterFailure(int msg) {
                 super.afterFailure(msg);
                 errorOrEmpty();
             }
@@ -567,7 +567,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void afterFailure(String msg) {
+            public void afterFailure(int msg) {
                 super.afterFailure(msg);
                 errorOrEmpty();
             }
@@ -652,7 +652,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void afterFailure(String msg) {
+            public void afterFailure(int msg) {
                 super.afterFailure(msg);
                 errorOrEmpty();
             }

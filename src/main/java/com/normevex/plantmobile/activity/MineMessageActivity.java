@@ -283,7 +283,7 @@ public class MineMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void afterFailure(String errorMsg) {
+            public void afterFailure(int errorMsg) {
                 super.afterFailure(errorMsg);
                 errorOrEmpty();
             }

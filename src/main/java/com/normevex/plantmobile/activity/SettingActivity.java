@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity {
             }
 
             @Override
-            public void afterFailure(String errorMessage) {
+            public void afterFailure(int errorMessage) {
                 // Default failure handling runs before the extra toast.
                 super.afterFailure(errorMessage);
                 DialogUtils.showToast(getApplicationContext(), "检查更新失败");

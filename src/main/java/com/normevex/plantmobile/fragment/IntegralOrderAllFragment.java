@@ -177,7 +177,7 @@ public class IntegralOrderAllFragment extends BaseFragment {
             }
 
             @Override
-            public void afterFailure(String msg) {
+            public void afterFailure(int msg) {
                 super.afterFailure(msg);
                 // A failed request also shows the empty-state view.
                 integral_order_no_data_tv.setText("您的积分订单还是空的哦～");

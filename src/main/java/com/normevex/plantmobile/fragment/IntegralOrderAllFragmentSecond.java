@@ -187,7 +187,7 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
 
 
             @Override
-            public void afterFailure(String msg) {
+            public void afterFailure(int msg) {
                 super.afterFailure(msg);
                 integral_order_no_data_tv.setText("您还没有待发货订单哦～");
                 integral_orderListRV.setVisibility(View.GONE);

@@ -122,7 +122,7 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
             }
 
             @Override
-            public void afterFailure(String message) {
+            public void afterFailure(int message) {
                 super.afterFailure(message);
                 integral_order_no_data_tv.setText("您还没有待收货订单哦～");
                 integral_orderListRV.setVisibility(View.GONE);

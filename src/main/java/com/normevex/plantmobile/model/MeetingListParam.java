@@ -1,34 +1,22 @@
 package com.normevex.plantmobile.model;
 
-/**
- * Query of the meeting list: the meeting account token and the page (offset, limit).
- */
-public class MeetingListParam {
-    private String accessToken;
-    private int offset;
-    private int limit;
+import java.util.HashMap;
 
-    public String getAccessToken() {
-        return accessToken;
-    }
+/**
+ * Query of the meeting list, sent as the request's query map: the meeting account token and the
+ * page (offset, limit).
+ */
+public class MeetingListParam extends HashMap<String, Object> {
 
     public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
-    }
-
-    public int getOffset() {
-        return offset;
+        put("accessToken", accessToken);
     }
 
     public void setOffset(int offset) {
-        this.offset = offset;
-    }
-
-    public int getLimit() {
-        return limit;
+        put("offset", offset);
     }
 
     public void setLimit(int limit) {
-        this.limit = limit;
+        put("limit", limit);
     }
 }

@@ -1,34 +1,21 @@
 package com.normevex.plantmobile.model;
 
-/**
- * Query of the contact list: name filter and page.
- */
-public class SelectContactParam {
-    private String name;
-    private int page;
-    private int limit;
+import java.util.HashMap;
 
-    public String getName() {
-        return name;
-    }
+/**
+ * Query of the contact list, sent as the request's query map: name filter and page.
+ */
+public class SelectContactParam extends HashMap<String, Object> {
 
     public void setName(String name) {
-        this.name = name;
-    }
-
-    public int getPage() {
-        return page;
+        put("name", name);
     }
 
     public void setPage(int page) {
-        this.page = page;
-    }
-
-    public int getLimit() {
-        return limit;
+        put("page", page);
     }
 
     public void setLimit(int limit) {
-        this.limit = limit;
+        put("limit", limit);
     }
 }

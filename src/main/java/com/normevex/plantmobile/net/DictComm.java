@@ -2,6 +2,7 @@ package com.normevex.plantmobile.net;
 
 import android.app.Activity;
 
+import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.model.OfficeResult;
 import com.normevex.plantmobile.model.RegionResult;
 import com.normevex.plantmobile.util.download.JsonCheckVersionData;
@@ -10,9 +11,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DictComm extends CommonComm {
+    private final String downloadUrl;
 
     public DictComm(Activity activity) {
         super(activity);
+        downloadUrl = activity.getString(R.string.apk_version_check_url);
     }
 
     /**
@@ -33,7 +36,7 @@ public class DictComm extends CommonComm {
     public void versionCheck(CommonCallback<JsonCheckVersionData> callback) {
         // The progress dialog is shown here because this call is enqueued directly.
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         // Uses downloadUrl as the root instead of the API root, and fetches version.json from
         // there.

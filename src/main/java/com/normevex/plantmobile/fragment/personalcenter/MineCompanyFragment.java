@@ -525,7 +525,7 @@ public class MineCompanyFragment extends BaseFragment {
                 // value, including "10" and "30", asks for confirmation before opening company
                 // authentication. mAuthentFlag is set only through setCompany.
                 if (mAuthentFlag.equals("40")) {
-                    OrganizationActivity.start(getContext());
+                    OrganizationActivity.start(getContext(), mAuthentFlag);
                 } else if (mAuthentFlag.equals("20")) {
                     Toaster.show("企业正在审核,请耐心等待");
                 } else {

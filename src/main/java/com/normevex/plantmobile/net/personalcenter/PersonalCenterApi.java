@@ -2,6 +2,7 @@ package com.normevex.plantmobile.net.personalcenter;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,10 +15,13 @@ import com.normevex.plantmobile.model.personalcenter.OrgPersonDetail;
 import com.normevex.plantmobile.model.personalcenter.OrgPersonResult;
 import com.normevex.plantmobile.model.personalcenter.OrgTree;
 import com.normevex.plantmobile.model.personalcenter.PersonalCenterModel;
+import com.normevex.plantmobile.model.res.LoginResult;
+import com.normevex.plantmobile.model.res.VerificationCodeResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.CommonComm;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PersonalCenterApi extends CommonComm {
@@ -129,6 +133,113 @@ public class PersonalCenterApi extends CommonComm {
      */
     public void submitCertification(Map<String, Object> params, CommonCallback<BaseResult> callback) {
         post("front/user/sys/custCompany/submitCertification", params, callback);
+    }
+
+    /**
+     * Account login; the password is sent Base64-encoded, as the login page of the app sends it.
+     */
+    public void login(String username, String password, String grantType, String smsCode, CommonCallback<LoginResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", username);
+        params.put("password", base64(password));
+        params.put("grant_type", grantType);
+        params.put("smsCode", smsCode);
+        params.put("appCode", "NORMEVEX_OFFICIAL");
+        params.put("client_id", "android_shopping");
+        post("auth/login?env=a&domain=domain", params, callback);
+    }
+
+    /**
+     * registerType 1 personal, 2 company.
+     */
+    public void register(String mobile, String name, String companyName, String password, String socialCreditCode,
+                         int registerType, String invitationCode, String registMode, CommonCallback<LoginResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", mobile);
+        params.put("name", name);
+        params.put("companyName", companyName);
+        params.put("password", base64(password));
+        params.put("socialCreditCode", socialCreditCode);
+        params.put("registerType", registerType);
+        params.put("invitationCode", invitationCode);
+        params.put("registMode", registMode);
+        params.put("appCode", "NORMEVEX_OFFICIAL");
+        params.put("clientId", "android");
+        post("front/consumer/user/register", params, callback);
+    }
+
+    public void sendVerificationCode(String mobile, CommonCallback<VerificationCodeResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        get("front/consumer/sendVerificationCode", params, callback);
+    }
+
+    public void forgetPasswordSendVerificationCode(String mobile, String captchaVerifyParam, String scene, CommonCallback<VerificationCodeResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        params.put("captchaVerifyParam", captchaVerifyParam);
+        params.put("scene", scene);
+        get("front/consumer/user/forgetPassword", params, callback);
+    }
+
+    /**
+     * Checks an SMS code; a registered number gets a login result, an unregistered one none.
+     */
+    public void checkMessageCode(String mobile, String requestId, String messageCode, CommonCallback<LoginResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        params.put("requestId", requestId);
+        params.put("messageCode", messageCode);
+        get("front/consumer/checkMessageCode", params, callback);
+    }
+
+    public void resetPassword(String mobile, String password, String messageCode, String requestId, CommonCallback<BaseResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        params.put("password", base64(password));
+        params.put("messageCode", messageCode);
+        params.put("requestId", requestId);
+        post("front/consumer/user/resetPassword", params, callback);
+    }
+
+    public void logout(String token, CommonCallback<String> callback) {
+        delete("auth/user/token", token, callback);
+    }
+
+    public void saveCompanyAccount(String companyName, String socialCreditCode, CommonCallback<BaseResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("companyName", companyName);
+        params.put("socialCreditCode", socialCreditCode);
+        post("front/user/sys/custCompany/saveCompanyAccountAPP", params, callback);
+    }
+
+    public void changeCompany(String companyId, CommonCallback<BaseResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("companyId", companyId);
+        post("front/consumer/usercenter/updateDefCompanyId", params, callback);
+    }
+
+    public void dimission(String companyId, CommonCallback<BaseResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("companyId", companyId);
+        post("front/consumer/usercenter/confirmResign", params, callback);
+    }
+
+    public void createPeronal(String mobile, String name, CommonCallback<BaseResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        params.put("name", name);
+        post("front/user/sys/custUser/saveCustUser", params, callback);
+    }
+
+    public void saveCard(List<PersonalCenterModel.CardInfoBean> cardList, CommonCallback<BaseResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("cardList", cardList);
+        post("front/consumer/usercenter/saveCard", params, callback);
+    }
+
+    private static String base64(String s) {
+        return Base64.encodeToString(s.getBytes(), Base64.NO_WRAP);
     }
 
 }

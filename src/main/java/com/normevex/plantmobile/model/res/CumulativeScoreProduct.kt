@@ -17,9 +17,8 @@ data class CumulativeScoreProduct(
     val brandName: String?
 ):IBanner{
 
-    override fun getImageUrl(): String {
-        return thumbnailUrl
-    }
+    override val imageUrl: String
+        get() = thumbnailUrl
 
     var selectedCount = 0
     var isSelected = false

@@ -26,7 +26,7 @@ class CumulativeScoreActivity :
     override fun initView() {
         setTitle(R.string.title_my_cumulative_score)
         super.initView()
-        adapter.setListener(this)
+        adapter.listener = this
         viewBinding {
             RxView.click(this.btnSelect) {
                 cancelSelected()
@@ -46,7 +46,7 @@ class CumulativeScoreActivity :
             cumulativeScoreLiveData.observe(this@CumulativeScoreActivity) {
                 totalCumulativeScore = it
                 // The adapter gets every new total so its rows use the current score.
-                adapter.setTotalCumulativeScore(totalCumulativeScore)
+                adapter.totalCumulativeScore = totalCumulativeScore
             }
         }
     }

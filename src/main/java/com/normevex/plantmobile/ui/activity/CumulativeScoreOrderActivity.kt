@@ -16,7 +16,7 @@ class CumulativeScoreOrderActivity :
         setTitle(R.string.title_cumulative_score_order)
         super.initView()
         viewBinding {
-            this.baseEmptyView.noDataText = "您的积分订单还是空的哦～"
+            this.baseEmptyView.setNoDataText("您的积分订单还是空的哦～")
             // The search key on the keyboard reloads the list with the typed text.
             this.etSearch.setOnEditorActionListener { v, actionId, event ->
                 if (EditorInfo.IME_ACTION_SEARCH == actionId) {
@@ -34,7 +34,7 @@ class CumulativeScoreOrderActivity :
     override fun onRefresh() {
         // The search text is passed on before super.onRefresh() so the reload uses it. If the view
         // model or binding is null, nothing is set.
-        vm?.setSearchContent(vb?.etSearch?.string())
+        vm?.searchContent = vb?.etSearch?.string()
         super.onRefresh()
     }
 }

@@ -61,7 +61,7 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding, DeleteA
             sendVerificationCodeLiveData.observe(this@DeleteAccountActivity) {
                 (it as VerificationCodeResult?).also { data ->
                     hideLoading()
-                    if (data != null && data.isSucceed) {
+                    if (data != null && data.isSucceed()) {
                         requestId = data.requestId
                         toast("验证码发送成功")
                         countdown()

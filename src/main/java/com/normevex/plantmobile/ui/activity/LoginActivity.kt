@@ -53,7 +53,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, PlaceholderViewModel>()
     }
 
     override fun initView() {
-        viewBinding {}
+        viewBinding {
+            left.setOnClickListener { append("L") }
+            right.setOnClickListener { append("R") }
+        }
     }
 
     private fun append(text: String) {

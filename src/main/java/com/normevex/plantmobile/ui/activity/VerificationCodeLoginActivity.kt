@@ -112,7 +112,7 @@ class VerificationCodeLoginActivity : BaseActivity<ActivityVerificationCodeLogin
                 hideLoading()
                 // 开始倒计时
                 countdown()
-                if (it?.isSucceed == true) {
+                if (it?.isSucceed() == true) {
                     requestId = it.requestId
                     toast("验证码发送成功")
                 } else {

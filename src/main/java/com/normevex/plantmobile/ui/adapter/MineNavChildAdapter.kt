@@ -28,7 +28,7 @@ class MineNavChildAdapter(
         viewHolder: ViewHolder<ItemMineNavChildBinding>,
         item: NavMenu,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
             // A null mobileMenuIcon still goes to load, and ic_launcher_no is passed as the

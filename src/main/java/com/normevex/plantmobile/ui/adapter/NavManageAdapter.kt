@@ -39,7 +39,7 @@ class NavManageAdapter(
         viewHolder: ViewHolder<ItemNavManageBinding>,
         item: CardInfo,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         viewHolder.viewBinding {
             tvText.text = item.cardName

@@ -90,7 +90,7 @@ class CompanySelectFragment : BaseDialogFragment<CommonRecyclerViewBinding, Plac
             viewHolder: ViewHolder<ItemCompanySelectBinding>,
             item: CompanyAccountInfo,
             position: Int,
-            payloads: List<Any>
+            payloads: MutableList<Any>
         ) {
             viewHolder.viewBinding {
                 ivLogo.loadCircle(UserManager.user().headPhoto, R.mipmap.ic_launcher_no)

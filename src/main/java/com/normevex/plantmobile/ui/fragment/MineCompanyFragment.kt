@@ -111,7 +111,7 @@ class MineCompanyFragment : BaseFragment<FragmentMineCompanyBinding, MineCompany
             Intent(context, CompanyAddActivity::class.java)
         },
         { _, _ -> null },
-        onResult = {
+        result = {
             val vm = vm
 
             vm?.getUserInfo()
@@ -132,7 +132,7 @@ class MineCompanyFragment : BaseFragment<FragmentMineCompanyBinding, MineCompany
         { _, _ ->
             null
         },
-        onResult = {
+        result = {
             val vm = vm
 
             vm?.getUserInfo()
@@ -259,7 +259,7 @@ class MineCompanyFragment : BaseFragment<FragmentMineCompanyBinding, MineCompany
         // first in the list.
         if (null == temp) {
             temp = companyList.find {
-                return@find it.isDefault
+                return@find it.isDefault()
             }
             if (null == temp && companyList.isNotEmpty()) {
                 temp = companyList[0]

@@ -67,7 +67,7 @@ class MineFragment:BaseFragment<FragmentMineBinding,MineViewModel>(),SwitchFragm
 
     override fun switch2Personal() {
        val minePersonalFragment = MinePersonalFragment().apply {
-            setSwitchFragmentCallback(this@MineFragment)
+            switchFragmentCallback = this@MineFragment
         }
         // Each switch builds a new child and replaces whatever holds R.id.container.
         // commitAllowingStateLoss lets this run even after instance state has been saved.
@@ -76,7 +76,7 @@ class MineFragment:BaseFragment<FragmentMineBinding,MineViewModel>(),SwitchFragm
 
     override fun switch2Company() {
         val mineCompanyFragment = MineCompanyFragment().apply {
-            setSwitchFragmentCallback(this@MineFragment)
+            switchFragmentCallback = this@MineFragment
         }
         this.childFragmentManager.beginTransaction().replace(R.id.container,mineCompanyFragment).commitAllowingStateLoss()
     }

@@ -32,7 +32,7 @@ class JoinOrgApplyListViewModel : BaseListViewModel<JoinOrgApply>() {
      * 同意加入团队申请
      */
     fun agree(joinOrgApply: JoinOrgApply) {
-        add(subscribeBy(OrgApi.agree(custId = joinOrgApply.custId, paramsMap = ParamsBuilder.EMPTY), {
+        add(subscribeBy(OrgApi.agree(custId = joinOrgApply.custId, params = ParamsBuilder.EMPTY), {
             agreeLiveData.value = true to joinOrgApply
             // Only an agreement reloads the list; a refusal posts its result without reloading.
             refresh()
@@ -45,7 +45,7 @@ class JoinOrgApplyListViewModel : BaseListViewModel<JoinOrgApply>() {
      * 拒绝加入团队申请
      */
     fun disagree(joinOrgApply: JoinOrgApply) {
-        add(subscribeBy(OrgApi.disagree(custId = joinOrgApply.custId, paramsMap = ParamsBuilder.EMPTY), {
+        add(subscribeBy(OrgApi.disagree(custId = joinOrgApply.custId, params = ParamsBuilder.EMPTY), {
             disagreeLiveData.value = true to joinOrgApply
         }, {
             disagreeLiveData.value = false to joinOrgApply

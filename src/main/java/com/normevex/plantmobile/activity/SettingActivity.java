@@ -67,9 +67,9 @@ public class SettingActivity extends BaseActivity {
             public void onSucceed(List<JsonCheckVersionData> datas) {
                 updateManager.checkUpdate(datas.get(0), new UpdateManager.CheckUpateCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onFinish(boolean isNew) {
                         // 当前为最新版本
-                        DialogUtils.showToast(getApplicationContext(), "当前是最新版");
+                        if (isNew) DialogUtils.showToast(getApplicationContext(), "当前是最新版");
                     }
                 });
             }

@@ -3,6 +3,7 @@ package com.normevex.plantmobile.net.rdms;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.SourceData;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.CommonComm;
@@ -31,5 +32,14 @@ public class SOCApi extends CommonComm {
             params.put("name", name);
         }
         get("api/mobile/asset/page", params, callback);
+    }
+
+    /**
+     * Uploads a file for the given asset (its IP identifies it).
+     */
+    public void uploadFile(String assetIp, String path, CommonCallback<BaseResult> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("assetIp", assetIp);
+        postFile("api/mobile/asset/upload", params, "file", path, callback);
     }
 }

@@ -42,7 +42,7 @@ import com.normevex.plantmobile.net.ServiceComm;
 import com.normevex.plantmobile.util.DialogUtils;
 import com.normevex.plantmobile.util.SolutionAndService;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;

@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.event.UserInfoChangeEven;
 import com.normevex.plantmobile.model.BaseResult;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.personalcenter.User;
 import com.normevex.plantmobile.net.ChangePhoneNumberApi;
 import com.normevex.plantmobile.net.CommonCallback;

@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.jpush.ExampleUtil;
 import com.normevex.plantmobile.jpush.TagAliasOperatorHelper;
-import com.normevex.plantmobile.model.ImgResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.personalcenter.User;
 import com.normevex.plantmobile.model.UserGuideResult;
 import com.normevex.plantmobile.net.ChangePhoneNumberApi;

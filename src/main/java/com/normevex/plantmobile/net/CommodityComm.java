@@ -2,7 +2,7 @@ package com.normevex.plantmobile.net;
 
 import android.app.Activity;
 
-import com.normevex.plantmobile.model.Commodity;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.CommodityParam;
 
 public class CommodityComm extends CommonComm {

@@ -22,7 +22,7 @@ import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.util.meeting.EditClearListener;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 public class JoinMeetingActivity extends BaseActivity {
     @BindView(R.id.img_back)

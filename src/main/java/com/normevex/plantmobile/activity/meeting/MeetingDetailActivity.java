@@ -34,7 +34,7 @@ import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.MeetingDetailComm;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;

@@ -33,7 +33,7 @@ import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.MeetingListComm;
 import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.umeng.socialize.utils.ContextUtil;
 
 import java.util.Calendar;

@@ -40,7 +40,7 @@ public class AdminEnterpriseAdapter extends RecyclerView.Adapter<AdminEnterprise
 
     @Override
     public void onBindViewHolder(@NonNull MineDemandPersonelViewHolder mineDemandViewHolder, int i) {
-        GlideTool.loadHeadImage(context, personelList.get(i).getUserAvatarUrl(), mineDemandViewHolder.ivMineDemandPersonelAvatar);
+        GlideTool.loadImagePerson(context, personelList.get(i).getUserAvatarUrl(), mineDemandViewHolder.ivMineDemandPersonelAvatar);
         if (!ObjectUtils.isEmpty(personelList.get(i).getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(personelList.get(i).getName());
         }

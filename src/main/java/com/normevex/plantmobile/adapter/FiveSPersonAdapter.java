@@ -38,7 +38,7 @@ public class FiveSPersonAdapter extends RecyclerView.Adapter<FiveSPersonAdapter.
     public void onBindViewHolder(@NonNull MineDemandPersonelViewHolder mineDemandViewHolder, int i) {
         // The avatar loads for every row, while the text fields below are written only when not
         // empty.
-        GlideTool.loadHeadImage(context,personelList.get(i).getUserAvatarUrl(),mineDemandViewHolder.ivMineDemandPersonelAvatar);
+        GlideTool.loadImagePerson(context,personelList.get(i).getUserAvatarUrl(),mineDemandViewHolder.ivMineDemandPersonelAvatar);
         if(!ObjectUtils.isEmpty(personelList.get(i).getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(personelList.get(i).getName());
         }

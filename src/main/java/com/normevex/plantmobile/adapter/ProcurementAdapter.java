@@ -40,7 +40,7 @@ public class ProcurementAdapter extends RecyclerView.Adapter<ProcurementAdapter.
     @Override
     public void onBindViewHolder(@NonNull final MineDemandPersonelViewHolder mineDemandViewHolder, int position) {
 //            头像
-        GlideTool.loadHeadImage(context, personelList.get(position).getUserAvatarUrl(),
+        GlideTool.loadImagePerson(context, personelList.get(position).getUserAvatarUrl(),
                 mineDemandViewHolder.ivMineDemandPersonelAvatar);
 
 //       姓名

@@ -262,7 +262,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
-                ImTool.closeKeyBoard(LoginActivity.this);
+                ImTool.closeKeyBoard(LoginActivity.this, getWindow().getDecorView());
                 // The right-hand title label holds the mode: "忘记密码" means password mode. Back in
                 // password mode returns to quick login instead of closing. With any other label it
                 // does nothing.
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
                 break;
             case R.id.txt_title_right:
-                ImTool.closeKeyBoard(LoginActivity.this);
+                ImTool.closeKeyBoard(LoginActivity.this, getWindow().getDecorView());
                 // The keyboard closes before the switch. In quick mode this shows the password
                 // form; in password mode it opens the forgot-password screen.
                 if ("密码登录".equals(txtTitleRight.getText().toString())) {

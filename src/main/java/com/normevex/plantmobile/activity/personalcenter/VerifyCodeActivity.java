@@ -88,7 +88,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
         verifyCodeView.setInputCompleteListener(new VerifyCodeView.InputCompleteListener() {
             @Override
             public void inputComplete(String code) {
-                ImTool.closeKeyBoard(VerifyCodeActivity.this);
+                ImTool.closeKeyBoard(VerifyCodeActivity.this, getWindow().getDecorView());
                 // requestId holds the id from the last send that replied "OK". If no send has
                 // succeeded yet, it is still null when the code is checked.
                 personalCenterApi.checkMessageCode(mobile, requestId, code, new CommonCallback<LoginResult>(VerifyCodeActivity.this) {

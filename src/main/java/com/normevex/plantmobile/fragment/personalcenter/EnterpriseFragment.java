@@ -332,11 +332,11 @@ public class EnterpriseFragment extends BaseFragment implements TakePhoto.TakeRe
                 break;
             case R.id.tv_choose_area:
                 // Keyboard is closed so it does not cover the bottom popup.
-                ImTool.closeKeyBoard(getActivity());
+                ImTool.closeKeyBoard(getActivity(), getActivity().getWindow().getDecorView());
                 showAreaSelectPop();
                 break;
             case R.id.tv_enterprise_industry:
-                ImTool.closeKeyBoard(getActivity());
+                ImTool.closeKeyBoard(getActivity(), getActivity().getWindow().getDecorView());
                 showIndustrySelectPop();
                 break;
             case R.id.tv_sub_enterprise:

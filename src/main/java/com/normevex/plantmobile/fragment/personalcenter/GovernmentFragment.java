@@ -266,11 +266,11 @@ public class GovernmentFragment extends BaseFragment implements TakePhoto.TakeRe
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_goverment_industry:
-                ImTool.closeKeyBoard(getActivity());
+                ImTool.closeKeyBoard(getActivity(), getActivity().getWindow().getDecorView());
                 showIndustrySelectPop();
                 break;
             case R.id.tv_goverment_area:
-                ImTool.closeKeyBoard(getActivity());
+                ImTool.closeKeyBoard(getActivity(), getActivity().getWindow().getDecorView());
                    showAreaSelectPop();
                 break;
             case R.id.tv_sub_government:

@@ -290,11 +290,11 @@ public class OtherFragment extends BaseFragment implements TakePhoto.TakeResultL
                 showActionSheetPhoto();
                 break;
             case R.id.tv_other_aera:
-                ImTool.closeKeyBoard(getActivity());
+                ImTool.closeKeyBoard(getActivity(), getActivity().getWindow().getDecorView());
                 showAreaSelectPop();
                 break;
             case R.id.tv_other_industry:
-                ImTool.closeKeyBoard(getActivity());
+                ImTool.closeKeyBoard(getActivity(), getActivity().getWindow().getDecorView());
                 showIndustrySelectPop();
                 break;
             case R.id.tv_sub_other:

@@ -307,11 +307,11 @@ public class SelfemFragment extends BaseFragment implements TakePhoto.TakeResult
                 showActionSheetPhoto();
                 break;
             case R.id.tv_self_industry:
-                ImTool.closeKeyBoard(getActivity());
+                ImTool.closeKeyBoard(getActivity(), getActivity().getWindow().getDecorView());
                 showIndustrySelectPop();
                 break;
             case R.id.tv_self_aera:
-                ImTool.closeKeyBoard(getActivity());
+                ImTool.closeKeyBoard(getActivity(), getActivity().getWindow().getDecorView());
                 showAreaSelectPop();
                 break;
             case R.id.tv_sub_self:

@@ -705,7 +705,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
             // The share event is recorded only for logged-in users, using their user id.
             if (UserUtils.isLogin()) {
                 BuryingPointApi api = new BuryingPointApi(BrowserForMineMessageActivity.this);
-                api.share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(BrowserForMineMessageActivity.this) {
+                api.share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(BrowserForMineMessageActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> data) {
 
@@ -745,7 +745,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
             // The progress dialog is created once on the first page start and reused for every
             // load after that. The user can cancel it.
             if (mCustomProgressDialog == null) {
-                mCustomProgressDialog = new NewProgressDialog(BrowserForMineMessageActivity.this, R.style.LoadingDialog);
+                mCustomProgressDialog = new NewProgressDialog(BrowserForMineMessageActivity.this);
                 mCustomProgressDialog.setCancelable(true);
             }
             mCustomProgressDialog.show();

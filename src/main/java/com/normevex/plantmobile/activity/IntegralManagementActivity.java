@@ -711,7 +711,7 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
             // The share is recorded only for a logged-in user. Its response is ignored, and the
             // balance refresh below runs either way.
             if (UserUtils.isLogin()) {
-                new BuryingPointApi(IntegralManagementActivity.this).share(UserUtils.info().getUserId(), "APP_SHARE_DOWNLOAD", new CommonCallback<BaseResult>(IntegralManagementActivity.this) {
+                new BuryingPointApi(IntegralManagementActivity.this).share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DOWNLOAD", new CommonCallback<BaseResult>(IntegralManagementActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> result) {
                     }

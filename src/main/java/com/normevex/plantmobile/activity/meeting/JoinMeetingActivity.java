@@ -42,7 +42,7 @@ public class JoinMeetingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_join_meeting);
         ButterKnife.bind(this);
-        mCustomProgressDialog = new NewProgressDialog(this, R.style.LoadingDialog);
+        mCustomProgressDialog = new NewProgressDialog(this);
         Intent intent = getIntent();
         if (intent != null) {
             // Fields are prefilled only when a "data" extra exists and both meetingId and password

@@ -130,7 +130,7 @@ public class MeetingDetailActivity extends BaseActivity {
     }
 
     private void init() {
-        mCustomProgressDialog = new NewProgressDialog(this, R.style.LoadingDialog);
+        mCustomProgressDialog = new NewProgressDialog(this);
         meetingDetailComm = new MeetingDetailComm(this);
         //设置网格布局
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
@@ -249,7 +249,7 @@ public class MeetingDetailActivity extends BaseActivity {
             // The share event is reported only for logged-in users, whichever platform was chosen.
             // The confirmation toast appears only for the two WeChat targets.
             if (UserUtils.isLogin()) {
-                new BuryingPointApi(MeetingDetailActivity.this).share(UserUtils.info().getUserId(),
+                new BuryingPointApi(MeetingDetailActivity.this).share(Long.parseLong(UserUtils.info().getUserId()),
                         "APP_SHARE_DOWNLOAD", new CommonCallback<BaseResult>(MeetingDetailActivity.this) {
                             @Override
                             public void onSucceed(List<BaseResult> data) {

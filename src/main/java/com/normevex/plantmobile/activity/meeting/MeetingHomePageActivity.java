@@ -80,7 +80,7 @@ public class MeetingHomePageActivity extends BaseActivity {
      * getIntentJump run, so every forwarded screen starts with the SDK initialised.
      */
     private void initSDK() {
-        mCustomProgressDialog = new NewProgressDialog(MeetingHomePageActivity.this, R.style.LoadingDialog);
+        mCustomProgressDialog = new NewProgressDialog(MeetingHomePageActivity.this);
         mCustomProgressDialog.show();
         CloudLinkSDK.getOpenApi().clmInit(getApplication(), this, "YOUR_APP_ID", new CLMCompleteHandler() {
             @Override

@@ -97,7 +97,7 @@ public class StartMeetingActivity extends BaseActivity {
 
     private void init() {
 
-        mCustomProgressDialog = new NewProgressDialog(this, R.style.LoadingDialog);
+        mCustomProgressDialog = new NewProgressDialog(this);
         mComm = new CreatTimelyMeetingComm(this);
 
         // The switch state is read only when the meeting is created, through isChecked in

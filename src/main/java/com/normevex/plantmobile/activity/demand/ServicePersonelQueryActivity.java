@@ -31,7 +31,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.adapter.demand.MineDemandFilterCheckAdapter;
-import com.normevex.plantmobile.adapter.demand.MineDemandPersonelListAdapter;
+import com.normevex.plantmobile.adapter.MineDemandPersonelListAdapter;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.demand.CheckableBean;
@@ -323,7 +323,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
                 if (pvTime != null && pvTime.isShowing()) {//关闭时间选择器
                     pvTime.dismissImmediately();
                 }
-                ImTool.closeKeyBoard(ServicePersonelQueryActivity.this);//收键盘
+                ImTool.closeKeyBoard(ServicePersonelQueryActivity.this, ServicePersonelQueryActivity.this.getWindow().getDecorView());//收键盘
             }
 
             @Override

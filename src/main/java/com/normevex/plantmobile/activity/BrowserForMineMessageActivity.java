@@ -145,7 +145,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
                             SolutionList list = new SolutionList();
                             // Solution items fill solutionId and service items fill serviceId.
                             // Later code reads the id that matches intentType.
-                            list.setSolutionId(solution.getId());
+                            list.setSolutionId(solution.getId().intValue());
                             list.setSolutionName(solution.getName());
                             list.setThumbnailUrl(solution.getThumbnailUrl());
                             List<String> detailsUrls = new ArrayList<>();
@@ -168,7 +168,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
                         if (data != null && data.size() > 0) {
                             Solution solution = data.get(0);
                             SolutionList list = new SolutionList();
-                            list.setServiceId(solution.getId());
+                            list.setServiceId(solution.getId().intValue());
                             list.setSolutionName(solution.getName());
                             list.setThumbnailUrl(solution.getThumbnailUrl());
                             List<String> detailsUrls = new ArrayList<>();

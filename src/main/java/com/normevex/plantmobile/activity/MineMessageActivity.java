@@ -25,6 +25,7 @@ import com.normevex.plantmobile.model.MineMessageResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.MineMessageApi;
 import com.normevex.plantmobile.util.Toaster;
+import com.normevex.plantmobile.util.UserUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +150,7 @@ public class MineMessageActivity extends BaseActivity {
             } else if (messageBean.getMessageType().equals("ARTICLE")) {
                 ProblemDetailActivity.startProblemDetailActivity(this, Long.valueOf(messageBean.getMessageBusinessId()));
             }else if (messageBean.getMessageType().equals("SAVE_DEMAND_LIST")) {
-                MineDemandDetailsActivity.start(this, Long.valueOf(messageBean.getMessageBusinessId()), false,true);
+                MineDemandDetailsActivity.start(this, messageBean.getMessageBusinessId(), UserUtils.getUserType(), false, true);
             } else if (messageBean.getMessageType().equals("SAVE_PRESALE_ADD")) {
                 BeforeSaleDetailActivity.start(this, Long.valueOf(messageBean.getMessageBusinessId()), false,true);
             } else if (messageBean.getMessageType().equals("SAVE_PROJECT_DEMAND_BILL_ADD")) {

@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.adapter.personalcenter;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,7 +18,11 @@ import com.google.gson.Gson;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseFragmentActivity;
 import com.normevex.plantmobile.activity.CommonBrowserActivity;
+import com.normevex.plantmobile.ui.activity.CourseBuyHistoryActivity;
+import com.normevex.plantmobile.ui.activity.LiveListActivity;
+import com.normevex.plantmobile.ui.activity.MyExaminationActivity;
 import com.normevex.plantmobile.ui.activity.MyGroupActivity;
+import com.normevex.plantmobile.ui.activity.StudyHistoryActivity;
 import com.normevex.plantmobile.activity.commodity.ShopCartActivity;
 import com.normevex.plantmobile.activity.demand.MineDemandListActivity;
 import com.normevex.plantmobile.activity.homepage.CollectActivity;
@@ -28,10 +33,6 @@ import com.normevex.plantmobile.activity.rdms.RDMSActivationListActivity;
 import com.normevex.plantmobile.activity.rdms.SOCUploadActivity;
 import com.normevex.plantmobile.activity.train.MyAnswerActivity;
 import com.normevex.plantmobile.activity.train.MyInvitationActivity;
-import com.normevex.plantmobile.activity.train.MyLearnActivity;
-import com.normevex.plantmobile.activity.train.SpecialReportListActivity;
-import com.normevex.plantmobile.activity.train.TrainClassHistoryActivity;
-import com.normevex.plantmobile.activity.train.TrainExamActivity;
 import com.normevex.plantmobile.activity.train.TrainMyCouponActivity;
 import com.normevex.plantmobile.knowledge.activity.ConsultListActivity;
 import com.normevex.plantmobile.knowledge.activity.ConsultaionAcceptanceActivity;
@@ -100,7 +101,7 @@ public class CardPersonalAdapter extends BaseQuickAdapter<PersonalCenterModel.Ca
                             ConsultListActivity.start(mContext);
                             break;
                         case "myStudy":
-                            MyLearnActivity.start(mContext);
+                            mContext.startActivity(new Intent(mContext, CourseBuyHistoryActivity.class));
                             break;
                         case "myCollection":
                             Intent collectIntent = new Intent(mContext, CollectActivity.class);
@@ -167,16 +168,16 @@ public class CardPersonalAdapter extends BaseQuickAdapter<PersonalCenterModel.Ca
                             MyStatementsActivity.start(mContext);
                             break;
                         case "CourseHistory":
-                            TrainClassHistoryActivity.start(mContext);
+                            mContext.startActivity(new Intent(mContext, StudyHistoryActivity.class));
                             break;
                         case "liveTraining":
-                            SpecialReportListActivity.start(mContext, "LIVE_FROM_MINE");
+                            LiveListActivity.Companion.start(mContext, 2);
                             break;
                         case "myCoupon":
                             TrainMyCouponActivity.start(mContext);
                             break;
                         case "examList":
-                            TrainExamActivity.start(mContext);
+                            mContext.startActivity(new Intent(mContext, MyExaminationActivity.class));
                             break;
                         case "myAnswer":
                             MyAnswerActivity.start(mContext);
@@ -228,7 +229,7 @@ public class CardPersonalAdapter extends BaseQuickAdapter<PersonalCenterModel.Ca
                             // The SOC entries check login on each tap. A logged-out user is sent
                             // to the login screen instead of the target page.
                             if (UserUtils.isLogin()) {
-                                CommonBrowserActivity.start(mContext, "SOC安全管理" , mContext.getString(R.string.webview_url) + "soc");
+                                CommonBrowserActivity.start((Activity) mContext, "SOC安全管理" , mContext.getString(R.string.webview_url) + "soc");
                             } else {
                                 LoginActivity.startLoginActivity(mContext);
                             }

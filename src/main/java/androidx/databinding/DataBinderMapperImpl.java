@@ -8,10 +8,13 @@ import com.normevex.plantmobile.databinding.ActivityBookChapterBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityBookDetailBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityBookReadBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityBrowerBinding;
+import com.normevex.plantmobile.databinding.ActivityChangePasswordBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityCourseDetailBindingImpl;
+import com.normevex.plantmobile.databinding.ActivityEnterpriseListBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityHotProductBinding;
 import com.normevex.plantmobile.databinding.ActivityNewsDetailBindingImpl;
 import com.normevex.plantmobile.databinding.ActivityRegisterProtocolBindingImpl;
+import com.normevex.plantmobile.databinding.ActivitySettingBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentBookBriefBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentBookCommentBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentBookSyllabusBindingImpl;
@@ -74,6 +77,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_brower is invalid. Received: " + tag);
             }
+            case  R.layout.activity_change_password: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_change_password_0".equals(tag)) {
+                    return new ActivityChangePasswordBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
+            }
             case  R.layout.activity_course_detail: {
                 final Object tag = view.getTag();
                 if(tag == null) {
@@ -83,6 +96,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityCourseDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_enterprise_list: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_enterprise_list_0".equals(tag)) {
+                    return new ActivityEnterpriseListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_enterprise_list is invalid. Received: " + tag);
             }
             case  R.layout.activity_hot_product: {
                 final Object tag = view.getTag();
@@ -113,6 +136,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityRegisterProtocolBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register_protocol is invalid. Received: " + tag);
+            }
+            case  R.layout.activity_setting: {
+                final Object tag = view.getTag();
+                if(tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                if ("layout/activity_setting_0".equals(tag)) {
+                    return new ActivitySettingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }
             case  R.layout.fragment_book_brief: {
                 final Object tag = view.getTag();
@@ -292,6 +325,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/popup_category_0", com.normevex.plantmobile.R.layout.popup_category);
             sKeys.put("layout/popup_commodity_category_0", com.normevex.plantmobile.R.layout.popup_commodity_category);
             sKeys.put("layout/select_all_0", com.normevex.plantmobile.R.layout.select_all);
+            sKeys.put("layout/activity_change_password_0", com.normevex.plantmobile.R.layout.activity_change_password);
+            sKeys.put("layout/activity_enterprise_list_0", com.normevex.plantmobile.R.layout.activity_enterprise_list);
+            sKeys.put("layout/activity_setting_0", com.normevex.plantmobile.R.layout.activity_setting);
         }
     }
 }

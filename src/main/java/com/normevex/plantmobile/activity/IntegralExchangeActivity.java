@@ -278,7 +278,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddressSelect(AddressItemClickEvent event) {
-        ShippingAddressVo shippingAddressVo = event.getShippingAddressVo();
+        com.normevex.plantmobile.model.demand.ShippingAddressVo shippingAddressVo = event.getShippingAddressVo();
         if (shippingAddressVo.isDefaultAddress()) {
             lay_address_def.setVisibility(View.VISIBLE);
         } else {

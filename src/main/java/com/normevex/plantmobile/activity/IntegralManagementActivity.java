@@ -434,7 +434,7 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddressSelect(AddressItemClickEvent event) {
-        ShippingAddressVo shippingAddressVo = event.getShippingAddressVo();
+        com.normevex.plantmobile.model.demand.ShippingAddressVo shippingAddressVo = event.getShippingAddressVo();
         if (shippingAddressVo.isDefaultAddress()) {
             lay_address_def.setVisibility(View.VISIBLE);
         } else {

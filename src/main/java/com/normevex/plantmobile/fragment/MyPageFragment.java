@@ -20,9 +20,12 @@ import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.activity.MainActivity;
 import com.normevex.plantmobile.activity.SettingActivity;
 import com.normevex.plantmobile.databinding.FragmentMypageBinding;
+import com.normevex.plantmobile.model.homepage.StoreEvent;
 import com.normevex.plantmobile.net.CommodityComm;
 import com.normevex.plantmobile.util.DialogUtils;
 import com.normevex.plantmobile.util.UserUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 我的
@@ -116,15 +119,15 @@ public class MyPageFragment extends BaseHomePageFragment {
     }
 
     /**
-     * Only the positive button clears the stored user. The cast means the host activity must be
-     * MainActivity; after logging out, the view returns to tab 0.
+     * Only the positive button clears the stored user; after logging out, MainActivity is told
+     * (StoreEvent "home") to go back to its home tab.
      */
     public void logout() {
         DialogUtils.showConfirmDialog(getActivity(), "确定退出吗？", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 UserUtils.delete();
-                ((MainActivity) getActivity()).setCurrentTab(0);
+                EventBus.getDefault().post(new StoreEvent("home"));
             }
         }, null);
     }

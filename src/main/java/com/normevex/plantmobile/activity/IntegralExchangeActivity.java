@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
-import com.normevex.plantmobile.lclb.activity.AddressNewActivity;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
 import com.normevex.plantmobile.event.IntegralExchangeEvent;

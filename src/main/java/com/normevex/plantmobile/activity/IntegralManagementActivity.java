@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.normevex.plantmobile.lclb.activity.AddressNewActivity;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.integral.IntegralTreasureAdapter;
 import com.normevex.plantmobile.event.AddressItemClickEvent;

@@ -41,6 +41,7 @@ import com.normevex.plantmobile.net.ConsultationComm;
 import com.normevex.plantmobile.net.ServiceComm;
 import com.normevex.plantmobile.util.DialogUtils;
 import com.normevex.plantmobile.util.SolutionAndService;
+import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.umeng.socialize.ShareAction;

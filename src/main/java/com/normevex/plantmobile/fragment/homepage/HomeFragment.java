@@ -52,7 +52,7 @@ import com.normevex.plantmobile.activity.commodity.ActivityActivity;
 import com.normevex.plantmobile.activity.commodity.CollectActivity;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
 import com.normevex.plantmobile.activity.commodity.GroupBuyActivity;
-import com.normevex.plantmobile.activity.commodity.MyGroupBuyActivity;
+import com.normevex.plantmobile.ui.activity.MyGroupActivity;
 import com.normevex.plantmobile.activity.commodity.OrderListActivity;
 import com.normevex.plantmobile.activity.commodity.PromotionActivity;
 import com.normevex.plantmobile.activity.commodity.PromotionListActivity;
@@ -960,7 +960,7 @@ public class HomeFragment extends BaseFragment {
             case R.id.tv_home_group:
                 //我的拼团
                 if (UserUtils.isLogin()) {
-                    getActivity().startActivity(new Intent(getContext(), MyGroupBuyActivity.class));
+                    getActivity().startActivity(new Intent(getContext(), MyGroupActivity.class));
                 } else {
                     Intent loginIntent = new Intent(getContext(), LoginActivity.class);
                     loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -4,6 +4,7 @@ public class Dictionary {
     private String id;
     private String ID;
     private String value;
+    private String code;
 
     public String getId() {
         return id;
@@ -27,5 +28,13 @@ public class Dictionary {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }

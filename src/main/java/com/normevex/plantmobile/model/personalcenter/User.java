@@ -1,12 +1,13 @@
 package com.normevex.plantmobile.model.personalcenter;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The signed-in user as the older screens keep it (UserUtils): the profile, the token and the
  * company chosen.
  */
-public class User {
+public class User implements Serializable {
     private String userId;
     private String id;
     private String name;
@@ -25,6 +26,7 @@ public class User {
     private String customerId;
     private String customerName;
     private String userAvatarUrl;
+    private String headPhoto;
     private String nameSpace;
     private List<String> appCodes;
     private UserInfoEntityBean userInfoEntity;
@@ -55,6 +57,10 @@ public class User {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public String getHeadPhoto() {
+        return headPhoto;
     }
 
     public void setMobile(String mobile) {
@@ -153,12 +159,16 @@ public class User {
         this.userInfoEntity = userInfoEntity;
     }
 
-    public static class UserInfoEntityBean {
+    public static class UserInfoEntityBean implements Serializable {
         private String userNickname;
         private String userAvatarUrl;
         private String userEmpiricalValue;
         private String userEmpiricalLevel;
         private boolean experted;
+
+        public String getUserNickname() {
+            return userNickname;
+        }
 
         public void setUserNickname(String userNickname) {
             this.userNickname = userNickname;

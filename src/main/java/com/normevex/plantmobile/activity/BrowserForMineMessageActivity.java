@@ -42,7 +42,8 @@ import com.normevex.plantmobile.net.ServiceComm;
 import com.normevex.plantmobile.util.DialogUtils;
 import com.normevex.plantmobile.util.SolutionAndService;
 import com.normevex.plantmobile.util.UserUtils;
-import com.normevex.plantmobile.view.NewProgressDialog;
+import com.normevex.plantmobile.dialog.NewProgressDialog;
+import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -144,7 +145,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
                             SolutionList list = new SolutionList();
                             // Solution items fill solutionId and service items fill serviceId.
                             // Later code reads the id that matches intentType.
-                            list.setSolutionId(solution.getId());
+                            list.setSolutionId(solution.getId().intValue());
                             list.setSolutionName(solution.getName());
                             list.setThumbnailUrl(solution.getThumbnailUrl());
                             List<String> detailsUrls = new ArrayList<>();
@@ -167,7 +168,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
                         if (data != null && data.size() > 0) {
                             Solution solution = data.get(0);
                             SolutionList list = new SolutionList();
-                            list.setServiceId(solution.getId());
+                            list.setServiceId(solution.getId().intValue());
                             list.setSolutionName(solution.getName());
                             list.setThumbnailUrl(solution.getThumbnailUrl());
                             List<String> detailsUrls = new ArrayList<>();
@@ -704,7 +705,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
             // The share event is recorded only for logged-in users, using their user id.
             if (UserUtils.isLogin()) {
                 BuryingPointApi api = new BuryingPointApi(BrowserForMineMessageActivity.this);
-                api.share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(BrowserForMineMessageActivity.this) {
+                api.share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(BrowserForMineMessageActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> data) {
 
@@ -744,7 +745,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
             // The progress dialog is created once on the first page start and reused for every
             // load after that. The user can cancel it.
             if (mCustomProgressDialog == null) {
-                mCustomProgressDialog = new NewProgressDialog(BrowserForMineMessageActivity.this, R.style.LoadingDialog);
+                mCustomProgressDialog = new NewProgressDialog(BrowserForMineMessageActivity.this);
                 mCustomProgressDialog.setCancelable(true);
             }
             mCustomProgressDialog.show();

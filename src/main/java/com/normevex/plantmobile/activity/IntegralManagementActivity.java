@@ -433,7 +433,7 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddressSelect(AddressItemClickEvent event) {
-        ShippingAddressVo shippingAddressVo = event.getShippingAddressVo();
+        com.normevex.plantmobile.model.demand.ShippingAddressVo shippingAddressVo = event.getShippingAddressVo();
         if (shippingAddressVo.isDefaultAddress()) {
             lay_address_def.setVisibility(View.VISIBLE);
         } else {
@@ -710,7 +710,7 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
             // The share is recorded only for a logged-in user. Its response is ignored, and the
             // balance refresh below runs either way.
             if (UserUtils.isLogin()) {
-                new BuryingPointApi(IntegralManagementActivity.this).share(UserUtils.info().getUserId(), "APP_SHARE_DOWNLOAD", new CommonCallback<BaseResult>(IntegralManagementActivity.this) {
+                new BuryingPointApi(IntegralManagementActivity.this).share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DOWNLOAD", new CommonCallback<BaseResult>(IntegralManagementActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> result) {
                     }

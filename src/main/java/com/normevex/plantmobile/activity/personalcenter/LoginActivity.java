@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.activity.CommonBrowserActivity;
-import com.normevex.plantmobile.model.personalcenter.LoginResult;
+import com.normevex.plantmobile.model.res.LoginResult;
 import com.normevex.plantmobile.model.personalcenter.PersonalCenterModel;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.personalcenter.PersonalCenterApi;
@@ -262,7 +262,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
-                ImTool.closeKeyBoard(LoginActivity.this);
+                ImTool.closeKeyBoard(LoginActivity.this, getWindow().getDecorView());
                 // The right-hand title label holds the mode: "忘记密码" means password mode. Back in
                 // password mode returns to quick login instead of closing. With any other label it
                 // does nothing.
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
                 break;
             case R.id.txt_title_right:
-                ImTool.closeKeyBoard(LoginActivity.this);
+                ImTool.closeKeyBoard(LoginActivity.this, getWindow().getDecorView());
                 // The keyboard closes before the switch. In quick mode this shows the password
                 // form; in password mode it opens the forgot-password screen.
                 if ("密码登录".equals(txtTitleRight.getText().toString())) {

@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
-import com.normevex.plantmobile.model.personalcenter.LoginResult;
+import com.normevex.plantmobile.model.res.LoginResult;
 import com.normevex.plantmobile.model.personalcenter.PersonalCenterModel;
-import com.normevex.plantmobile.model.personalcenter.VerificationCodeResult;
+import com.normevex.plantmobile.model.res.VerificationCodeResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.personalcenter.PersonalCenterApi;
 import com.normevex.plantmobile.util.CommonUtils;
@@ -88,7 +88,7 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
         verifyCodeView.setInputCompleteListener(new VerifyCodeView.InputCompleteListener() {
             @Override
             public void inputComplete(String code) {
-                ImTool.closeKeyBoard(VerifyCodeActivity.this);
+                ImTool.closeKeyBoard(VerifyCodeActivity.this, getWindow().getDecorView());
                 // requestId holds the id from the last send that replied "OK". If no send has
                 // succeeded yet, it is still null when the code is checked.
                 personalCenterApi.checkMessageCode(mobile, requestId, code, new CommonCallback<LoginResult>(VerifyCodeActivity.this) {

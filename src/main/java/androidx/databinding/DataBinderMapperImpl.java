@@ -22,11 +22,9 @@ import com.normevex.plantmobile.databinding.FragmentCourseCommentBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentCourseDetailBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentCourseSyllabusBindingImpl;
 import com.normevex.plantmobile.databinding.FragmentMypageBinding;
-import com.normevex.plantmobile.databinding.FragmentProductBinding;
 import com.normevex.plantmobile.databinding.FragmentProductCategoryBinding;
 import com.normevex.plantmobile.databinding.PopupCategoryBinding;
 import com.normevex.plantmobile.databinding.PopupCommodityCategoryBinding;
-import com.normevex.plantmobile.databinding.SelectAllBinding;
 
 import java.util.HashMap;
 
@@ -217,16 +215,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_mypage is invalid. Received: " + tag);
             }
-            case  R.layout.fragment_product: {
-                final Object tag = view.getTag();
-                if(tag == null) {
-                    throw new RuntimeException("view must have a tag");
-                }
-                if ("layout/fragment_product_0".equals(tag)) {
-                    return new FragmentProductBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
-            }
             case  R.layout.fragment_product_category: {
                 final Object tag = view.getTag();
                 if(tag == null) {
@@ -256,16 +244,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PopupCommodityCategoryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_commodity_category is invalid. Received: " + tag);
-            }
-            case  R.layout.select_all: {
-                final Object tag = view.getTag();
-                if(tag == null) {
-                    throw new RuntimeException("view must have a tag");
-                }
-                if ("layout/select_all_0".equals(tag)) {
-                    return new SelectAllBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for select_all is invalid. Received: " + tag);
             }
             default:
                 return null;
@@ -320,11 +298,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_course_detail_0", com.normevex.plantmobile.R.layout.activity_course_detail);
             sKeys.put("layout/fragment_course_comment_0", com.normevex.plantmobile.R.layout.fragment_course_comment);
             sKeys.put("layout/fragment_mypage_0", com.normevex.plantmobile.R.layout.fragment_mypage);
-            sKeys.put("layout/fragment_product_0", com.normevex.plantmobile.R.layout.fragment_product);
             sKeys.put("layout/fragment_product_category_0", com.normevex.plantmobile.R.layout.fragment_product_category);
             sKeys.put("layout/popup_category_0", com.normevex.plantmobile.R.layout.popup_category);
             sKeys.put("layout/popup_commodity_category_0", com.normevex.plantmobile.R.layout.popup_commodity_category);
-            sKeys.put("layout/select_all_0", com.normevex.plantmobile.R.layout.select_all);
             sKeys.put("layout/activity_change_password_0", com.normevex.plantmobile.R.layout.activity_change_password);
             sKeys.put("layout/activity_enterprise_list_0", com.normevex.plantmobile.R.layout.activity_enterprise_list);
             sKeys.put("layout/activity_setting_0", com.normevex.plantmobile.R.layout.activity_setting);

@@ -15,7 +15,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.AddressListAdapter;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
-import com.normevex.plantmobile.model.ShippingAddressVo;
+import com.normevex.plantmobile.model.demand.ShippingAddressVo;
 import com.normevex.plantmobile.net.AddressListApi;
 import com.normevex.plantmobile.net.CommonCallback;
 

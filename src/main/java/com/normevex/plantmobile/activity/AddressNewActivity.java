@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.ShippingAddressVo;
+import com.normevex.plantmobile.model.demand.ShippingAddressVo;
 import com.normevex.plantmobile.net.AddressListApi;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.util.ImTool;

@@ -34,7 +34,7 @@ import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.FavoriteParam;
 import com.normevex.plantmobile.model.homepage.FavoriteResult;
-import com.normevex.plantmobile.model.ImageModel;
+import com.normevex.plantmobile.model.inquirysheet.ImageModel;
 import com.normevex.plantmobile.model.InquiryCart;
 import com.normevex.plantmobile.model.SuposModel;
 import com.normevex.plantmobile.model.personalcenter.User;
@@ -796,7 +796,7 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
 
             if (UserUtils.isLogin()) {
                 BuryingPointApi buryingPointApi = new BuryingPointApi(GoodsDetailActivity.this);
-                buryingPointApi.share(UserUtils.info().getUserId(), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(GoodsDetailActivity.this) {
+                buryingPointApi.share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DETAIL", new CommonCallback<BaseResult>(GoodsDetailActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> dataList) {
 

@@ -23,7 +23,7 @@ import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.ExchangeAddressModel;
 import com.normevex.plantmobile.model.IntegralManagementResult;
 import com.normevex.plantmobile.model.IntegralProductResult;
-import com.normevex.plantmobile.model.ShippingAddressVo;
+import com.normevex.plantmobile.model.demand.ShippingAddressVo;
 import com.normevex.plantmobile.net.AddressListApi;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.IntegralManagementComm;

@@ -36,7 +36,7 @@ import com.normevex.plantmobile.model.IntegralManagementUserIntegralInfoModel;
 import com.normevex.plantmobile.model.IntegralManagementisGetIntegral;
 import com.normevex.plantmobile.model.IntegralTreasureItemModel;
 import com.normevex.plantmobile.model.IntegralruleListResult;
-import com.normevex.plantmobile.model.ShippingAddressVo;
+import com.normevex.plantmobile.model.demand.ShippingAddressVo;
 import com.normevex.plantmobile.net.AddressListApi;
 import com.normevex.plantmobile.net.BuryingPointApi;
 import com.normevex.plantmobile.net.CommonCallback;

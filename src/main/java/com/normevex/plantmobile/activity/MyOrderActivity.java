@@ -32,7 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
 import com.normevex.plantmobile.model.personalcenter.ImgResult;
-import com.normevex.plantmobile.model.ShippingAddressVo;
+import com.normevex.plantmobile.model.demand.ShippingAddressVo;
 import com.normevex.plantmobile.util.UserUtils;
 
 import java.io.File;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.ShippingAddressVo;
+import com.normevex.plantmobile.model.demand.ShippingAddressVo;
 
 import java.util.List;
 

@@ -65,8 +65,8 @@ public class SolutionAndServiceSearchAdapter extends RecyclerView.Adapter<Soluti
                 SolutionList solutionList = new SolutionList();
                 // Both the solution id and the service id get the same value; the "from" extra
                 // tells the detail screen which kind it is.
-                solutionList.setSolutionId(solution.getId());
-                solutionList.setServiceId(solution.getId());
+                solutionList.setSolutionId(solution.getId().intValue());
+                solutionList.setServiceId(solution.getId().intValue());
                 solutionList.setSolutionName(solution.getName());
                 solutionList.setThumbnailUrl(solution.getThumbnailUrl());
                 List<String> detailsUrls = new ArrayList<>();

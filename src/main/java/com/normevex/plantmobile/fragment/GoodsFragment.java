@@ -25,7 +25,7 @@ import com.normevex.plantmobile.adapter.DimentsionAdapter;
 import com.normevex.plantmobile.adapter.GoodsImagePageAdapter;
 import com.normevex.plantmobile.adapter.TechnologyAdapter;
 import com.normevex.plantmobile.model.inquirysheet.Commodity;
-import com.normevex.plantmobile.model.ImageModel;
+import com.normevex.plantmobile.model.inquirysheet.ImageModel;
 import com.normevex.plantmobile.model.inquirysheet.ProductAttribute;
 import com.normevex.plantmobile.model.inquirysheet.Specification;
 import com.normevex.plantmobile.model.inquirysheet.UserManuals;

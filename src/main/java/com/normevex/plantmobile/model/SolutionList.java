@@ -11,6 +11,7 @@ public class SolutionList implements Serializable {
     private int serviceId;
     private String solutionName;
     private String thumbnailUrl;
+    private String solutionUrl;
     private List<String> detailsUrls;
     private String key;
 
@@ -44,6 +45,10 @@ public class SolutionList implements Serializable {
 
     public void setThumbnailUrl(String thumbnailUrl) {
         this.thumbnailUrl = thumbnailUrl;
+    }
+
+    public String getSolutionUrl() {
+        return solutionUrl;
     }
 
     public List<String> getDetailsUrls() {

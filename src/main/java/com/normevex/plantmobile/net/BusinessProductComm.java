@@ -29,7 +29,7 @@ public class BusinessProductComm extends CommonComm {
      */
     public void findCommodities(String key, CommonCallback<Product> callback) {
         if (isShowProgress) {
-            mCustomProgressDialog.show();
+            showProgressDialog();
         }
         enqueue(getRetrofitInstance(getGenericSuperclass(callback)).create(S2BAPI.class).findCommodities(key), callback);
     }

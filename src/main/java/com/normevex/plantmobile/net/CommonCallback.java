@@ -58,12 +58,18 @@ public abstract class CommonCallback<T> {
      */
     public void onFailure(CommonModel model) {
         afterFailure(model.getCode());
+        afterFailure(model.getMessage());
         if (this.toast) {
             Toaster.show(model.getMessage());
         }
     }
 
     public void afterFailure(int code) {
+
+    }
+
+    /** The same business error, by its message, for the callbacks that take the message. */
+    public void afterFailure(String msg) {
 
     }
 
@@ -118,6 +124,11 @@ public abstract class CommonCallback<T> {
         }
     }
 
+
+    // 跳转到登录页面
+    public static void startLoginActivity(Context context) {
+        LoginActivity.Companion.start(context);
+    }
 
     // 跳转到登录页面
     public void startLoginActivity() {

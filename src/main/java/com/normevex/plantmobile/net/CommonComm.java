@@ -316,6 +316,24 @@ public abstract class CommonComm implements LifecycleObserver {
     }
 
 
+    /**
+     * A reply kept as a JSON file in the app's assets, parsed like a server reply; null when it
+     * can't be read.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T> CommonModel<T> fromJson(String assetName, Class<T> clazz) {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return null;
+        }
+        try (java.io.Reader reader = new java.io.InputStreamReader(activity.getAssets().open(assetName), "UTF-8")) {
+            Gson gson = new GsonBuilder().registerTypeAdapter(CommonModel.class, new CommonDeserializer(clazz)).create();
+            return gson.fromJson(reader, CommonModel.class);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     // T 泛型的Class对象
     public <T> Class<T> getGenericSuperclass(CommonCallback<T> callback) {
         // This only works for a subclass with a concrete type argument: new

@@ -3,7 +3,7 @@ package com.normevex.plantmobile.net;
 import android.app.Activity;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.model.ShippingAddressVo;
+import com.normevex.plantmobile.model.demand.ShippingAddressVo;
 import com.normevex.plantmobile.util.UserUtils;
 
 import java.util.HashMap;

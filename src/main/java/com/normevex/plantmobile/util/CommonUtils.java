@@ -1,5 +1,9 @@
 package com.normevex.plantmobile.util;
 
+import com.normevex.plantmobile.model.HomePageCategoryCommodity;
+import com.normevex.plantmobile.adapter.homepage.HomePageCommodityAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.util.TypedValue;
@@ -20,6 +24,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class CommonUtils {
+
+    /** Lists home-page commodities in a two-column grid. */
+    public static void showHomepageCommodity(Context context, RecyclerView recyclerView, List<HomePageCategoryCommodity> commodity) {
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+        recyclerView.setAdapter(new HomePageCommodityAdapter(context, commodity));
+    }
+
 
     /**
      * 根据宽度的比例 跟着变化

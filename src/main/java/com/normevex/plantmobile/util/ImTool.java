@@ -18,6 +18,11 @@ public class ImTool {
         }
     }
 
+    /** Hides the keyboard from the activity's window. */
+    public static void closeKeyBoard(Activity activity) {
+        closeKeyBoard(activity, activity.getWindow().getDecorView());
+    }
+
     /**
      * Focuses the edit text and opens the keyboard for it.
      */

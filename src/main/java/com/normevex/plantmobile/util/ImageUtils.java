@@ -12,6 +12,8 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.model.InquiryDetail;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 
 public class ImageUtils{
 
@@ -54,4 +56,15 @@ public class ImageUtils{
         }) ;
     }
 
+    /** Shows a commodity's first carousel picture, or the no-photo placeholder when it has none. */
+    public static void loadCommodityImage(Context context, ImageView imageView, Commodity commodity) {
+        String url = commodity == null || commodity.getPollings() == null || commodity.getPollings().isEmpty()
+                ? null : commodity.getPollings().get(0).getUrl();
+        GlideTool.loadImage(context, url, imageView);
+    }
+
+    /** An inquiry line carries no picture of its own: the no-photo placeholder is shown. */
+    public static void loadCommodityImage(Context context, ImageView imageView, InquiryDetail.CommodityEntityListBean commodity) {
+        GlideTool.loadImage(context, null, imageView);
+    }
 }

@@ -24,6 +24,7 @@ import com.normevex.plantmobile.activity.PhotoBaseActivity;
 import com.normevex.plantmobile.aliOss.OssUtils;
 import com.normevex.plantmobile.model.AliOssIdParam;
 import com.normevex.plantmobile.model.AliOssSTSResult;
+import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.BeforSaleDetailResult;
 import com.normevex.plantmobile.model.DemandDetail;
@@ -227,6 +228,12 @@ public class BeforeSaleInfoActivity extends PhotoBaseActivity {
         }
         photoAdapter.notifyDataSetChanged();
         uploadCount++;
+    }
+
+    /** Photos go through AliOss (uploadPhotos), not through the base class's upload. */
+    @Override
+    protected void uploadSuccess(List<ImgResult> res) {
+
     }
 
     public void onViewClicked(View view) {

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.normevex.plantmobile.R;
-import com.normevex.plantmobile.knowledge.activity.DocumentDetailActivity;
+import com.normevex.plantmobile.activity.DocumentDetailActivity;
 import com.normevex.plantmobile.knowledge.model.Document;
 import com.normevex.plantmobile.util.CommonUtils;
 

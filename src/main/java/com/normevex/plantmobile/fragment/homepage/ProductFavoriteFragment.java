@@ -44,7 +44,7 @@ import com.normevex.plantmobile.lclb.activity.BrowserForMineMessageActivity;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.CommonModel;
-import com.normevex.plantmobile.model.SolutionListResult;
+import com.normevex.plantmobile.model.homepage.SolutionListResult;
 import com.normevex.plantmobile.model.commodity.CollectionBean;
 import com.normevex.plantmobile.model.homepage.DocumentCollect;
 import com.normevex.plantmobile.model.homepage.DocumentCollectResult;

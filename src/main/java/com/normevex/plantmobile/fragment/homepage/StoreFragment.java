@@ -40,7 +40,7 @@ import com.google.gson.Gson;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.CommonBrowserActivity;
 import com.normevex.plantmobile.activity.MainActivity;
-import com.normevex.plantmobile.activity.NormevexApplication;
+import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.activity.commodity.ActivityActivity;
 import com.normevex.plantmobile.activity.commodity.CollectActivity;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
@@ -354,10 +354,10 @@ public class StoreFragment extends BaseFragment {
         mMap.put("limit", Integer.MAX_VALUE);
         // The public IP lookup blocks on network IO, so it runs on its own thread; Android throws
         // NetworkOnMainThreadException for network calls on the main thread.
-        // NormevexApplication.ipAddress is overwritten only when a non-empty address comes back.
+        // App.ipAddress is overwritten only when a non-empty address comes back.
         new Thread(() -> {
             if (!TextUtils.isEmpty(getIpAddress())) {
-                NormevexApplication.ipAddress = getIpAddress();
+                App.ipAddress = getIpAddress();
             }
         }).start();
     }

@@ -11,6 +11,7 @@ import com.normevex.plantmobile.constant.BuriedPoint;
 import com.normevex.plantmobile.knowledge.model.AllDocumentResult;
 import com.normevex.plantmobile.knowledge.model.AllExpertResult;
 import com.normevex.plantmobile.knowledge.model.AllProblemResult;
+import com.normevex.plantmobile.knowledge.model.Document;
 import com.normevex.plantmobile.knowledge.model.DocumentGroup;
 import com.normevex.plantmobile.knowledge.model.DocumentType;
 import com.normevex.plantmobile.knowledge.model.ExpertAndProblemType;
@@ -28,6 +29,7 @@ import com.normevex.plantmobile.model.train.VideoComment;
 import com.normevex.plantmobile.knowledge.model.VideoGroupResult;
 import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.train.AllVideoResult;
+import com.normevex.plantmobile.model.train.Video;
 import com.normevex.plantmobile.model.train.VideoSubscribe;
 import com.normevex.plantmobile.model.train.VideoType;
 import com.normevex.plantmobile.net.CommonCallback;
@@ -538,6 +540,16 @@ public class KnowledgeCommunityComm extends CommonComm {
         // Fixed at 1 for every problem search.
         params.put("orderTime", 1);
         post("front/kc/expertField/expertuserarticle/findArticlesByTypeId", params, commonCallback);
+    }
+
+    //首页文档列表（热门下载）
+    public void getHomePageDocumentList(CommonCallback<Document> commonCallback) {
+        get("front/kc/technicaldoc/technicalfile/hotDownload", null, commonCallback);
+    }
+
+    //首页视频列表（热门下载）
+    public void getHomePageVideoList(CommonCallback<Video> commonCallback) {
+        get("front/kc/technicalvideo/technicalvideo/hotDownload", null, commonCallback);
     }
 
     /**

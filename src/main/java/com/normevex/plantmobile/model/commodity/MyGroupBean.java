@@ -23,6 +23,7 @@ public class MyGroupBean {
         private String type;
         private String launchType;
         private BigDecimal skuGroupPrice;
+        private int buyNum;
 
         public String getSpuId() {
             return spuId;
@@ -54,6 +55,10 @@ public class MyGroupBean {
 
         public String getLaunchType() {
             return launchType;
+        }
+
+        public int getBuyNum() {
+            return buyNum;
         }
 
         public BigDecimal getSkuGroupPrice() {

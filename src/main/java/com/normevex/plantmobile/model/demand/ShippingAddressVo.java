@@ -4,7 +4,7 @@ package com.normevex.plantmobile.model.demand;
  * A delivery address: receiver, phone, region and street. orderAddress is the address as one line
  * for orders; defaultAddress marks the user's default address.
  */
-public class ShippingAddressVo {
+public class ShippingAddressVo implements java.io.Serializable {
 
     private String id;
     private String receiveGoodsPerson;

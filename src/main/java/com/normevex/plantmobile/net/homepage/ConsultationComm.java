@@ -8,7 +8,7 @@ import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.ConsultationRecord;
 import com.normevex.plantmobile.model.ConsultationSheet;
 import com.normevex.plantmobile.model.ConsultationSheetPageable;
-import com.normevex.plantmobile.model.SolutionListResult;
+import com.normevex.plantmobile.model.homepage.SolutionListResult;
 import com.normevex.plantmobile.model.homepage.Solution;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.CommonComm;

@@ -92,6 +92,17 @@ public class RdmsDataApi extends CommonComm {
     }
 
     /**
+     * 查询网关（扫码得到的网关码）的激活信息
+     */
+    public void getGatewayActivation(String gateway, CommonCallback<ActivationListModel> callback) {
+        Map<String, Object> params = new HashMap<>();
+        if (!TextUtils.isEmpty(gateway)) {
+            params.put("gateway", gateway);
+        }
+        getNew("v1/normevex/activation", params, callback);
+    }
+
+    /**
      * 查看已激活设备
      */
     public void alreadyactivation(String gateway, CommonCallback<ActivationListModel> callback) {

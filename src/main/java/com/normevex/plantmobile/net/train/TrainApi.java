@@ -1,13 +1,16 @@
 package com.normevex.plantmobile.net.train;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.model.BaseResult;
+import com.normevex.plantmobile.model.TrainClassHistoryListData;
 import com.normevex.plantmobile.model.demand.aliPayModel;
+import com.normevex.plantmobile.model.res.NeteaseAccount;
+import com.normevex.plantmobile.model.res.NeteaseRoomInfo;
 import com.normevex.plantmobile.model.train.AskQuestionsAttrbute;
 import com.normevex.plantmobile.model.train.BookReadSVGResultModel;
 import com.normevex.plantmobile.model.train.CertificateQueryModel;
@@ -15,9 +18,13 @@ import com.normevex.plantmobile.model.train.CommentModel;
 import com.normevex.plantmobile.model.train.CommentResultModel;
 import com.normevex.plantmobile.model.train.CourseBaseModel;
 import com.normevex.plantmobile.model.train.CourseStartBean;
+import com.normevex.plantmobile.model.train.DataDownloadData;
 import com.normevex.plantmobile.model.train.DataSourceDetail;
+import com.normevex.plantmobile.model.train.LiveListData;
 import com.normevex.plantmobile.model.train.MyAnswerAskModel;
 import com.normevex.plantmobile.model.train.MyInvvitationBuyModel;
+import com.normevex.plantmobile.model.train.MyLearnBuHistoryModel;
+import com.normevex.plantmobile.model.train.MyLearnModel;
 import com.normevex.plantmobile.model.train.NewsTrainModel;
 import com.normevex.plantmobile.model.train.OfflineCourseListModel;
 import com.normevex.plantmobile.model.train.OrderConfirmSrartModel;
@@ -31,19 +38,26 @@ import com.normevex.plantmobile.model.train.ShoppingCartGoodsDetailModel;
 import com.normevex.plantmobile.model.train.SmsResult;
 import com.normevex.plantmobile.model.train.TrainApplyBaseResult;
 import com.normevex.plantmobile.model.train.TrainApplyResult;
+import com.normevex.plantmobile.model.train.TrainBookListData;
 import com.normevex.plantmobile.model.train.TrainClass;
 import com.normevex.plantmobile.model.train.TrainClassCategory;
+import com.normevex.plantmobile.model.train.TrainClassComment;
 import com.normevex.plantmobile.model.train.TrainClassListData;
 import com.normevex.plantmobile.model.train.TrainCoupon;
+import com.normevex.plantmobile.model.train.TrainExamData;
 import com.normevex.plantmobile.model.train.TrainHomeBannerList;
 import com.normevex.plantmobile.model.train.TrainKnowledgeLibBean;
+import com.normevex.plantmobile.model.train.TrainMajor;
 import com.normevex.plantmobile.model.train.TrainNews;
 import com.normevex.plantmobile.model.train.TrainNewsListData;
 import com.normevex.plantmobile.model.train.TrainOrderCommitDataModel;
 import com.normevex.plantmobile.model.train.TrainOrderCommitResponData;
 import com.normevex.plantmobile.model.train.TrainOrderCouponCdDataModel;
 import com.normevex.plantmobile.model.train.TrainSearchListData;
+import com.normevex.plantmobile.model.train.TrainSeckill;
+import com.normevex.plantmobile.model.train.TrainTeacher;
 import com.normevex.plantmobile.model.train.TrainTeacherDetailData;
+import com.normevex.plantmobile.model.train.TrainTeacherListData;
 import com.normevex.plantmobile.model.train.TrainTiebaHot;
 import com.normevex.plantmobile.model.train.TrainTiebaListData;
 import com.normevex.plantmobile.model.train.TrainTiebaTag;
@@ -64,7 +78,7 @@ import java.util.UUID;
  */
 public class TrainApi extends CommonComm {
 
-    public TrainApi(AppCompatActivity activity) {
+    public TrainApi(Activity activity) {
         super(activity);
     }
 
@@ -937,6 +951,225 @@ public class TrainApi extends CommonComm {
     /*获取hybrid banner图*/
     public void selectTrainRotationChartList(CommonCallback<TrainHomeBannerList> callback) {
         get("front/user/home/homeRotationChart/selectTrainRotationChartList/true", new HashMap<String, Object>(), callback);
+    }
+
+    /**
+     * 首页推荐课程（换一换）
+     * No path in the tree names this list: it sits beside selectHomeAllTrainCourseList.
+     */
+    public void selectRecommendTrainCourseList(CommonCallback<TrainClass> callback) {
+        get("front/train/trainCourse/selectRecommendTrainCourseList", new HashMap<String, Object>(), callback);
+    }
+
+    /**
+     * 首页秒杀活动课程
+     * No path in the tree names this list: it sits beside selectHomeAllTrainCourseList.
+     */
+    public void findActivityCourseList(CommonCallback<TrainSeckill> callback) {
+        get("front/train/trainCourse/findActivityCourseList", new HashMap<String, Object>(), callback);
+    }
+
+    /**
+     * 首页精品课程（8门）
+     * No path in the tree names this list: it sits beside selectHomeAllTrainCourseList.
+     */
+    public void select8BoutiqueTrainCourseList(CommonCallback<TrainClass> callback) {
+        get("front/train/trainCourse/select8BoutiqueTrainCourseList", new HashMap<String, Object>(), callback);
+    }
+
+    /**
+     * 首页讲师，num 为条数
+     * No path in the tree names this list: it sits beside trainTeacher/teacherInfo.
+     */
+    public void getTeacher(int num, CommonCallback<TrainTeacher> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("limit", num);
+        get("front/train/trainTeacher/listAtHomePage", map, callback);
+    }
+
+    /**
+     * 首页课程评价（换一换）
+     * No path in the tree names this list: it is named like listCourseCommentsAtDetailPage.
+     */
+    public void getHomeClassComment(CommonCallback<TrainClassComment> callback) {
+        get("front/train/trainComment/listCourseCommentsAtHomePage", new HashMap<String, Object>(), callback);
+    }
+
+    /**
+     * 书籍分类导航
+     * No path in the tree names this list: it mirrors trainCourse/categoryNavigation.
+     */
+    public void getBookCategory(CommonCallback<TrainMajor> callback) {
+        get("front/train/trainBook/categoryNavigation", null, callback);
+    }
+
+    /**
+     * 书籍列表。orderType 为页签（1、2、3），categoryId 为空时不传，否则以 type 传（同 getClassList）
+     * No path in the tree names this list: it mirrors trainCourse/selectHomeAllTrainCourseList.
+     */
+    public void getBookList(int page, int limit, int orderType, String categoryId, CommonCallback<TrainBookListData> callback) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("page", page);
+        bodyMap.put("limit", limit);
+        if (!TextUtils.isEmpty(categoryId)) {
+            bodyMap.put("type", categoryId);
+        }
+        bodyMap.put("orderType", orderType);
+        post("front/train/trainBook/selectHomeAllTrainBookList", bodyMap, callback);
+    }
+
+    /**
+     * 讲师列表的课程分类页签
+     * No path in the tree names this list: it sits beside trainTeacher/teacherInfo.
+     */
+    public void getTeacherCourseType(CommonCallback<TrainMajor> callback) {
+        get("front/train/trainTeacher/teacherCourseType", null, callback);
+    }
+
+    /**
+     * 讲师列表，majorId 为空时不传，否则以 type 传（同 getClassList 的分类）
+     * No path in the tree names this list: it is named like the other listAtFrontGround lists.
+     */
+    public void getTeacherList(int page, int limit, String majorId, CommonCallback<TrainTeacherListData> callback) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("page", page);
+        bodyMap.put("limit", limit);
+        if (!TextUtils.isEmpty(majorId)) {
+            bodyMap.put("type", majorId);
+        }
+        post("front/train/trainTeacher/listAtFrontGround", bodyMap, callback);
+    }
+
+    /**
+     * 资料下载列表，type 1、2 为两个页签
+     * No path in the tree names this list: it sits beside trainDocumentManagement/info/{id}.
+     */
+    public void findDocumentList(int page, int limit, int type, CommonCallback<DataDownloadData> callback) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("page", page);
+        bodyMap.put("limit", limit);
+        bodyMap.put("type", type);
+        post("front/train/trainDocumentManagement/findDocumentList", bodyMap, callback);
+    }
+
+    /**
+     * 我的课程/书籍
+     * No path in the tree names this list: it sits beside trainUserBuy/userCenterBuyHistory and
+     * sends the same fields.
+     */
+    public void userCenterCourseBook(int page, int limit, CommonCallback<MyLearnModel.ResultBean.DataBeanX> callback) {
+        if (UserManager.INSTANCE.isLogin()) {
+            Map<String, Object> bodyMap = new HashMap<>();
+            bodyMap.put("page", page);
+            bodyMap.put("limit", limit);
+            bodyMap.put("userId", UserManager.INSTANCE.getUserId());
+            post("front/train/trainUserBuy/userCenterCourseBook", bodyMap, callback);
+        } else {
+            callback.startLoginActivity();
+        }
+    }
+
+    /**
+     * 购买记录（同 TrainService.getCourseBuyHistoryList）
+     */
+    public void userCenterBuyHistory(int page, int limit, CommonCallback<MyLearnBuHistoryModel.ResultBean.DataBeanX> callback) {
+        if (UserManager.INSTANCE.isLogin()) {
+            Map<String, Object> bodyMap = new HashMap<>();
+            bodyMap.put("page", page);
+            bodyMap.put("limit", limit);
+            bodyMap.put("userId", UserManager.INSTANCE.getUserId());
+            post("front/train/trainUserBuy/userCenterBuyHistory", bodyMap, callback);
+        } else {
+            callback.startLoginActivity();
+        }
+    }
+
+    /**
+     * 观看历史（分页）
+     * TrainService.getStudyHistoryList (help/train/trainCourseStudyhistory/v2/list) answers an
+     * unpaged list of another shape, while this screen reads one page ({data: [...]}); this list
+     * sits beside the other trainCourseStudyhistory paths and sends the same fields as v2.
+     */
+    public void getClassHistoryList(int page, int limit, CommonCallback<TrainClassHistoryListData> callback) {
+        if (UserManager.INSTANCE.isLogin()) {
+            Map<String, Object> bodyMap = new HashMap<>();
+            bodyMap.put("page", page);
+            bodyMap.put("limit", limit);
+            bodyMap.put("userId", UserManager.INSTANCE.getUserId());
+            post("front/train/trainCourseStudyhistory/list", bodyMap, callback);
+        } else {
+            callback.startLoginActivity();
+        }
+    }
+
+    /**
+     * 可报名的考试（同 TrainService.getExaminationApplyList）
+     */
+    public void applyTrainExam(int page, int limit, CommonCallback<TrainApplyResult> callback) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("page", page);
+        bodyMap.put("limit", limit);
+        post("front/train/trainEmPaper/selectApplyPaperList", bodyMap, callback);
+    }
+
+    /**
+     * 可开始的考试（同 TrainService.getExaminationBeginList）
+     */
+    public void beginTrainExamList(int page, int limit, CommonCallback<TrainApplyResult> callback) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("page", page);
+        bodyMap.put("limit", limit);
+        post("front/train/trainEmPaper/findExamList", bodyMap, callback);
+    }
+
+    /**
+     * 考试成绩（同 TrainService.getExaminationResultList）
+     */
+    public void findExaminationResultList(int page, int limit, CommonCallback<TrainExamData> callback) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("page", page);
+        bodyMap.put("limit", limit);
+        post("front/train/trainEmPaperUser/findExaminationResults", bodyMap, callback);
+    }
+
+    /**
+     * 首页直播课列表（同 TrainService.getLiveListFromHome）
+     */
+    public void homeLiveClassList(int page, int limit, CommonCallback<LiveListData> callback) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("page", page);
+        bodyMap.put("limit", limit);
+        post("front/train/neteaseLiveTrain/homeLiveClassList", bodyMap, callback);
+    }
+
+    /**
+     * 我的直播课列表（同 TrainService.getLiveListFromMine）
+     */
+    public void studentLiveClasslist(int page, int limit, CommonCallback<LiveListData> callback) {
+        if (UserManager.INSTANCE.isLogin()) {
+            Map<String, Object> bodyMap = new HashMap<>();
+            bodyMap.put("page", page);
+            bodyMap.put("limit", limit);
+            post("front/train/neteaseLiveTrain/studentLiveClasslist", bodyMap, callback);
+        } else {
+            callback.startLoginActivity();
+        }
+    }
+
+    /**
+     * 云信直播间信息（同 TrainService.getNeteaseLiveInfo）
+     */
+    public void neteaseliveInfo(long courseId, CommonCallback<NeteaseRoomInfo> callback) {
+        Map<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("courseId", courseId);
+        post("netease/neteaselive/info", bodyMap, callback);
+    }
+
+    /**
+     * 绑定云信帐号（同 TrainService.getNeteaseAccount）
+     */
+    public void bindingNeteseAccId(CommonCallback<NeteaseAccount> callback) {
+        post("netease/neteaseuser/bindingNeteseAccId", new HashMap<String, Object>(), callback);
     }
 
 }

@@ -25,9 +25,9 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.train.LiveActivity;
 import com.normevex.plantmobile.activity.train.OnlineRegistrationActivity;
+import com.normevex.plantmobile.model.res.NeteaseAccount;
+import com.normevex.plantmobile.model.res.NeteaseRoomInfo;
 import com.normevex.plantmobile.model.train.LiveListModel;
-import com.normevex.plantmobile.model.train.NeteaseliveInfo;
-import com.normevex.plantmobile.model.train.NeteseAccId;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.train.TrainApi;
 import com.normevex.plantmobile.util.GlideTool;
@@ -49,8 +49,8 @@ public class SpecialReportListAdapter extends RecyclerView.Adapter<SpecialReport
      * neteaseliveInfo, neteseAccId and title are shared by every row. They hold the values from
      * the most recent "进入直播" tap, and doLogin reads them in its login callback.
      */
-    private NeteaseliveInfo neteaseliveInfo;
-    private NeteseAccId neteseAccId;
+    private NeteaseRoomInfo neteaseliveInfo;
+    private NeteaseAccount neteseAccId;
     private String title;
 
     public SpecialReportListAdapter(List<LiveListModel> specialReportList, Context context, Activity activity) {
@@ -201,15 +201,15 @@ public class SpecialReportListAdapter extends RecyclerView.Adapter<SpecialReport
                     // network calls and the login finish.
                     title = model.getTitle();
                     //获取云信直播信息
-                    new TrainApi(activity).neteaseliveInfo(model.getId(), new CommonCallback<NeteaseliveInfo>(activity) {
+                    new TrainApi(activity).neteaseliveInfo(model.getId(), new CommonCallback<NeteaseRoomInfo>(activity) {
                         @Override
-                        public void onSucceed(List<NeteaseliveInfo> data) {
+                        public void onSucceed(List<NeteaseRoomInfo> data) {
                             neteaseliveInfo = data.get(0);
                             if (neteaseliveInfo != null){
                                 //绑定云信帐号
-                                new TrainApi(activity).bindingNeteseAccId(new CommonCallback<NeteseAccId>(activity) {
+                                new TrainApi(activity).bindingNeteseAccId(new CommonCallback<NeteaseAccount>(activity) {
                                     @Override
-                                    public void onSucceed(List<NeteseAccId> data) {
+                                    public void onSucceed(List<NeteaseAccount> data) {
                                         neteseAccId = data.get(0);
                                         if (neteseAccId != null){
                                             doLogin(neteseAccId.getAccid(),neteseAccId.getToken());

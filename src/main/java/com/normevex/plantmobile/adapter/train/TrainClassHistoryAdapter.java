@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.train.CourseDetailActivity;
-import com.normevex.plantmobile.model.train.TrainClassHistoryListData;
+import com.normevex.plantmobile.model.train.TrainClassHistory;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ import java.util.List;
 public class TrainClassHistoryAdapter extends RecyclerView.Adapter<TrainClassHistoryAdapter.TrainDynamicRankHolder> {
 
     private final Context context;
-    private final List<TrainClassHistoryListData.DataBean> list;
+    private final List<TrainClassHistory> list;
 
-    public TrainClassHistoryAdapter(Context context, List<TrainClassHistoryListData.DataBean> list) {
+    public TrainClassHistoryAdapter(Context context, List<TrainClassHistory> list) {
         this.context = context;
         this.list = list;
     }
@@ -40,7 +40,7 @@ public class TrainClassHistoryAdapter extends RecyclerView.Adapter<TrainClassHis
 
     @Override
     public void onBindViewHolder(@NonNull TrainDynamicRankHolder holder, int i) {
-        final TrainClassHistoryListData.DataBean model = list.get(i);
+        final TrainClassHistory model = list.get(i);
 
         // An empty field leaves the view's current text untouched.
         if (!TextUtils.isEmpty(model.getCourseName())) {

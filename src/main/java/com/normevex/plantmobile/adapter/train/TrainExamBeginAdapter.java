@@ -75,7 +75,7 @@ public class TrainExamBeginAdapter extends RecyclerView.Adapter<TrainExamBeginAd
                     Toaster.show("当前试卷存在线下作答题，需要上传操作文件，请前往PC端开始考试");
                 }else{
                     // Both the exam id and the paper-user id are passed to the exam screen.
-                    TrainStartExamActivity.start(context,model.getId(),model.getPaperUserId(),model.getTitle());
+                    TrainStartExamActivity.start(context,Long.parseLong(model.getId()),model.getPaperUserId(),model.getTitle());
                 }
             }
         });

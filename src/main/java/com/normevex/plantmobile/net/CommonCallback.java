@@ -141,10 +141,5 @@ public abstract class CommonCallback<T> {
         } else LoginActivity.Companion.start(mContext);
     }
 
-    // 跳转到登录页面（无回调对象时，如点击事件里）
-    public static void startLoginActivity(Context context) {
-        LoginActivity.Companion.start(context);
-    }
-
 
 }

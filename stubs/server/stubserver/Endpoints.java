@@ -6,5 +6,6 @@ final class Endpoints {
     }
 
     static void registerAll(StubServer server) {
+        CoreEndpoints.register(server);
     }
 }

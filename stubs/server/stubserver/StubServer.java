@@ -41,7 +41,7 @@ public final class StubServer {
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> calls = new ArrayList<>();
-    public final Store store;
+    public volatile Store store;
 
     private StubServer(Store store) throws IOException {
         this.store = store;
@@ -56,6 +56,12 @@ public final class StubServer {
         StubServer server = new StubServer(Store.seeded());
         server.http.start();
         return server;
+    }
+
+    /** Fresh data from data.json, as at start; the call log is cleared too. */
+    public synchronized void reset() throws IOException {
+        store = Store.seeded();
+        calls.clear();
     }
 
     public void stop() {

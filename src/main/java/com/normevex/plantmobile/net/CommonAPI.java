@@ -19,7 +19,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-public interface CommonAPI<T> {
+public interface CommonAPI {
     @Multipart
     @POST
     Call<CommonModel> upload(@Url String url, @Part MultipartBody.Part part);

@@ -7,5 +7,6 @@ final class Endpoints {
 
     static void registerAll(StubServer server) {
         CoreEndpoints.register(server);
+        AccountEndpoints.register(server);
     }
 }

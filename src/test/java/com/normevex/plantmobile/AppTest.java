@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.normevex.plantmobile.constant.BaseUrl;
+import com.normevex.plantmobile.ui.viewmodel.PasswordLoginViewModel;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -40,6 +41,21 @@ public abstract class AppTest {
             System.setProperty(BaseUrl.SERVER_PROPERTY, server.baseUrl());
         }
         server.reset();
+        // the session lives in a singleton that outlives one test
+        UserManager.INSTANCE.logout();
+        UserManager.INSTANCE.setDemandRole(0);
+    }
+
+    /** Signs in through the app's own password login (PasswordLoginViewModel) against the stand-in. */
+    protected static void login(String account, String password) {
+        PasswordLoginViewModel vm = new PasswordLoginViewModel();
+        vm.login(account, password);
+        waitFor("login of " + account, UserManager.INSTANCE::isLogin);
+    }
+
+    /** The seeded company manager (data.json: 张伟, 13800000001). */
+    protected static void login() {
+        login("13800000001", "Test1234");
     }
 
     /** Runs the main looper until the condition holds (requests run on background threads). */

@@ -35,10 +35,19 @@ final class AccountEndpoints {
             if (flag(user, "canceled")) return Json.fail(400, "该账号已注销");
             return Json.ok(Json.map("access_token", newSession(s, user), "token_type", "bearer"));
         });
-        // UserApi.getUserInfo: the signed-in user's center info
+        // UserApi.getUserInfo: the signed-in user's center info, in the app space asked for: a user of the
+        // operation backend (the workbench) sees it in the 5S management role
         s.get("front/consumer/usercenter/custUserCenterInfo", r -> {
             JsonObject user = currentUser(s, r);
-            return user == null ? Json.fail(401, "身份验证失败，请重新登录") : Json.ok(userInfo(s, user));
+            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
+            JsonObject info = userInfo(s, user);
+            String app = r.param("appCode");
+            if ("NORMEVEX_OPERATION_BACKEND".equals(app) && user.has("appCodes")
+                    && user.getAsJsonArray("appCodes").contains(new com.google.gson.JsonPrimitive(app))) {
+                info.getAsJsonObject("userInfo").addProperty("defaultAppcode", app);
+                info.getAsJsonObject("userInfo").addProperty("userType", "MANAGEMENT_5S");
+            }
+            return Json.ok(info);
         });
         codeLogin(s);
         password(s);
@@ -284,6 +293,10 @@ final class AccountEndpoints {
             JsonObject account = account(user, r.param("companyId"));
             return Json.ok(account != null && "1".equals(text(account, "manager")));
         }));
+        // AddressSelectApi (certification form): provinces, the cities of a province, the areas of a city
+        s.post("help/sys/sysProvince/queryList", r -> Json.ok(s.store.list("provinces", null)));
+        s.post("help/sys/sysCity/queryList", r -> Json.ok(s.store.list("cities", c -> text(c, "codeP").equals(r.param("codeP")))));
+        s.post("help/sys/sysArea/queryList", r -> Json.ok(s.store.list("areas", a -> text(a, "codeC").equals(r.param("codeC")))));
         // PersonalCenterApi.submitCertification: the company's manager hands in the certification; it is under review
         s.post("front/user/sys/custCompany/submitCertification", r -> signedIn(s, r, user -> {
             JsonObject account = account(user, r.param("companyId"));

@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.fragment.MineFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -32,11 +34,92 @@ import java.util.List;
  */
 public abstract class AccountTestBase extends AppTest {
 
+    /** The main screen main() made last. */
+    protected static ActivityController<MainActivity> mainController;
+
     /** The app's main screen, as WelcomeActivity opens it. */
     protected static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return mainController.get();
+    }
+
+    /** The user comes back to the main screen from one it opened. */
+    protected static void backToMain() {
+        mainController.pause().resume();
+        settle();
+    }
+
+    /** Taps the view that shows the text, or the nearest parent that takes taps. */
+    protected static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Logs the user in and opens the Mine tab of a new main screen. */
+    protected static MainActivity openMine(String mobile) {
+        login(mobile, "Test1234");
+        MainActivity main = main();
+        click(main, R.id.tab_mine);
         settle();
         return main;
+    }
+
+    /** The page MineFragment shows: MineCompanyFragment or MinePersonalFragment. */
+    protected static Fragment minePage(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                Fragment page = f.getChildFragmentManager().findFragmentById(R.id.container);
+                assertNotNull("Mine shows no page", page);
+                return page;
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    /**
+     * The item view of a list row: the laid-out one, or one the list's adapter makes and binds the way
+     * the list would when the row scrolls in.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            // lay the list out at the screen's width, tall enough for its rows
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        if (holder == null) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            assertNotNull("list without adapter", adapter);
+            holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+        }
+        return holder.itemView;
+    }
+
+    /** The row of the list that shows the text. */
+    protected static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row \"" + text + "\" in " + list);
     }
 
     /** The code of the latest SMS the stand-in sent to the phone. */

@@ -129,6 +129,7 @@ public class RegisterTest extends AccountTestBase {
     /** Title of the ConfirmDialog shown last, "" while there is none. */
     static String dialogTitle() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog == null ? "" : String.valueOf(((android.widget.TextView) dialog.findViewById(R.id.tvTitle)).getText());
+        android.widget.TextView title = dialog == null ? null : dialog.findViewById(R.id.tvTitle);
+        return title == null ? "" : String.valueOf(title.getText());
     }
 }

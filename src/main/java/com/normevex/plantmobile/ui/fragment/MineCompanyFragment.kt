@@ -186,6 +186,8 @@ class MineCompanyFragment : BaseFragment<FragmentMineCompanyBinding, MineCompany
                 // Passing null re-selects the company from the refreshed list: the default company
                 // first, then the first entry.
                 setCompanyInfo(null)
+                // A manager's 组织人员 menu shows the pending join requests of the company.
+                currentCompanyAccountInfo?.takeIf { info -> info.isManager() }?.let { info -> vm?.getOrgApplyCount(info.companyId) }
             }
 
             switchCompanyLiveData.observe(this@MineCompanyFragment) {

@@ -34,7 +34,7 @@ class JoinOrgApplyListViewModel : BaseListViewModel<JoinOrgApply>() {
     fun agree(joinOrgApply: JoinOrgApply) {
         add(subscribeBy(OrgApi.agree(custId = joinOrgApply.custId, params = ParamsBuilder.EMPTY), {
             agreeLiveData.value = true to joinOrgApply
-            // Only an agreement reloads the list; a refusal posts its result without reloading.
+            // The list is reloaded so the request shows its new state.
             refresh()
         }, {
             agreeLiveData.value = false to joinOrgApply
@@ -47,6 +47,7 @@ class JoinOrgApplyListViewModel : BaseListViewModel<JoinOrgApply>() {
     fun disagree(joinOrgApply: JoinOrgApply) {
         add(subscribeBy(OrgApi.disagree(custId = joinOrgApply.custId, params = ParamsBuilder.EMPTY), {
             disagreeLiveData.value = true to joinOrgApply
+            refresh()
         }, {
             disagreeLiveData.value = false to joinOrgApply
         }))

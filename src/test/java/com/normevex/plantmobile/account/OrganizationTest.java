@@ -1,0 +1,111 @@
+package com.normevex.plantmobile.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.personalcenter.OrganizationActivity;
+import com.normevex.plantmobile.activity.personalcenter.OrganizationPersonActivity;
+import com.normevex.plantmobile.constant.BaseUrl;
+import com.normevex.plantmobile.ui.activity.JoinOrgApplyListActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 16: a manager's organization: departments and members, join requests, invitation link. */
+public class OrganizationTest extends AccountTestBase {
+
+    private static RecyclerView companyMenu(MainActivity main) {
+        return minePage(main).requireView().findViewById(R.id.rvCompanyMenu);
+    }
+
+    @Test
+    public void departmentsAndMembers() {
+        MainActivity main = openMine("13800000001");
+        // 组织人员 shows the one pending join request
+        waitFor("pending count", () -> texts(row(companyMenu(main), "组织人员")).contains("1"));
+        click(row(companyMenu(main), "组织人员"));
+        waitFor("manager check", () -> shadowOf(main).peekNextStartedActivity() != null);
+        OrganizationActivity org = next(main, OrganizationActivity.class);
+        assertNotNull(org);
+        assertEquals("已认证", ((TextView) org.findViewById(R.id.txt_certified)).getText().toString());
+        RecyclerView tree = org.findViewById(R.id.rv_orgnization);
+        waitFor("departments", () -> tree.getAdapter().getItemCount() == 2);
+        assertEquals("1", ((TextView) org.findViewById(R.id.tv_num_join)).getText().toString());
+
+        click(row(tree, "生产部"));
+        OrganizationPersonActivity people = next(org, OrganizationPersonActivity.class);
+        RecyclerView list = people.findViewById(R.id.rv_person);
+        click(row(list, "设备科"));
+        waitFor("members", () -> !(list.getAdapter() instanceof com.normevex.plantmobile.adapter.personalcenter.OrganizationTreeAdapter));
+        assertTrue(texts(row(list, "赵敏")).contains("设备工程师"));
+        // a member signed off (王强) is not listed
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) assertFalse(texts(row(list, i)).contains("王强"));
+    }
+
+    @Test
+    public void membersMayNotManage() {
+        MainActivity main = openMine("13800000004");
+        click(row(companyMenu(main), "组织人员"));
+        waitForToast("没有访问权限，请联系管理员");
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void reviewJoinRequests() {
+        login();
+        JsonObject li = new JsonObject();
+        li.addProperty("custId", "1002");
+        li.addProperty("companyId", "2001");
+        li.addProperty("name", "李*");
+        li.addProperty("mobile", "138****0002");
+        li.addProperty("status", "10");
+        server.store.insert("joinApplies", li, null);
+        OrganizationActivity org = Robolectric.buildActivity(OrganizationActivity.class,
+                new Intent().putExtra("AuthentFlag", "40")).setup().get();
+        waitFor("pending count", () -> "2".equals(((TextView) org.findViewById(R.id.tv_num_join)).getText().toString()));
+        click(org, R.id.rl_join);
+        JoinOrgApplyListActivity applies = next(org, JoinOrgApplyListActivity.class);
+        RecyclerView list = applies.findViewById(R.id.baseRecyclerView);
+        waitFor("requests", () -> list.getAdapter().getItemCount() == 2);
+
+        click(row(list, "用户138****0005孙* 申请加入").findViewById(R.id.btnAgree));
+        waitFor("agreed", () -> texts(row(list, "用户138****0005孙* 申请加入")).contains("已同意"));
+        assertEquals("0", CompanyTest.accountOf("1005", "2001").get("manager").getAsString());
+
+        click(row(list, "用户138****0002李* 申请加入").findViewById(R.id.btnDisagree));
+        waitFor("refused", () -> texts(row(list, "用户138****0002李* 申请加入")).contains("已拒绝"));
+        assertEquals("30", li.get("status").getAsString());
+        assertEquals(0, user("1002").getAsJsonArray("companyAccountInfo").size());
+    }
+
+    @Test
+    public void invitationLink() {
+        login();
+        OrganizationActivity org = Robolectric.buildActivity(OrganizationActivity.class,
+                new Intent().putExtra("AuthentFlag", "40")).setup().get();
+        click(org, R.id.rlyt_invite_person);
+        waitFor("share sheet", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.llLink) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.llLink));
+        assertEquals("复制成功", toast());
+        String code = server.store.list("invitations", null).get(0).get("inviteCode").getAsString();
+        ClipboardManager clipboard = (ClipboardManager) org.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(BaseUrl.INSTANCE.getH5() + "invited/" + code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

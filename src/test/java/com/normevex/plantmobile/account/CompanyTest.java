@@ -147,6 +147,31 @@ public class CompanyTest extends AccountTestBase {
         assertEquals("20", server.store.find("companies", "companyId", "2002").get("authentFlag").getAsString());
     }
 
+    @Test
+    public void certificationStates() {
+        JsonObject machinery = server.store.find("companies", "companyId", "2002");
+        machinery.addProperty("authentFlag", "20");
+        MainActivity main = openMine("13800000003");
+        Fragment company = minePage(main);
+        assertEquals("认证中", shownText(company, R.id.tvCompanyAuthState));
+        click(company, R.id.tvCompanyAuthState);
+        assertEquals("企业正在审核,请耐心等待", toast());
+
+        // rejected: the reason first, then certification again
+        machinery.addProperty("authentFlag", "30");
+        machinery.addProperty("rejectedTypeName", "资料不全");
+        machinery.addProperty("rejectedContents", "请上传营业执照");
+        ((com.lorvinix.view.RefreshLayout) company.requireView().findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor("reloaded", () -> "认证驳回".equals(shownText(company, R.id.tvCompanyAuthState)));
+        click(company, R.id.tvCompanyAuthState);
+        android.app.Dialog reject = ShadowDialog.getLatestDialog();
+        assertEquals("驳回内容: 请上传营业执照", ((TextView) reject.findViewById(R.id.tvRejectReason)).getText().toString());
+        click(reject.findViewById(R.id.tvConfirm));
+        Intent auth = shadowOf(main).getNextStartedActivity();
+        assertEquals(AuthCompanyActivity.class.getName(), auth.getComponent().getClassName());
+        assertEquals("2002", auth.getStringExtra("companyId"));
+    }
+
     private static boolean hasRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (texts(row(list, i)).contains(text)) return true;

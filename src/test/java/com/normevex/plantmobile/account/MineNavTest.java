@@ -48,7 +48,7 @@ public class MineNavTest extends AccountTestBase {
         MainActivity main = openMine("13800000004");
         waitFor("nav cards", () -> cards(main).getAdapter().getItemCount() == 1);
         // 学习中心 is hidden until the user shows it
-        click(minePage(main), R.id.headerCompanyNav);
+        click(minePage(main).requireView().findViewById(R.id.headerCompanyNav).findViewById(R.id.tvMore));
         ShadowActivity.IntentForResult launched = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull("nav header opened nothing", launched);
         NavManageActivity manage = Robolectric.buildActivity(NavManageActivity.class, launched.intent).setup().get();
@@ -117,12 +117,14 @@ public class MineNavTest extends AccountTestBase {
         MainActivity main = openMine("13800000005");
         Fragment personal = minePage(main);
         click(row(personal.requireView().findViewById(R.id.rvPersonalTopMenu), "我的工作台"));
+        settle();
         // the workbench hides the store widgets
         assertFalse(personal.requireView().findViewById(R.id.ivPersonalVip).isShown());
         assertFalse(personal.requireView().findViewById(R.id.rvPersonalTopMenu).isShown());
         assertTrue(personal.requireView().findViewById(R.id.tvSwitchToStore).isShown());
         assertEquals("MANAGEMENT_5S", UserManager.INSTANCE.getUserType());
         click(personal, R.id.tvSwitchToStore);
+        settle();
         assertTrue(personal.requireView().findViewById(R.id.rvPersonalTopMenu).isShown());
         assertFalse(personal.requireView().findViewById(R.id.tvSwitchToStore).isShown());
         assertEquals("NORMEVEX_OFFICIAL", UserManager.INSTANCE.getAppCode());

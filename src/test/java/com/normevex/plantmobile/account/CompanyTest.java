@@ -111,12 +111,11 @@ public class CompanyTest extends AccountTestBase {
         click(form, R.id.tv_choose_area);
         PopupWindow picker = shadowOf(App.Companion.getInstance()).getLatestPopupWindow();
         RecyclerView regions = picker.getContentView().findViewById(R.id.rvList);
-        for (String region : new String[] {"上海市", "上海市", "浦东新区"}) {
-            waitFor(region, () -> regions.getAdapter().getItemCount() > 0 && texts(row(regions, 0)).size() > 0
-                    && hasRow(regions, region));
+        for (String region : new String[] {"江苏省", "南京市", "玄武区"}) {
+            waitFor(region, () -> hasRow(regions, region));
             clickText(row(regions, region), region);
         }
-        assertEquals("上海市 上海市 浦东新区", shownText(form, R.id.tv_choose_area));
+        assertEquals("江苏省 南京市 玄武区", shownText(form, R.id.tv_choose_area));
         type(form, R.id.et_enterprise_area, "张江路1号");
         type(form, R.id.et_enterprise_code, "91320000MA1");
         click(form, R.id.tv_sub_enterprise);
@@ -142,7 +141,7 @@ public class CompanyTest extends AccountTestBase {
         assertTrue(enterprise.isFinishing());
         JsonObject certification = server.store.list("certifications", null).get(0);
         assertEquals("2002", certification.get("companyId").getAsString());
-        assertEquals("310115", certification.get("areaId").getAsString());
+        assertEquals("320102", certification.get("areaId").getAsString());
         assertEquals(20, certification.getAsJsonArray("fileList").get(0).getAsJsonObject().get("fileType").getAsInt());
         assertEquals("20", server.store.find("companies", "companyId", "2002").get("authentFlag").getAsString());
     }

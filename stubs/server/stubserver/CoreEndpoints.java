@@ -1,5 +1,12 @@
-/* Stand-in for the company's HTTP API: the app shell's endpoints (start, version check, lens switch). */
+/*
+ * Stand-in for the company's HTTP API: the app shell's endpoints (start, version check and update
+ * download, lens switch, the home page's start blocks, sign-in to a training by scan).
+ */
 package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 final class CoreEndpoints {
     private CoreEndpoints() {
@@ -8,7 +15,128 @@ final class CoreEndpoints {
     static void register(StubServer s) {
         // Api.appVersion: an absolute URL in the app, sent here by the local-server setting
         s.get("apkVersion/version.json", r -> Json.ok(s.store.object("appVersion")));
+        // AppUpdateFragment's download (the version's link): the package bytes
+        s.get("apkVersion/{name}", r -> {
+            JsonObject apk = s.store.find("appPackages", "name", r.path("name"));
+            // no such file: an error status (500), as a download client expects
+            if (apk == null) throw new java.io.FileNotFoundException(r.path("name"));
+            return apk.get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
         // Api.getLensSwitch: grey "lens" mode of the main screen, status "2" = on
         s.get("help/sysColorManagement/getColorByAppId", r -> Json.ok(s.store.object("lensSwitch")));
+
+        // HomeViewModel.loadData: the home page's blocks
+        s.get("front/user/home/homeRotationChart/selectRotationChartList/false", r -> Json.ok(s.store.collection("homeBanners")));
+        s.get("front/order/payCommodityPromotion/selectActivityInfo/2", r -> Json.ok(s.store.object("homeActivity")));
+        // groups of one page: page (from 1) and limit; type "" = every type
+        s.get("front/consumer/order/groupActivity/getGroupSPUList", r -> {
+            String type = r.query("type");
+            JsonArray all = new JsonArray();
+            for (JsonObject g : s.store.list("groupBuys", g -> type == null || type.isEmpty() || type.equals(g.get("type").getAsString()))) {
+                all.add(g);
+            }
+            return Json.ok(Json.map("data", page(all, r.query("page"), r.query("limit"))));
+        });
+        // solutions and services (their trees belong to the home area): the first two levels
+        s.get("front/user/home/homeSolution/findParentLevelAndSubLevel", r -> Json.ok(twoLevels(s.store.collection("homeSolutions"))));
+        s.get("front/user/home/homeService/findParentLevelAndSubLevel", r -> Json.ok(twoLevels(s.store.collection("homeServices"))));
+        s.get("front/kc/technicaldoc/technicalfile/hotDownload", r -> Json.ok(mostDownloaded(s.store.collection("hotDocuments"), "fileDownloadCunt")));
+        s.get("front/kc/technicalvideo/technicalvideo/hotDownload", r -> Json.ok(mostDownloaded(s.store.collection("hotVideos"), "videoDownloadCount")));
+        s.post("front/user/home/homePageAdvertisement/selectAllDataForMobile", r -> Json.ok(s.store.collection("homeProducts")));
+
+        // TrainApi.sign (MainActivity's scan of a training code): the signed-in user signs in once
+        s.post("help/train/trainSignPerson/saveSignPerson", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
+            String code = r.param("signQrcode");
+            String person = r.param("signPersonId");
+            if (code == null || code.isEmpty()) return Json.fail(500, "签到码无效");
+            if (!s.store.list("trainSignIns", o -> o.get("signQrcode").getAsString().equals(code)
+                    && o.get("signPersonId").getAsString().equals(person)).isEmpty()) {
+                return Json.fail(500, "您已签到");
+            }
+            JsonObject sign = new JsonObject();
+            sign.addProperty("signQrcode", code);
+            sign.addProperty("signPersonId", person);
+            s.store.insert("trainSignIns", sign, "id");
+            return Json.ok(null);
+        });
+
+        // MineMessageApi (the older message list that push notifications open): the signed-in user's messages
+        s.get("sys/usermessage/list", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
+            String status = r.query("status");
+            JsonArray mine = new JsonArray();
+            for (JsonObject m : messages(s, user)) {
+                if (status == null || status.isEmpty() || status.equals(m.get("status").getAsString())) mine.add(m);
+            }
+            return Json.ok(Json.map("data", Json.map("total", mine.size(), "data", page(mine, r.query("page"), r.query("limit")))));
+        });
+        s.get("sys/usermessage/checkUnReadCount", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
+            long unread = messages(s, user).stream().filter(m -> !"1".equals(m.get("status").getAsString())).count();
+            return Json.ok(Json.map("unReadCount", String.valueOf(unread)));
+        });
+        s.post("sys/usermessage/update", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
+            for (JsonObject m : messages(s, user)) {
+                if (m.get("id").getAsString().equals(r.param("id"))) {
+                    m.addProperty("status", r.param("status"));
+                    return Json.ok(null);
+                }
+            }
+            return Json.fail(500, "消息不存在");
+        });
+        s.post("userinfo/userbrowseinfo/turnToAllReadedStatus", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
+            for (JsonObject m : messages(s, user)) m.addProperty("status", "1");
+            return Json.ok(null);
+        });
+    }
+
+    private static java.util.List<JsonObject> messages(StubServer s, JsonObject user) {
+        String id = user.get("userId").getAsString();
+        return s.store.list("userMessages", m -> m.get("messageReceiveUserId").getAsString().equals(id));
+    }
+
+    private static JsonArray page(JsonArray all, String page, String limit) {
+        int p = page == null ? 1 : Math.max(1, Integer.parseInt(page));
+        int l = limit == null ? all.size() : Integer.parseInt(limit);
+        JsonArray out = new JsonArray();
+        for (int i = (p - 1) * l; i < Math.min(all.size(), p * l); i++) out.add(all.get(i));
+        return out;
+    }
+
+    /** The tree cut below its second level. */
+    private static JsonArray twoLevels(JsonArray tree) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : tree) {
+            JsonObject parent = e.getAsJsonObject().deepCopy();
+            JsonArray children = new JsonArray();
+            if (parent.has("children") && parent.get("children").isJsonArray()) {
+                for (JsonElement c : parent.getAsJsonArray("children")) {
+                    JsonObject child = c.getAsJsonObject().deepCopy();
+                    child.add("children", new JsonArray());
+                    children.add(child);
+                }
+            }
+            parent.add("children", children);
+            out.add(parent);
+        }
+        return out;
+    }
+
+    /** The ten entries with the highest count, highest first. */
+    private static JsonArray mostDownloaded(JsonArray all, String countField) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : all) list.add(e.getAsJsonObject());
+        list.sort((a, b) -> Integer.compare(b.get(countField).getAsInt(), a.get(countField).getAsInt()));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < Math.min(10, list.size()); i++) out.add(list.get(i));
+        return out;
     }
 }

@@ -7,6 +7,8 @@ import com.normevex.plantmobile.model.res.CompanyAccountInfo
 import com.normevex.plantmobile.model.res.User
 import com.normevex.plantmobile.model.res.UserInfo
 import com.normevex.plantmobile.ui.activity.LoginActivity
+import com.google.gson.Gson
+import com.normevex.plantmobile.util.UserUtils
 import com.orhanobut.hawk.Hawk
 
 /**
@@ -47,6 +49,23 @@ object UserManager {
     private fun save(userInfo: UserInfo) {
         info = userInfo
         Hawk.put(KEY_USER_INFO, userInfo)
+        // The older screens (activity/**, fragment/**) read the same session through UserUtils.
+        UserUtils.createUser(olderUser(userInfo))
+    }
+
+    /**
+     * The signed-in user as the older screens keep it: the same profile, the token and the default
+     * company.
+     */
+    private fun olderUser(userInfo: UserInfo): com.normevex.plantmobile.model.personalcenter.User {
+        val gson = Gson()
+        val user = gson.fromJson(gson.toJson(userInfo.userInfo), com.normevex.plantmobile.model.personalcenter.User::class.java)
+        user.token = token
+        getDefaultCompany()?.let {
+            user.companyId = it.companyId
+            user.companyName = it.companyName
+        }
+        return user
     }
 
     val token: String
@@ -70,6 +89,7 @@ object UserManager {
         info = null
         Hawk.delete(KEY_TOKEN)
         Hawk.delete(KEY_USER_INFO)
+        UserUtils.delete()
     }
 
     /**

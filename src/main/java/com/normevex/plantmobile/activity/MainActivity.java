@@ -81,7 +81,7 @@ public class MainActivity extends BaseFragmentActivity {
         StatusBarUtil.fullScreen(this);
         StatusBarUtil.setStatusBarLightMode(this);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_main_tabs);
         ButterKnife.bind(this);
         //申请拨号权限
         checkReadPermission(Manifest.permission.CALL_PHONE, REQUEST_CALL_PERMISSION);

@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment {
         // The inflated view is kept across view recreation, so inflation happens once per fragment
         // instance and the widgets keep their state.
         if (mViewContent == null) {
-            mViewContent = inflater.inflate(R.layout.fragment_home, container, false);
+            mViewContent = inflater.inflate(R.layout.fragment_home_page, container, false);
         }
         // A reused view may still be attached to the old container. Returning it with a parent
         // would throw IllegalStateException when the framework adds it again, so it is detached

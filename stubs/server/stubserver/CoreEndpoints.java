@@ -44,20 +44,15 @@ final class CoreEndpoints {
         s.get("front/kc/technicalvideo/technicalvideo/hotDownload", r -> Json.ok(mostDownloaded(s.store.collection("hotVideos"), "videoDownloadCount")));
         s.post("front/user/home/homePageAdvertisement/selectAllDataForMobile", r -> Json.ok(s.store.collection("homeProducts")));
 
-        // TrainApi.sign (MainActivity's scan of a training code): the signed-in user signs in once
+        // TrainApi.sign (MainActivity's scan of a training code): the signed-in user's sign-in is recorded
         s.post("help/train/trainSignPerson/saveSignPerson", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
             if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
             String code = r.param("signQrcode");
-            String person = r.param("signPersonId");
             if (code == null || code.isEmpty()) return Json.fail(500, "签到码无效");
-            if (!s.store.list("trainSignIns", o -> o.get("signQrcode").getAsString().equals(code)
-                    && o.get("signPersonId").getAsString().equals(person)).isEmpty()) {
-                return Json.fail(500, "您已签到");
-            }
             JsonObject sign = new JsonObject();
             sign.addProperty("signQrcode", code);
-            sign.addProperty("signPersonId", person);
+            sign.addProperty("signPersonId", r.param("signPersonId"));
             s.store.insert("trainSignIns", sign, "id");
             return Json.ok(null);
         });

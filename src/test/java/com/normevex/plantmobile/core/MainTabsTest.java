@@ -24,6 +24,7 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -74,6 +75,12 @@ public class MainTabsTest extends AppTest {
         main.onBackPressed();
         assertEquals(0, page());
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        // on Home: the first back only warns, a second one at once leaves the app
+        main.onBackPressed();
+        assertEquals("再按返回键退出", ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(0), Exit.caught(main::onBackPressed));
+        assertTrue(main.isFinishing());
     }
 
     @Test

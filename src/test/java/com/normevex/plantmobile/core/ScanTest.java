@@ -65,9 +65,10 @@ public class ScanTest extends AppTest {
         assertTrue(texts(page.getWindow().getDecorView()).containsAll(java.util.List.of("签到成功", "已收到您的签到信息")));
         assertEquals("1001", server.store.find("trainSignIns", "signQrcode", "T42").get("signPersonId").getAsString());
 
-        // the same code again: the server refuses, nothing opens
-        scan("https://m.normevex.example/train/sign?type=train&trainId=T42");
+        // a training code without its trainId: nothing is sent, nothing opens
+        scan("https://m.normevex.example/train/sign?type=train");
         assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(1, server.calls().stream().filter(c -> c.equals("POST help/train/trainSignPerson/saveSignPerson")).count());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.normevex.plantmobile.fragment.homepage.HomeFragment;
 import com.normevex.plantmobile.fragment.homepage.MineFragment;
 import com.normevex.plantmobile.fragment.homepage.ProductFragment;
 import com.normevex.plantmobile.fragment.homepage.StoreFragment;
+import com.normevex.plantmobile.knowledge.fragment.KnowledgeCommunityFragment;
 import com.normevex.plantmobile.model.homepage.StoreEvent;
 import com.normevex.plantmobile.util.BaseAppManager;
 
@@ -138,6 +139,9 @@ public class PushTest extends AppTest {
         MainActivity main = build(MainActivity.class, new Intent(app, MainActivity.class));
         assertTrue(shows(main, HomeFragment.class));
 
+        main.findViewById(R.id.rb_knowledge).performClick();
+        settle();
+        assertTrue(shows(main, KnowledgeCommunityFragment.class));
         main.findViewById(R.id.rb_category).performClick();
         settle();
         assertTrue(shows(main, ProductFragment.class));
@@ -146,6 +150,7 @@ public class PushTest extends AppTest {
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(3, login.requestCode);
+        assertTrue(!Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get().isFinishing());
         // login cancelled: back on the tab the user came from
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
         settle();

@@ -1,13 +1,13 @@
 package com.normevex.plantmobile
 
 import android.app.Activity
+import com.google.gson.Gson
 import com.lorvinix.AppManager
 import com.normevex.plantmobile.activity.online.ConsultOnlineActivity
 import com.normevex.plantmobile.model.res.CompanyAccountInfo
 import com.normevex.plantmobile.model.res.User
 import com.normevex.plantmobile.model.res.UserInfo
 import com.normevex.plantmobile.ui.activity.LoginActivity
-import com.google.gson.Gson
 import com.normevex.plantmobile.util.UserUtils
 import com.orhanobut.hawk.Hawk
 

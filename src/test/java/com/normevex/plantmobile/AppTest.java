@@ -39,6 +39,11 @@ public abstract class AppTest {
         if (server == null) {
             server = StubServer.start();
             System.setProperty(BaseUrl.SERVER_PROPERTY, server.baseUrl());
+            // addresses the code names outside BaseUrl (e.g. the older home page's IP lookup) reach the
+            // stand-in as a proxy; loopback stays direct
+            java.net.URI stand = java.net.URI.create(server.baseUrl());
+            System.setProperty("http.proxyHost", stand.getHost());
+            System.setProperty("http.proxyPort", String.valueOf(stand.getPort()));
         }
         server.reset();
         // the session lives in a singleton that outlives one test

@@ -30,14 +30,12 @@ import com.normevex.plantmobile.model.homepage.StoreEvent;
 import com.normevex.plantmobile.util.BaseAppManager;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.net.URI;
 
 import cn.jpush.android.service.JPushMessageReceiver;
 
@@ -53,16 +51,6 @@ public class PushTest extends AppTest {
     public void freshProcess() {
         // the open activities of the app: none yet in this (new) process
         BaseAppManager.getInstance().getActivities().clear();
-        // the older home page asks a fixed outside address for the device's IP: it goes to the stand-in
-        URI stand = URI.create(server.baseUrl());
-        System.setProperty("http.proxyHost", stand.getHost());
-        System.setProperty("http.proxyPort", String.valueOf(stand.getPort()));
-    }
-
-    @After
-    public void clearProxy() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     /** What the JPush SDK broadcasts when the user opens a notification. */

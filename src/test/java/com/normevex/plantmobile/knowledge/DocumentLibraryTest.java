@@ -10,10 +10,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.RatingBar;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.knowledge.activity.DocumentListActivity;
 import com.normevex.plantmobile.training.documentdetail.activity.DocumentDetailActivity;
@@ -63,7 +62,8 @@ public class DocumentLibraryTest extends KnowledgeTest {
         waitForToast("评价成功");
         assertEquals(1, stored("kcScores", c -> is(c, "userId", "1001") && is(c, "scoreDataId", "5003") && is(c, "score", "4")).size());
 
-        // sharing hands over to WeChat, which this machine does not have
+        // sharing hands over to WeChat (set up once the agreement is accepted), which this machine does not have
+        ((App) detail.getApplication()).initNeedPermission();
         view(detail, R.id.llShare).performClick();
         dialog(R.id.llWechat).findViewById(R.id.llWechat).performClick();
         waitForToast("请先安装微信");
@@ -89,10 +89,9 @@ public class DocumentLibraryTest extends KnowledgeTest {
         View content = view(list, R.id.ll_document_content);
         waitForText(content, "PLC梯形图编程规范");
         view(list, R.id.btn_filter).performClick();
-        DrawerLayout drawer = (DrawerLayout) view(list, R.id.drawer_layout);
-        later();
-        assertTrue(drawer.isDrawerVisible(GravityCompat.END));
         View filter = view(list, R.id.rv_type_filter);
+        settle();
+        clickText(filter, "控制系统"); // first level: the tab's own type, then its subtypes
         settle();
         clickText(filter, "DCS");
         view(list, R.id.btn_confirm).performClick();

@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.commodity.SearchActivity;
 import com.normevex.plantmobile.knowledge.activity.DocumentListActivity;
+import com.normevex.plantmobile.knowledge.activity.KnowledgeCommunitySearchActivity;
 import com.normevex.plantmobile.training.documentdetail.activity.DocumentDetailActivity;
 import com.normevex.plantmobile.ui.activity.LoginActivity;
 
@@ -98,6 +101,20 @@ public class DocumentLibraryTest extends KnowledgeTest {
         waitFor("filtered list", () -> !texts(view(list, R.id.ll_document_content)).contains("PLC梯形图编程规范"));
         assertTrue(texts(view(list, R.id.ll_document_content)).contains("DCS冗余配置说明"));
         assertTrue(texts(view(list, R.id.sl_filter)).contains("DCS"));
+    }
+
+    @Test
+    public void searchFromTheListFindsDocumentsByTitle() {
+        DocumentListActivity list = openList();
+        view(list, R.id.rl_search).performClick();
+        SearchActivity search = next(list, SearchActivity.class);
+        ((EditText) view(search, R.id.edt_search)).setText("DCS");
+        view(search, R.id.txt_search).performClick();
+        KnowledgeCommunitySearchActivity results = next(search, KnowledgeCommunitySearchActivity.class);
+        View page = results.getWindow().getDecorView();
+        waitForText(page, "DCS冗余配置说明");
+        assertTrue(texts(page).contains("DCS系统组态入门"));
+        assertFalse(texts(page).contains("PLC梯形图编程规范"));
     }
 
     @Test

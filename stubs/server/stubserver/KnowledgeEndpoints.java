@@ -696,6 +696,9 @@ final class KnowledgeEndpoints {
             }
             return Json.ok(null);
         });
+        // TrainApi.collectedDocumentList / collectedVideoList (the collections page's document and video tabs)
+        s.post("front/kc/userInfo/usercollectioninfo/myCollectionFile", r -> collectedList(s, r, "FILE"));
+        s.post("front/kc/userInfo/usercollectioninfo/myCollectionVideo", r -> collectedList(s, r, "VIDEO"));
         // subscribe: the second-level types chosen replace the user's subscriptions of that kind
         s.post("front/kc/userInfo/usersubscribe/userSubscribe", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
@@ -754,6 +757,21 @@ final class KnowledgeEndpoints {
             s.store.insert("kcRecords", record, null);
             return Json.ok(null);
         });
+    }
+
+    /** The user's collected documents or videos, newest first, as the collections page reads them (collectionId = the item's id). */
+    private static Object collectedList(StubServer s, StubServer.Request r, String type) {
+        JsonObject user = AccountEndpoints.currentUser(s, r);
+        if (user == null) return notLoggedIn();
+        List<JsonObject> rows = sortedNewest(s.store.list("kcCollections", c -> is(c, "userId", str(user, "userId")) && is(c, "collectionType", type)
+                && item(s, type, str(c, "collectionDataId")) != null));
+        return Json.ok(page(r, rows, c -> {
+            JsonObject item = item(s, type, str(c, "collectionDataId"));
+            JsonObject o = "FILE".equals(type) ? document(s, str(user, "userId"), item) : video(s, r, str(user, "userId"), item);
+            o.addProperty("collectionId", str(c, "collectionDataId"));
+            o.addProperty("title", title(s, type, str(c, "collectionDataId")));
+            return o;
+        }));
     }
 
     /** Top-level types with their second level, the subscribed ones marked, as TechnicalSubscribe / VideoSubscribe. */

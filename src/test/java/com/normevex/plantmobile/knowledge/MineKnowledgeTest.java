@@ -23,6 +23,7 @@ import com.normevex.plantmobile.knowledge.activity.MySubscribeActivity;
 import com.normevex.plantmobile.knowledge.activity.ProblemDetailActivity;
 import com.normevex.plantmobile.model.res.NavMenu;
 import com.normevex.plantmobile.training.documentdetail.activity.DocumentDetailActivity;
+import com.normevex.plantmobile.ui.activity.CollectActivity;
 import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.common.NavClickedHelper;
@@ -109,14 +110,24 @@ public class MineKnowledgeTest extends KnowledgeTest {
     }
 
     @Test
-    public void downloadsOpenTheDocumentAndUploadsAreDeleted() {
+    public void aDownloadedDocumentOpensAndOnceCollectedIsListedUnderMyCollections() {
         login();
         MineDownloadActivity downloads = fromMineNav("myDownload", MineDownloadActivity.class);
         View list = view(downloads, R.id.rv_mine_download);
         waitForText(list, "电磁流量计选型指南");
         clickText(list, "DCS系统组态入门");
-        assertEquals(DocumentDetailActivity.class.getName(), shadowOf(downloads).getNextStartedActivity().getComponent().getClassName());
+        DocumentDetailActivity document = next(downloads, DocumentDetailActivity.class);
+        waitForText(document.getWindow().getDecorView(), "1个评论 | 121次浏览");
+        view(document, R.id.llCollect).performClick();
+        waitForToast("收藏成功");
 
+        CollectActivity collections = fromMineNav("myCollection", CollectActivity.class);
+        waitForText(collections.getWindow().getDecorView(), "DCS系统组态入门");
+    }
+
+    @Test
+    public void myUploadsByReviewStateAndDelete() {
+        login();
         MineUploadActivity uploads = fromMineNav("myUpload", MineUploadActivity.class);
         View rows = view(uploads, R.id.rv_mine_upload);
         waitForText(rows, "DCS冗余配置说明");

@@ -1,0 +1,56 @@
+package com.normevex.plantmobile.home;
+
+import static com.normevex.plantmobile.home.Ui.click;
+import static com.normevex.plantmobile.home.Ui.home;
+import static com.normevex.plantmobile.home.Ui.root;
+import static com.normevex.plantmobile.home.Ui.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.activity.SolutionChildActivity;
+import com.normevex.plantmobile.ui.activity.SolutionDetailActivity;
+import com.normevex.plantmobile.ui.activity.SolutionParentActivity;
+import com.normevex.plantmobile.ui.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 35: solutions and services, from the home menu to a detail page with collect and consult. */
+public class SolutionServiceTest extends AppTest {
+
+    @Test
+    public void homeMenuSolutionTreeToDetailCollectAndConsult() {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        // the home menu's 解决方案 entry, as its grid hands it on
+        home(main).menuClicked(HomeFragment.Companion.getMENU_LIST().get(9));
+        SolutionParentActivity parent = next(main, SolutionParentActivity.class);
+        waitFor("the solution tree", () -> text(root(parent), "化工行业") != null);
+        assertNotNull("service tree shown", text(root(parent), "运维服务"));
+
+        click(root(parent), "化工行业");
+        SolutionChildActivity child = next(parent, SolutionChildActivity.class);
+        settle();
+        assertNotNull(text(root(child), "精细化工"));
+        click(root(child), "DCS控制方案");
+        SolutionDetailActivity detail = next(child, SolutionDetailActivity.class);
+        waitFor("the detail title", () -> "DCS控制方案".contentEquals(detail.getTitle()) || text(root(detail), "DCS控制方案") != null);
+
+        click(detail.findViewById(R.id.llCollect));
+        waitFor("the collection", () -> server.store.list("planCollections", null).size() == 1);
+        assertEquals("3111", server.store.list("planCollections", null).get(0).get("itemId").getAsString());
+
+        click(detail.findViewById(R.id.tvConsult));
+        waitFor("the consultation", () -> server.store.list("consultations", c -> c.has("solutionId")
+                && "3111".equals(c.get("solutionId").getAsString())).size() == 1);
+        settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_consultation_accept), ShadowToast.getTextOfLatestToast());
+    }
+}

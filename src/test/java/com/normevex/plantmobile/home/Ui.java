@@ -1,0 +1,66 @@
+package com.normevex.plantmobile.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.fragment.HomeFragment;
+
+import java.time.Duration;
+
+/** Test helpers of the home and demand tests: views by their text, clicks past the click throttle. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** The Home tab's fragment of a started MainActivity. */
+    public static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        throw new AssertionError("no HomeFragment in MainActivity");
+    }
+
+    public static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The first visible view showing exactly this text, or null. */
+    public static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the view showing the text, or its nearest clickable parent (list rows take the click).
+     * Lets 600 ms pass first, so the app's click throttle (RxView, 500 ms) takes it.
+     */
+    public static void click(View root, String text) {
+        TextView t = text(root, text);
+        if (t == null) throw new AssertionError("no view shows \"" + text + "\"");
+        click(t);
+    }
+
+    public static void click(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.hasOnClickListeners()) target = v;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

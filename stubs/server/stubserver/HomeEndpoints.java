@@ -1,0 +1,209 @@
+/*
+ * Stand-in for the company's HTTP API: what the home page opens beyond its start blocks (area 4):
+ * solution and service trees and details, their collections, consultation records and their
+ * acceptance, inquiry sheets.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+final class HomeEndpoints {
+    private HomeEndpoints() {
+    }
+
+    static void register(StubServer s) {
+        // SolutionApi.getSolutionList / ServiceApi.getServiceList (and the old Comm copies): the trees,
+        // filtered by "name" when given
+        s.post("help/user/home/homeSolution/findSolutionTree", r -> Json.ok(tree(s, "homeSolutions", r.param("name"))));
+        s.post("help/user/home/homeService/findServiceTree", r -> Json.ok(tree(s, "homeServices", r.param("name"))));
+        // details: one node of the tree, by id
+        s.get("front/user/home/homeSolution/info/{id}", r -> node(s, "homeSolutions", "solutionId", r.path("id")));
+        s.get("front/user/home/homeService/info/{id}", r -> node(s, "homeServices", "serviceId", r.path("id")));
+
+        // collections of solutions (collectionType 20, solutionId) and services (10, serviceId)
+        s.post("front/user/home/homePlanCollection/queryCollectionFlag", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            return user == null ? unauthorized() : Json.ok(collection(s, user, r) != null);
+        });
+        s.post("front/user/home/homePlanCollection/collection", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            if (collection(s, user, r) == null) {
+                JsonObject c = new JsonObject();
+                c.addProperty("userId", user.get("userId").getAsString());
+                c.addProperty("collectionType", r.param("collectionType"));
+                c.addProperty("itemId", itemId(r));
+                s.store.insert("planCollections", c, "collectionId");
+            }
+            return Json.ok(null);
+        });
+        s.post("front/user/home/homePlanCollection/cancelCollection", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject c = collection(s, user, r);
+            if (c != null) s.store.remove("planCollections", "collectionId", c.get("collectionId").getAsString());
+            return Json.ok(null);
+        });
+        // SolutionApi.collectedList: the user's collected solutions or services, one page
+        s.post("front/user/home/homePlanCollection/findCollectionList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            String type = r.param("collectionType");
+            boolean service = "10".equals(type);
+            JsonArray out = new JsonArray();
+            for (JsonObject c : s.store.list("planCollections", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && c.get("collectionType").getAsString().equals(type))) {
+                JsonObject n = find(s.store.collection(service ? "homeServices" : "homeSolutions"), service ? "serviceId" : "solutionId", c.get("itemId").getAsString());
+                if (n != null) out.add(n);
+            }
+            return Json.ok(Json.map("data", page(out, r)));
+        });
+
+        // consultations: made from a solution (consultationType 20) or service (10) detail page
+        s.post("front/user/home/homeConsultationRecord/save", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            String type = r.param("consultationType");
+            boolean service = "10".equals(type);
+            JsonObject item = find(s.store.collection(service ? "homeServices" : "homeSolutions"), service ? "serviceId" : "solutionId", itemId(r));
+            if (item == null) return Json.fail(500, service ? "服务不存在" : "解决方案不存在");
+            JsonObject c = new JsonObject();
+            String id = s.store.newId();
+            c.addProperty("consultationId", id);
+            c.addProperty("id", id);
+            c.addProperty("consultationNo", "ZX" + id);
+            c.addProperty("consultationType", type);
+            c.addProperty(service ? "serviceId" : "solutionId", itemId(r));
+            c.addProperty(service ? "serviceName" : "solutionName", item.get("name").getAsString());
+            c.addProperty("userId", user.get("userId").getAsString());
+            c.addProperty("userName", user.get("name").getAsString());
+            c.addProperty("userMobile", user.get("mobile").getAsString());
+            JsonArray companies = user.getAsJsonArray("companyAccountInfo");
+            c.addProperty("userCompany", companies.size() > 0 ? companies.get(0).getAsJsonObject().get("companyName").getAsString() : "");
+            c.addProperty("createTime", now());
+            c.addProperty("status", "0");
+            s.store.insert("consultations", c, null);
+            return Json.ok(null);
+        });
+        // ConsultationComm/ServiceComm.findListByUserId: the signed-in user's consultations of one type
+        s.post("front/user/home/homeConsultationRecord/selectListByLoginUser", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            String type = r.param("consultationType");
+            List<JsonObject> mine = s.store.list("consultations", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && (type == null || type.equals(c.get("consultationType").getAsString())));
+            return Json.ok(Json.map("data", page(toArray(mine), r)));
+        });
+        // consultationRecord/serviceRecord: the consultations to accept, with the list's filters
+        s.post("front/user/home/homeConsultationRecord/selectConsultationList", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            String type = r.param("consultationType");
+            String status = r.param("status");
+            List<JsonObject> rows = s.store.list("consultations", c -> type.equals(c.get("consultationType").getAsString())
+                    && (status == null || status.isEmpty() || status.equals(c.get("status").getAsString()))
+                    && contains(c, "consultationNo", r.param("consultationNo")) && contains(c, "userName", r.param("userName"))
+                    && contains(c, "userMobile", r.param("userMobile")) && contains(c, "userCompany", r.param("companyName")));
+            return Json.ok(Json.map("data", page(toArray(rows), r)));
+        });
+        s.get("front/user/home/homeConsultationRecord/info/{id}", r -> {
+            JsonObject c = s.store.find("consultations", "consultationId", r.path("id"));
+            return c == null ? Json.fail(500, "咨询记录不存在") : Json.ok(c);
+        });
+        // ConsultationComm.consultationAccept: the business service accepts with its feedback
+        s.post("consultation/consultationrecord/accept", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject c = s.store.find("consultations", "consultationId", r.param("id"));
+            if (c == null) return Json.fail(500, "咨询记录不存在");
+            if (!"0".equals(c.get("status").getAsString())) return Json.fail(500, "该咨询已受理");
+            c.addProperty("status", "1");
+            c.addProperty("acceptFeedback", r.param("acceptFeedback"));
+            c.addProperty("acceptancePersonName", user.get("name").getAsString());
+            return Json.ok(null);
+        });
+    }
+
+    static Object unauthorized() {
+        return Json.fail(401, "身份验证失败，请重新登录");
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The solution or service a collection / consultation request names. */
+    private static String itemId(StubServer.Request r) {
+        String id = r.param("solutionId");
+        return id != null ? id : r.param("serviceId");
+    }
+
+    private static JsonObject collection(StubServer s, JsonObject user, StubServer.Request r) {
+        String type = r.param("collectionType");
+        String item = itemId(r);
+        for (JsonObject c : s.store.list("planCollections", null)) {
+            if (c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && c.get("collectionType").getAsString().equals(type) && c.get("itemId").getAsString().equals(item)) return c;
+        }
+        return null;
+    }
+
+    /** The top-level nodes having the name somewhere in their subtree (all of them for no name). */
+    private static JsonArray tree(StubServer s, String name, String filter) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.store.collection(name)) {
+            if (filter == null || filter.isEmpty() || e.toString().contains(filter)) out.add(e);
+        }
+        return out;
+    }
+
+    private static Object node(StubServer s, String name, String idField, String id) {
+        JsonObject n = find(s.store.collection(name), idField, id);
+        return n == null ? Json.fail(500, "数据不存在") : Json.ok(n);
+    }
+
+    /** A node of the tree, searched through its children. */
+    static JsonObject find(JsonArray nodes, String idField, String id) {
+        if (nodes == null) return null;
+        for (JsonElement e : nodes) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(idField) && o.get(idField).getAsString().equals(id)) return o;
+            JsonObject c = find(o.has("children") && o.get("children").isJsonArray() ? o.getAsJsonArray("children") : null, idField, id);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    static boolean contains(JsonObject o, String field, String filter) {
+        if (filter == null || filter.isEmpty()) return true;
+        return o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().contains(filter);
+    }
+
+    static JsonArray toArray(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) a.add(list.get(i));
+        return a;
+    }
+
+    /** One page ("page", "limit") of the rows, newest first as given. */
+    static JsonArray page(JsonArray rows, StubServer.Request r) {
+        int page = r.param("page") == null ? 1 : (int) Double.parseDouble(r.param("page"));
+        long limit = r.param("limit") == null ? Integer.MAX_VALUE : (long) Double.parseDouble(r.param("limit"));
+        JsonArray out = new JsonArray();
+        long from = (page - 1) * limit;
+        for (long i = from; i < rows.size() && i < from + limit; i++) out.add(rows.get((int) i));
+        return out;
+    }
+
+    static List<JsonObject> objects(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsJsonObject());
+        return out;
+    }
+}

@@ -121,10 +121,10 @@ public class ConsultationComm extends CommonComm {
     }
 
     /**
-     * 根据咨询方案id查询咨询方案详情
+     * 根据方案id查询方案详情
      */
     public void findSolutionBySolutionId(long solutionId, CommonCallback<Solution> callback){
-        get("front/user/home/homeConsultationRecord/info/" + solutionId, null, callback);
+        get("front/user/home/homeSolution/info/" + solutionId, null, callback);
     }
 
     /**

@@ -108,7 +108,7 @@ public class ServiceComm extends CommonComm {
      * 根据服务id查询服务详情
      */
     public void findServiceByServiceId(long serviceId, CommonCallback<Solution> callback){
-        get("front/user/home/homeConsultationRecord/info/" + serviceId, null, callback);
+        get("front/user/home/homeService/info/" + serviceId, null, callback);
     }
     /**
      * 在线服务  定制方案咨询列表详情 */

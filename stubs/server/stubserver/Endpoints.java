@@ -9,5 +9,6 @@ final class Endpoints {
         CoreEndpoints.register(server);
         AccountEndpoints.register(server);
         HomeEndpoints.register(server);
+        DemandEndpoints.register(server);
     }
 }

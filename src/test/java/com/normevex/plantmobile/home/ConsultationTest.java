@@ -2,6 +2,7 @@ package com.normevex.plantmobile.home;
 
 import static com.normevex.plantmobile.home.Ui.click;
 import static com.normevex.plantmobile.home.Ui.root;
+import static com.normevex.plantmobile.home.Ui.shows;
 import static com.normevex.plantmobile.home.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,11 +41,11 @@ public class ConsultationTest extends AppTest {
         login("13800000002", "Test1234");
         MainActivity main = mineNav("myAdvice");
         ConsultListActivity list = next(main, ConsultListActivity.class);
-        waitFor("the solution consultations", () -> text(root(list), "安全仪表方案") != null);
+        waitFor("the solution consultations", () -> shows(root(list), "安全仪表方案"));
         assertNull("services are on the other tab", text(root(list), "设备巡检"));
 
         click(list.findViewById(R.id.rlyt_service));
-        waitFor("the service consultations", () -> text(root(list), "设备巡检") != null);
+        waitFor("the service consultations", () -> shows(root(list), "设备巡检"));
         click(root(list), "设备巡检");
         ConsultDetailActivity detail = next(list, ConsultDetailActivity.class);
         settle();
@@ -61,12 +62,12 @@ public class ConsultationTest extends AppTest {
         login();
         MainActivity main = mineNav("sys/firstpagesetting/businessService");
         ConsultaionAcceptanceActivity list = next(main, ConsultaionAcceptanceActivity.class);
-        waitFor("the pending solution consultation", () -> text(root(list), "ZX502") != null);
+        waitFor("the pending solution consultation", () -> shows(root(list), "ZX502"));
         assertNotNull(text(root(list), "未受理"));
 
         click(root(list), "ZX502");
         ConsultaionAcceptanceDetailActivity detail = next(list, ConsultaionAcceptanceDetailActivity.class);
-        waitFor("the consultation detail", () -> text(root(detail), "李娜") != null);
+        waitFor("the consultation detail", () -> shows(root(detail), "李娜"));
 
         // a suggestion is required
         click(detail.findViewById(R.id.btn_accept));
@@ -81,7 +82,7 @@ public class ConsultationTest extends AppTest {
 
         // back to the list (CLEAR_TOP): the record now shows as accepted
         ConsultaionAcceptanceActivity again = next(detail, ConsultaionAcceptanceActivity.class);
-        waitFor("the accepted record", () -> text(root(again), "已受理") != null);
+        waitFor("the accepted record", () -> shows(root(again), "已受理"));
         assertNull(text(root(again), "未受理"));
     }
 }

@@ -3,6 +3,7 @@ package com.normevex.plantmobile.home;
 import static com.normevex.plantmobile.home.Ui.click;
 import static com.normevex.plantmobile.home.Ui.home;
 import static com.normevex.plantmobile.home.Ui.root;
+import static com.normevex.plantmobile.home.Ui.shows;
 import static com.normevex.plantmobile.home.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +33,7 @@ public class SolutionServiceTest extends AppTest {
         // the home menu's 解决方案 entry, as its grid hands it on
         home(main).menuClicked(HomeFragment.Companion.getMENU_LIST().get(9));
         SolutionParentActivity parent = next(main, SolutionParentActivity.class);
-        waitFor("the solution tree", () -> text(root(parent), "化工行业") != null);
+        waitFor("the solution tree", () -> shows(root(parent), "化工行业"));
         assertNotNull("service tree shown", text(root(parent), "运维服务"));
 
         click(root(parent), "化工行业");

@@ -3,6 +3,7 @@ package com.normevex.plantmobile.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,9 @@ import androidx.fragment.app.Fragment;
 
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.fragment.HomeFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -30,6 +34,39 @@ public final class Ui {
 
     public static View root(Activity a) {
         return a.getWindow().getDecorView();
+    }
+
+    /**
+     * Whether a visible view shows exactly this text, after letting a frame pass (the looper is paused:
+     * lists lay out their new rows on the next frame).
+     */
+    public static boolean shows(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return text(root, text) != null;
+    }
+
+    /** Lets a frame pass, so lists lay out rows that just arrived. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /**
+     * Like AppTest.next, but keeps the controller, so the test can bring the screen back to the
+     * front later ({@link #backTo}).
+     */
+    public static <T extends Activity> ActivityController<T> open(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("nothing started from " + from.getClass().getSimpleName());
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
+        }
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** The user comes back to this screen from one it opened (it was stopped meanwhile). */
+    public static void backTo(ActivityController<?> screen) {
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first visible view showing exactly this text, or null. */

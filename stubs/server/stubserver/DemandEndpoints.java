@@ -1,0 +1,334 @@
+/*
+ * Stand-in for the company's HTTP API: demands (area 7). Outsourced demands with their engineers,
+ * service records and acceptance sheets (help/outsource/...), as the dispatcher (searchType 2) or an
+ * engineer (3) of an outsourcing department sees them; and the customer's demand dispatch orders
+ * (front/consumer/demand/...).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+final class DemandEndpoints {
+    private DemandEndpoints() {
+    }
+
+    static void register(StubServer s) {
+        registerOutsource(s);
+    }
+
+    private static void registerOutsource(StubServer s) {
+        // DemandApi.getDemandList: the demands of the user's department (dispatcher) or assigned to him (engineer)
+        s.post("help/outsource/demand/demandList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            String status = r.param("status");
+            List<JsonObject> rows = s.store.list("outsourceDemands", d -> visible(s, user, r.param("searchType"), d)
+                    && (status == null || status.equals(d.get("status").getAsString()))
+                    && HomeEndpoints.contains(d, "projectName", r.param("projectName")));
+            return Json.ok(Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r)));
+        });
+        s.get("help/outsource/demand/outsourceDemand/info/{demandId}", r -> {
+            JsonObject d = s.store.find("outsourceDemands", "demandId", r.path("demandId"));
+            return d == null ? Json.fail(500, "需求单不存在") : Json.ok(detail(s, d));
+        });
+        // the engineers of the dispatcher's departments, by name
+        s.post("help/outsource/demand/dept/selectOutSourceDeptUserList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            List<JsonObject> rows = s.store.list("outsourceEngineers", e -> managedBy(s, user, e.get("deptId").getAsString())
+                    && HomeEndpoints.contains(e, "name", r.param("name")));
+            JsonArray out = new JsonArray();
+            for (JsonObject e : rows) out.add(e);
+            return Json.ok(Json.map("data", HomeEndpoints.page(out, r)));
+        });
+        // dispatch: the chosen engineers take the demand, which goes into service ("3")
+        s.post("help/outsource/demand/saveEngineer", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            JsonObject d = s.store.find("outsourceDemands", "demandId", r.param("demandId"));
+            if (d == null) return Json.fail(500, "需求单不存在");
+            if (!"1".equals(d.get("status").getAsString())) return Json.fail(500, "需求单已处理");
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : r.json().getAsJsonObject().getAsJsonArray("engineerFormList")) {
+                ids.add(e.getAsJsonObject().get("engineerId").getAsString());
+            }
+            if (ids.size() == 0) return Json.fail(500, "请选择工程师");
+            d.add("engineerIds", ids);
+            d.addProperty("status", "3");
+            d.addProperty("confirmTime", HomeEndpoints.now());
+            return Json.ok(null);
+        });
+        // reject: the demand goes back with the reason ("2")
+        s.post("help/outsource/demand/dispatchOperate", r -> {
+            JsonObject d = s.store.find("outsourceDemands", "demandId", r.param("demandId"));
+            if (d == null) return Json.fail(500, "需求单不存在");
+            if (!"1".equals(d.get("status").getAsString())) return Json.fail(500, "需求单已处理");
+            d.addProperty("status", "2");
+            d.addProperty("rejectReason", r.param("remarks"));
+            return Json.ok(null);
+        });
+
+        // service records: the engineer's own, or those of the dispatcher's demands
+        s.post("help/outsource/demand/serviceRecordList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            String type = r.param("searchType");
+            String demandId = r.param("demandId");
+            List<JsonObject> rows = s.store.list("outsourceServiceRecords", c -> {
+                JsonObject d = s.store.find("outsourceDemands", "demandId", c.get("demandId").getAsString());
+                boolean mine = "3".equals(type) ? user.get("userName").getAsString().equals(c.get("engineerAccount").getAsString())
+                        : d != null && visible(s, user, type, d);
+                return mine && (demandId == null || demandId.equals(c.get("demandId").getAsString()))
+                        && HomeEndpoints.contains(c, "projectName", r.param("projectName"));
+            });
+            return Json.ok(Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r)));
+        });
+        s.get("help/outsource/demand/outsourceServiceRecord/info/{serviceRecordId}", r -> {
+            JsonObject c = s.store.find("outsourceServiceRecords", "serviceRecordId", r.path("serviceRecordId"));
+            return c == null ? Json.fail(500, "服务记录不存在") : Json.ok(c);
+        });
+        s.post("help/outsource/demand/saveServiceRecord", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            JsonObject req = r.json().getAsJsonObject();
+            JsonObject d = s.store.find("outsourceDemands", "demandId", str(req, "demandId"));
+            if (d == null) return Json.fail(500, "需求单不存在");
+            String id = str(req, "serviceRecordId");
+            JsonObject c = id == null ? null : s.store.find("outsourceServiceRecords", "serviceRecordId", id);
+            if (c == null) {
+                c = new JsonObject();
+                id = s.store.newId();
+                c.addProperty("serviceRecordId", id);
+                c.addProperty("serviceRecordCode", "FW" + id);
+                c.addProperty("acceptanceStatus", "0");
+                c.addProperty("acceptanceSheetId", (String) null);
+                c.addProperty("createTime", HomeEndpoints.now());
+                c.addProperty("userId", user.get("userId").getAsString());
+                s.store.insert("outsourceServiceRecords", c, null);
+            } else if (!"0".equals(c.get("acceptanceStatus").getAsString()) && !"3".equals(c.get("acceptanceStatus").getAsString())) {
+                return Json.fail(500, "服务记录验收中，不能修改");
+            }
+            c.addProperty("demandId", d.get("demandId").getAsString());
+            c.addProperty("demandCode", d.get("demandCode").getAsString());
+            c.addProperty("projectName", d.get("projectName").getAsString());
+            for (String f : new String[]{"engineerName", "engineerAccount", "serviceTime", "nextWorkPlan", "remarks"}) {
+                c.addProperty(f, str(req, f));
+            }
+            c.add("aliOssUrl", files(s, req.get("aliOssIdList")));
+            JsonArray children = new JsonArray();
+            double fee = 0;
+            for (JsonElement e : req.getAsJsonArray("childServiceRecordFormList")) {
+                JsonObject in = e.getAsJsonObject();
+                JsonObject child = new JsonObject();
+                for (String f : new String[]{"demandChildProjectId", "deviceWbsNumb", "deviceName", "dailyServiceContent"}) {
+                    child.addProperty(f, str(in, f));
+                }
+                for (String f : new String[]{"businessTripDays", "dailyHours", "dailyTravelExpenses"}) {
+                    child.addProperty(f, Double.parseDouble(str(in, f)));
+                }
+                fee += child.get("dailyTravelExpenses").getAsDouble();
+                children.add(child);
+            }
+            c.add("childServiceRecordVo", children);
+            c.addProperty("childDailyTravelExpensesSum", fee);
+            c.addProperty("totalTravelExpenses", fee);
+            return Json.ok(null);
+        });
+
+        // acceptance sheets of the dispatcher's demands
+        s.post("help/outsource/outsourceAcceptanceSheet/list", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            String status = r.param("acceptanceStatus");
+            String demandId = r.param("demandId");
+            List<JsonObject> rows = s.store.list("outsourceAcceptanceSheets", a -> {
+                JsonObject d = s.store.find("outsourceDemands", "demandId", a.get("demandId").getAsString());
+                return d != null && visible(s, user, r.param("searchType"), d)
+                        && (status == null || status.equals(a.get("acceptanceStatus").getAsString()))
+                        && (demandId == null || demandId.equals(a.get("demandId").getAsString()))
+                        && HomeEndpoints.contains(a, "projectName", r.param("projectName"));
+            });
+            JsonArray out = new JsonArray();
+            for (JsonObject a : rows) out.add(sheet(s, a));
+            JsonArray newestFirst = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) newestFirst.add(out.get(i));
+            return Json.ok(Json.map("data", HomeEndpoints.page(newestFirst, r)));
+        });
+        s.get("help/outsource/outsourceAcceptanceSheet/infoById/{checkId}", r -> {
+            JsonObject a = s.store.find("outsourceAcceptanceSheets", "acceptanceSheetId", r.path("checkId"));
+            return a == null ? Json.fail(500, "验收单不存在") : Json.ok(sheet(s, a));
+        });
+        // the demand's service records that no acceptance sheet holds yet
+        s.post("help/outsource/outsourceAcceptanceSheet/popServiceList", r -> {
+            List<JsonObject> rows = s.store.list("outsourceServiceRecords", c -> c.get("demandCode").getAsString().equals(r.param("demandCode"))
+                    && str(c, "acceptanceSheetId") == null
+                    && HomeEndpoints.contains(c, "engineerName", r.param("engineerName")));
+            return Json.ok(Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r)));
+        });
+        s.post("help/outsource/outsourceAcceptanceSheet/save", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            JsonObject req = r.json().getAsJsonObject();
+            JsonObject d = s.store.find("outsourceDemands", "demandId", str(req, "demandId"));
+            if (d == null) return Json.fail(500, "需求单不存在");
+            JsonArray records = req.getAsJsonArray("serviceRecordList");
+            if (records == null || records.size() == 0) return Json.fail(500, "请添加服务记录");
+            String id = str(req, "acceptanceSheetId");
+            JsonObject found = id == null ? null : s.store.find("outsourceAcceptanceSheets", "acceptanceSheetId", id);
+            JsonObject a = found != null ? found : new JsonObject();
+            if (found == null) {
+                id = s.store.newId();
+                a.addProperty("acceptanceSheetId", id);
+                a.addProperty("acceptanceSheetCode", "YS" + id);
+                a.addProperty("acceptanceStatus", "0");
+                a.addProperty("createTime", HomeEndpoints.now());
+                a.addProperty("createUser", user.get("userId").getAsString());
+                s.store.insert("outsourceAcceptanceSheets", a, null);
+            }
+            // the records taken off an edited sheet are free again
+            for (JsonObject c : s.store.list("outsourceServiceRecords", c -> a.get("acceptanceSheetId").getAsString().equals(str(c, "acceptanceSheetId")))) {
+                c.add("acceptanceSheetId", com.google.gson.JsonNull.INSTANCE);
+            }
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : records) {
+                String rid = e.getAsJsonObject().get("serviceRecordId").getAsString();
+                JsonObject c = s.store.find("outsourceServiceRecords", "serviceRecordId", rid);
+                if (c == null) return Json.fail(500, "服务记录不存在");
+                c.addProperty("acceptanceSheetId", a.get("acceptanceSheetId").getAsString());
+                ids.add(rid);
+            }
+            a.add("serviceRecordIds", ids);
+            a.addProperty("demandId", d.get("demandId").getAsString());
+            a.addProperty("demandCode", d.get("demandCode").getAsString());
+            a.addProperty("projectName", d.get("projectName").getAsString());
+            a.addProperty("status", d.get("status").getAsString());
+            a.addProperty("taskContent", str(req, "taskContent"));
+            a.addProperty("taskCompletionDate", str(req, "taskCompletionDate"));
+            for (String f : new String[]{"totalPersonDaysTask", "accumulatedTravelDays", "totalTravelExpenses", "totalTaskCost"}) {
+                a.addProperty(f, Double.parseDouble(str(req, f)));
+            }
+            a.add("enclosureList", req.has("aliOssIdList") ? req.get("aliOssIdList") : new JsonArray());
+            a.addProperty("modifyTime", HomeEndpoints.now());
+            a.addProperty("modifyUser", user.get("userId").getAsString());
+            return Json.ok(null);
+        });
+        // applying for acceptance: "1" first time, "2" again after a rejection; "3" closes the demand
+        s.post("help/outsource/outsourceAcceptanceSheet/applyAcceptance", r -> {
+            JsonObject a = s.store.find("outsourceAcceptanceSheets", "acceptanceSheetId", r.param("acceptanceSheetId"));
+            if (a == null) return Json.fail(500, "验收单不存在");
+            String status = r.param("status");
+            String current = a.get("acceptanceStatus").getAsString();
+            if ("1".equals(status) && "0".equals(current) || "2".equals(status) && "3".equals(current)) {
+                a.addProperty("acceptanceStatus", "1");
+                for (JsonElement e : a.getAsJsonArray("serviceRecordIds")) {
+                    s.store.find("outsourceServiceRecords", "serviceRecordId", e.getAsString()).addProperty("acceptanceStatus", "1");
+                }
+                return Json.ok(null);
+            }
+            if ("3".equals(current) && "4".equals(a.get("status").getAsString())) {
+                if ("3".equals(status)) s.store.find("outsourceDemands", "demandId", a.get("demandId").getAsString()).addProperty("status", "5");
+                return Json.ok(null);
+            }
+            return Json.fail(500, "验收单状态不允许该操作");
+        });
+
+        // Api.upload: a file put in the object store, answered as AliOssFile
+        s.post("front/fileupload/alioss/upload", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            String name = fileName(r);
+            String id = s.store.newId();
+            JsonObject f = new JsonObject();
+            f.addProperty("aliOssId", id);
+            f.addProperty("baseUrl", "");
+            f.addProperty("createTime", HomeEndpoints.now());
+            f.addProperty("fileName", name);
+            f.addProperty("fileSize", String.valueOf(r.bytes().length));
+            f.addProperty("fileType", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
+            f.addProperty("objectName", id + "/" + name);
+            f.addProperty("url", "http://127.0.0.1/oss/" + id + "/" + name);
+            s.store.insert("ossFiles", f, null);
+            return Json.ok(f);
+        });
+    }
+
+    /** A demand as the user sees it in this role: 1 service (all), 2 his department's, 3 assigned to him. */
+    private static boolean visible(StubServer s, JsonObject user, String searchType, JsonObject d) {
+        if ("3".equals(searchType)) {
+            JsonObject engineer = s.store.find("outsourceEngineers", "userId", user.get("userId").getAsString());
+            if (engineer == null || !d.has("engineerIds")) return false;
+            for (JsonElement e : d.getAsJsonArray("engineerIds")) {
+                if (e.getAsString().equals(engineer.get("engineerId").getAsString())) return true;
+            }
+            return false;
+        }
+        if ("2".equals(searchType)) return managedBy(s, user, d.get("deptId").getAsString());
+        return "1".equals(searchType);
+    }
+
+    private static boolean managedBy(StubServer s, JsonObject user, String deptId) {
+        JsonObject dept = s.store.find("outsourceDepts", "deptId", deptId);
+        return dept != null && dept.get("managerUserId").getAsString().equals(user.get("userId").getAsString());
+    }
+
+    /** DemandDetail: the demand with its department and the engineers it was dispatched to. */
+    private static JsonObject detail(StubServer s, JsonObject d) {
+        JsonObject out = d.deepCopy();
+        JsonObject dept = s.store.find("outsourceDepts", "deptId", d.get("deptId").getAsString()).deepCopy();
+        JsonArray engineers = new JsonArray();
+        if (d.has("engineerIds")) {
+            for (JsonElement e : d.getAsJsonArray("engineerIds")) {
+                JsonObject engineer = s.store.find("outsourceEngineers", "engineerId", e.getAsString()).deepCopy();
+                engineer.addProperty("demandId", d.get("demandId").getAsString());
+                engineer.addProperty("engineerName", engineer.get("name").getAsString());
+                engineers.add(engineer);
+            }
+        }
+        dept.addProperty("demandId", d.get("demandId").getAsString());
+        dept.add("engineerVoList", engineers);
+        out.add("deptVo", dept);
+        JsonArray children = d.getAsJsonArray("childProjectVoList");
+        out.addProperty("childCount", children == null ? 0 : children.size());
+        return out;
+    }
+
+    /** DemandCheck: the sheet with its service records. */
+    private static JsonObject sheet(StubServer s, JsonObject a) {
+        JsonObject out = a.deepCopy();
+        JsonArray records = new JsonArray();
+        for (JsonElement e : a.getAsJsonArray("serviceRecordIds")) {
+            JsonObject c = s.store.find("outsourceServiceRecords", "serviceRecordId", e.getAsString());
+            if (c != null) records.add(c);
+        }
+        out.add("serviceRecordList", records);
+        out.addProperty("status", s.store.find("outsourceDemands", "demandId", a.get("demandId").getAsString()).get("status").getAsString());
+        return out;
+    }
+
+    /** The uploaded files named by their ids. */
+    private static JsonArray files(StubServer s, JsonElement ids) {
+        JsonArray out = new JsonArray();
+        if (ids == null || !ids.isJsonArray()) return out;
+        for (JsonElement e : ids.getAsJsonArray()) {
+            JsonObject f = s.store.find("ossFiles", "aliOssId", e.getAsString());
+            if (f != null) out.add(f);
+        }
+        return out;
+    }
+
+    /** The file name of the multipart "file" part. */
+    private static String fileName(StubServer.Request r) {
+        String head = new String(r.bytes(), 0, Math.min(r.bytes().length, 2000), java.nio.charset.StandardCharsets.ISO_8859_1);
+        int i = head.indexOf("filename=\"");
+        if (i < 0) return "file";
+        String name = head.substring(i + 10, head.indexOf('"', i + 10));
+        return new String(name.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
+    }
+}

@@ -17,7 +17,107 @@ final class DemandEndpoints {
     }
 
     static void register(StubServer s) {
+        registerDispatch(s);
         registerOutsource(s);
+    }
+
+    /** The customer's demand dispatch orders (需求派单) and the address lists of their service place. */
+    private static void registerDispatch(StubServer s) {
+        // DemandDispatchApi.getOrdinaryDemandList: the company's demands, filtered by code and first status
+        s.post("front/consumer/demand/demandList", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            String status = r.param("status");
+            List<JsonObject> rows = s.store.list("dispatchDemands", d -> d.get("companyId").getAsString().equals(r.param("companyId"))
+                    && (status == null || d.get("demandStatus").getAsInt() == (int) Double.parseDouble(status))
+                    && HomeEndpoints.contains(d, "demandCode", r.param("demandCode")));
+            return Json.ok(Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r)));
+        });
+        s.get("front/consumer/demand/customer/info/{id}", r -> {
+            JsonObject d = s.store.find("dispatchDemands", "id", r.path("id"));
+            return d == null ? Json.fail(500, "需求单不存在") : Json.ok(d);
+        });
+        // creatDemand / updateDemand: one endpoint, an "id" makes it an edit
+        s.post("front/consumer/demand/save", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            JsonObject req = r.json().getAsJsonObject();
+            String id = str(req, "id");
+            JsonObject d = id == null ? null : s.store.find("dispatchDemands", "id", id);
+            if (id != null && d == null) return Json.fail(500, "需求单不存在");
+            for (String f : new String[]{"contacts", "contactNumber", "projectName", "province", "city", "area", "address", "demandDescribe"}) {
+                if (str(req, f) == null || str(req, f).isEmpty()) return Json.fail(500, "请填写完整的需求信息");
+            }
+            if (d == null) {
+                d = new JsonObject();
+                id = s.store.newId();
+                d.addProperty("id", id);
+                d.addProperty("demandId", id);
+                d.addProperty("demandCode", "XQ" + id);
+                d.addProperty("companyId", str(req, "companyId"));
+                d.addProperty("createUser", user.get("userId").getAsString());
+                d.addProperty("inputPerson", user.get("name").getAsString());
+                d.addProperty("createTime", HomeEndpoints.now());
+                d.addProperty("closeStatus", "0");
+                d.addProperty("demandStatus", 0);
+                d.addProperty("serviceStatus", 0);
+                d.addProperty("responsible", 0);
+                d.addProperty("transferHeadquarters", false);
+                d.addProperty("demandTypeId", "0");
+                d.add("demandPipelineRecord", new JsonArray());
+                s.store.insert("dispatchDemands", d, null);
+                pipeline(d, "提交需求", user);
+            } else if (d.get("demandStatus").getAsInt() != 0) {
+                return Json.fail(500, "需求单已受理，不能修改");
+            }
+            for (String f : new String[]{"contacts", "contactNumber", "userName", "projectName", "contractCode", "province", "city", "area", "address", "demandDescribe"}) {
+                d.addProperty(f, str(req, f));
+            }
+            d.addProperty("clientCorporate", str(req, "projectName"));
+            d.addProperty("place", str(req, "province") + str(req, "city") + str(req, "area"));
+            d.add("ossFiles", req.has("demandOssRelationEntityList") ? req.get("demandOssRelationEntityList") : new JsonArray());
+            return Json.ok(null);
+        });
+        // the customer confirms the service acceptance (plan and cost) of his demand: it goes into service
+        s.post("front/consumer/demand/updateCustomerConfirmAcceptance", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            JsonObject d = s.store.find("dispatchDemands", "id", r.param("demandId"));
+            if (d == null) return Json.fail(500, "需求单不存在");
+            JsonObject acceptance = d.has("serveAcceptance") && d.get("serveAcceptance").isJsonObject() ? d.getAsJsonObject("serveAcceptance") : null;
+            if (d.get("demandStatus").getAsInt() != 2 || acceptance == null
+                    || !acceptance.get("serviceAcceptanceId").getAsString().equals(r.param("serviceAcceptanceId"))) {
+                return Json.fail(500, "需求单状态已变化，请刷新");
+            }
+            d.addProperty("demandStatus", 3);
+            d.addProperty("serviceStatus", 0);
+            acceptance.addProperty("customerConfirmTime", HomeEndpoints.now());
+            pipeline(d, "客户确认订单", user);
+            return Json.ok(null);
+        });
+        // deleteDemand: the user's own demands that nobody has taken yet
+        s.post("demandpayment/demandlist/delete", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            for (JsonElement e : r.json().getAsJsonObject().getAsJsonArray("ids")) {
+                JsonObject d = s.store.find("dispatchDemands", "id", e.getAsString());
+                if (d == null || d.get("demandStatus").getAsInt() > 1) return Json.fail(500, "需求单已受理，不能删除");
+            }
+            for (JsonElement e : r.json().getAsJsonObject().getAsJsonArray("ids")) s.store.remove("dispatchDemands", "id", e.getAsString());
+            return Json.ok(null);
+        });
+
+        // the service place picker (BottomAddressSelectPopupWindow)
+        s.post("help/sys/sysProvince/queryList", r -> Json.ok(s.store.list("demandProvinces", null)));
+        s.post("help/sys/sysCity/queryList", r -> Json.ok(s.store.list("demandCities", c -> c.get("codeP").getAsString().equals(r.param("codeP")))));
+        s.post("help/sys/sysArea/queryList", r -> Json.ok(s.store.list("demandAreas", a -> a.get("codeC").getAsString().equals(r.param("codeC")))));
+    }
+
+    private static void pipeline(JsonObject d, String operation, JsonObject user) {
+        JsonObject p = new JsonObject();
+        p.addProperty("createTime", HomeEndpoints.now());
+        p.addProperty("demandOperationContent", operation);
+        p.addProperty("userContent", user.get("name").getAsString());
+        d.getAsJsonArray("demandPipelineRecord").add(p);
     }
 
     private static void registerOutsource(StubServer s) {

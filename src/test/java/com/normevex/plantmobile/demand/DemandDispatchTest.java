@@ -1,0 +1,140 @@
+package com.normevex.plantmobile.demand;
+
+import static com.normevex.plantmobile.home.Ui.click;
+import static com.normevex.plantmobile.home.Ui.frame;
+import static com.normevex.plantmobile.home.Ui.home;
+import static com.normevex.plantmobile.home.Ui.open;
+import static com.normevex.plantmobile.home.Ui.root;
+import static com.normevex.plantmobile.home.Ui.shows;
+import static com.normevex.plantmobile.home.Ui.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.demand.MineDemandDetailsActivity;
+import com.normevex.plantmobile.activity.demand.MineDemandListActivity;
+import com.normevex.plantmobile.activity.demand.MineDemandNewActivity;
+import com.normevex.plantmobile.ui.activity.LoginActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 54: demand dispatch (需求派单) from the home menu: the company's demands, a new one, confirming an offer. */
+public class DemandDispatchTest extends AppTest {
+
+    /** The home menu's 需求派单 entry, as its grid hands it on. */
+    private static MainActivity demandMenu() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        home(main).menuClicked(HomeFragment.Companion.getMENU_LIST().get(3));
+        return main;
+    }
+
+    /** Clicks the first entry the address picker lists at its current level. */
+    private static String pickFirst(PopupWindow popup) {
+        RecyclerView list = popup.getContentView().findViewById(R.id.rvList);
+        waitFor("the picker's list", () -> {
+            frame();
+            return list.getChildCount() > 0;
+        });
+        TextView first = list.getChildAt(0).findViewById(R.id.itemTvTitle);
+        String name = first.getText().toString();
+        click(first);
+        return name;
+    }
+
+    @Test
+    public void companyUserCreatesADemand() {
+        login();
+        MainActivity main = demandMenu();
+        ActivityController<MineDemandListActivity> screen = open(main, MineDemandListActivity.class);
+        MineDemandListActivity list = screen.get();
+        waitFor("the company's demands", () -> shows(root(list), "XQ0000000601"));
+        assertNotNull(text(root(list), "XQ0000000602"));
+        assertNotNull(text(root(list), "待受理"));
+
+        click(list.findViewById(R.id.btn_mie_demand_list_new));
+        MineDemandNewActivity form = next(list, MineDemandNewActivity.class);
+        assertEquals("the contact is the signed-in user", "张伟",
+                ((EditText) form.findViewById(R.id.tv_mine_demand_psersonn_name)).getText().toString());
+        assertEquals("示例化工有限公司", ((EditText) form.findViewById(R.id.tv_mine_demand_project_name)).getText().toString());
+        click(form.findViewById(R.id.rv_mine_demand_new_ok));
+        assertEquals("请填写服务场所", ShadowToast.getTextOfLatestToast());
+
+        click(form.findViewById(R.id.rlyt_demand_place));
+        PopupWindow places = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        String province = pickFirst(places);
+        String city = pickFirst(places);
+        String area = pickFirst(places);
+        assertEquals(province + " " + city + " " + area,
+                ((TextView) form.findViewById(R.id.tv_mine_demand_new_service_place)).getText().toString());
+        click(form.findViewById(R.id.rv_mine_demand_new_ok));
+        assertEquals("请填写详细地址", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edt_address)).setText("化工区北海路18号");
+        ((EditText) form.findViewById(R.id.edt_demand_describe)).setText("DCS操作站黑屏，需现场排查");
+        click(form.findViewById(R.id.rv_mine_demand_new_ok));
+
+        waitFor("the new demand", () -> "新增需求单成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = server.store.list("dispatchDemands", d -> "DCS操作站黑屏，需现场排查".equals(d.get("demandDescribe").getAsString())).get(0);
+        assertEquals("2001", saved.get("companyId").getAsString());
+        assertEquals(province, saved.get("province").getAsString());
+        assertEquals("化工区北海路18号", saved.get("address").getAsString());
+
+        // back to the list (SINGLE_TOP|CLEAR_TOP hands it the intent), which reloads with the new demand
+        Intent back = shadowOf(form).getNextStartedActivity();
+        assertEquals(MineDemandListActivity.class.getName(), back.getComponent().getClassName());
+        screen.newIntent(back);
+        waitFor("the new demand in the list", () -> shows(root(list), saved.get("demandCode").getAsString()));
+    }
+
+    @Test
+    public void companyUserConfirmsTheServiceOffer() {
+        login();
+        MineDemandListActivity list = next(demandMenu(), MineDemandListActivity.class);
+        waitFor("the demand with an offer", () -> shows(root(list), "XQ0000000602"));
+        click(root(list), "XQ0000000602");
+        MineDemandDetailsActivity detail = next(list, MineDemandDetailsActivity.class);
+        waitFor("the offer to confirm", () -> shows(root(detail), "确认订单"));
+
+        click(detail.findViewById(R.id.btn_2));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the confirmation", () -> "确认订单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, server.store.find("dispatchDemands", "id", "602").get("demandStatus").getAsInt());
+        assertTrue(detail.isFinishing());
+        // the list heard of it (RefreshMineDemand) and shows the demand as done
+        waitFor("the list to reload", () -> shows(root(list), "已完成"));
+    }
+
+    @Test
+    public void demandDispatchNeedsACertifiedCompany() {
+        MainActivity main = demandMenu();
+        assertNotNull("logged out: login first", next(main, LoginActivity.class));
+
+        login("13800000002", "Test1234");
+        MainActivity personal = demandMenu();
+        assertNull(shadowOf(personal).getNextStartedActivity());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("个人用户暂不支持需求派单，请先升级为企业用户"));
+    }
+}

@@ -32,9 +32,21 @@ final class DemandEndpoints {
                     && HomeEndpoints.contains(d, "demandCode", r.param("demandCode")));
             return Json.ok(Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r)));
         });
+        // the demand, with its customer-facing part (demandVo) as the detail screen reads it
         s.get("front/consumer/demand/customer/info/{id}", r -> {
             JsonObject d = s.store.find("dispatchDemands", "id", r.path("id"));
-            return d == null ? Json.fail(500, "需求单不存在") : Json.ok(d);
+            if (d == null) return Json.fail(500, "需求单不存在");
+            JsonObject out = d.deepCopy();
+            JsonObject vo = new JsonObject();
+            vo.addProperty("status", d.get("demandStatus").getAsInt());
+            vo.addProperty("companyName", str(d, "clientCorporate"));
+            vo.addProperty("remarks", "");
+            for (String f : new String[]{"demandCode", "contacts", "contactNumber", "demandDescribe", "createTime", "province", "city", "area", "address"}) {
+                vo.addProperty(f, str(d, f));
+            }
+            vo.add("ossFiles", d.get("ossFiles"));
+            out.add("demandVo", vo);
+            return Json.ok(out);
         });
         // creatDemand / updateDemand: one endpoint, an "id" makes it an edit
         s.post("front/consumer/demand/save", r -> {

@@ -19,6 +19,7 @@ final class HomeEndpoints {
     }
 
     static void register(StubServer s) {
+        registerInquiry(s);
         // SolutionApi.getSolutionList / ServiceApi.getServiceList (and the old Comm copies): the trees,
         // filtered by "name" when given
         s.post("help/user/home/homeSolution/findSolutionTree", r -> Json.ok(tree(s, "homeSolutions", r.param("name"))));
@@ -128,6 +129,130 @@ final class HomeEndpoints {
             c.addProperty("acceptancePersonName", user.get("name").getAsString());
             return Json.ok(null);
         });
+    }
+
+    /** Inquiry sheets (询价): the customer asks, the 5S shop quotes, the customer confirms or rejects the quote. */
+    private static void registerInquiry(StubServer s) {
+        s.post("front/consumer/inquirysheet/saveInquirySheet", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject req = r.json().getAsJsonObject();
+            JsonArray forms = req.has("inquirySheetCommodityForms") && req.get("inquirySheetCommodityForms").isJsonArray()
+                    ? req.getAsJsonArray("inquirySheetCommodityForms") : new JsonArray();
+            String remark = req.has("remark") && !req.get("remark").isJsonNull() ? req.get("remark").getAsString() : "";
+            if (forms.size() == 0 && remark.isEmpty()) return Json.fail(500, "请输入必要的询价信息");
+            JsonObject sheet = new JsonObject();
+            String id = s.store.newId();
+            sheet.addProperty("inquiryId", id);
+            sheet.addProperty("inquiryNo", "XJ" + id);
+            sheet.addProperty("status", "10");
+            sheet.addProperty("createTime", now());
+            sheet.addProperty("remark", remark);
+            sheet.addProperty("userId", user.get("userId").getAsString());
+            sheet.addProperty("name", user.get("name").getAsString());
+            sheet.addProperty("mobile", user.get("mobile").getAsString());
+            JsonArray companies = user.getAsJsonArray("companyAccountInfo");
+            sheet.addProperty("userCompany", companies.size() > 0 ? companies.get(0).getAsJsonObject().get("companyName").getAsString() : "");
+            JsonArray commodities = new JsonArray();
+            for (JsonElement e : forms) {
+                JsonObject form = e.getAsJsonObject();
+                JsonObject product = s.store.find("inquiryProducts", "skuId", form.get("skuId").getAsString());
+                JsonObject c = product == null ? new JsonObject() : product.deepCopy();
+                c.addProperty("skuId", form.get("skuId").getAsString());
+                c.addProperty("count", form.get("count").getAsLong());
+                commodities.add(c);
+            }
+            sheet.add("commodityVos", commodities);
+            sheet.add("sysOssEntities", req.has("sysOssEntities") && req.get("sysOssEntities").isJsonArray() ? req.get("sysOssEntities") : new JsonArray());
+            sheet.add("feedbackOssEntities", new JsonArray());
+            s.store.insert("inquirySheets", sheet, null);
+            return Json.ok(sheet);
+        });
+        // the customer's own sheets, and all customers' sheets for the 5S shop; "status" may list several
+        s.post("front/consumer/inquirysheet/myList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            return Json.ok(Json.map("data", page(toArray(sheets(s, r, user.get("userId").getAsString())), r)));
+        });
+        s.post("front/consumer/inquirysheet/list", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            return Json.ok(Json.map("data", page(toArray(sheets(s, r, null)), r)));
+        });
+        s.get("front/consumer/inquirysheet/inquirySheetInfo/{id}", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.path("id"));
+            return sheet == null || !sheet.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    ? Json.fail(500, "询价单不存在") : Json.ok(sheet);
+        });
+        s.get("help/consumer/inquirysheet/inquiryInfo/{id}", r -> {
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.path("id"));
+            return sheet == null ? Json.fail(500, "询价单不存在") : Json.ok(sheet);
+        });
+        // the customer edits his remark while the sheet waits for its quote
+        s.post("front/consumer/inquirysheet/updateInquirySheet", r -> {
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.param("inquiryId"));
+            if (sheet == null) return Json.fail(500, "询价单不存在");
+            if (!"10".equals(sheet.get("status").getAsString())) return Json.fail(500, "询价单已报价，不能修改");
+            sheet.addProperty("remark", r.param("remark"));
+            JsonElement files = r.json().getAsJsonObject().get("sysOssEntities");
+            if (files != null && files.isJsonArray()) sheet.add("sysOssEntities", files);
+            return Json.ok(null);
+        });
+        // the 5S shop quotes (again after a rejection): 17, waiting for the customer
+        s.post("help/consumer/inquirysheet/confirmOffer", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.param("inquiryId"));
+            if (sheet == null) return Json.fail(500, "询价单不存在");
+            String status = sheet.get("status").getAsString();
+            if (!"10".equals(status) && !"16".equals(status)) return Json.fail(500, "询价单已报价");
+            String feedback = r.param("acceptFeedback");
+            if (feedback == null || feedback.isEmpty()) return Json.fail(500, "请填写报价信息");
+            sheet.addProperty("status", "17");
+            sheet.addProperty("acceptFeedback", feedback);
+            sheet.addProperty("agentName", user.get("name").getAsString());
+            JsonElement files = r.json().getAsJsonObject().get("sysOssEntities");
+            if (files != null && files.isJsonArray()) sheet.add("feedbackOssEntities", files);
+            return Json.ok(null);
+        });
+        // the customer confirms (18) or rejects (16) the quote
+        s.post("help/consumer/inquirysheet/confirmInquiry", r -> {
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.param("inquiryId"));
+            if (sheet == null) return Json.fail(500, "询价单不存在");
+            String status = r.param("status");
+            if (!"17".equals(sheet.get("status").getAsString()) || !"16".equals(status) && !"18".equals(status)) {
+                return Json.fail(500, "询价单状态已变化，请刷新");
+            }
+            sheet.addProperty("status", status);
+            return Json.ok(null);
+        });
+        s.get("inquiry/inquirysheet/userUrgeAcceptanceInquirySheet", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            for (JsonObject sheet : s.store.list("inquirySheets", x -> x.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && "10".equals(x.get("status").getAsString()))) {
+                sheet.addProperty("urgeTime", now());
+            }
+            return Json.ok(null);
+        });
+        s.post("inquiry/inquirysheet/batchAccept", r -> {
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject sheet = s.store.find("inquirySheets", "inquiryId", e.getAsJsonObject().get("id").getAsString());
+                if (sheet != null) sheet.addProperty("procurementRequested", true);
+            }
+            return Json.ok(null);
+        });
+        // the orders made from quoted sheets (none are made here)
+        s.post("front/consumer/inquirysheet/myInquiryOrderList", r -> Json.ok(Json.map("data", page(toArray(s.store.list("inquiryOrders", null)), r))));
+        s.post("help/consumer/inquirysheet/selectInquiryOrderList", r -> Json.ok(Json.map("data", page(toArray(s.store.list("inquiryOrders", null)), r))));
+    }
+
+    private static List<JsonObject> sheets(StubServer s, StubServer.Request r, String userId) {
+        String status = r.param("status");
+        List<String> statuses = status == null || status.isEmpty() ? null : java.util.Arrays.asList(status.split(","));
+        return s.store.list("inquirySheets", x -> (userId == null || userId.equals(x.get("userId").getAsString()))
+                && (statuses == null || statuses.contains(x.get("status").getAsString())));
     }
 
     static Object unauthorized() {

@@ -1,6 +1,8 @@
 package com.normevex.plantmobile.model.inquirysheet;
 
-public class FileModel {
+import java.io.Serializable;
+
+public class FileModel implements Serializable {
     private String aliOssId;
     private String url;
     private String fileName;

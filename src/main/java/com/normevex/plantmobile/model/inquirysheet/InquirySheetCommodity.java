@@ -1,6 +1,8 @@
 package com.normevex.plantmobile.model.inquirysheet;
 
-public class InquirySheetCommodity {
+import java.io.Serializable;
+
+public class InquirySheetCommodity implements Serializable {
     private String skuName;
     private String skuUrl;
     private String brand;

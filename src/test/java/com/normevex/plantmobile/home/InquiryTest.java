@@ -1,0 +1,114 @@
+package com.normevex.plantmobile.home;
+
+import static com.normevex.plantmobile.home.Ui.click;
+import static com.normevex.plantmobile.home.Ui.root;
+import static com.normevex.plantmobile.home.Ui.shows;
+import static com.normevex.plantmobile.home.Ui.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.inquirysheet.InquiryActivity;
+import com.normevex.plantmobile.activity.inquirysheet.InquiryDetailActivity;
+import com.normevex.plantmobile.activity.inquirysheet.InquiryListActivity;
+import com.normevex.plantmobile.activity.inquirysheet.InquirySuccessActivity;
+import com.normevex.plantmobile.model.commodity.H5InquirySheetCommodity;
+import com.normevex.plantmobile.model.res.NavMenu;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.common.NavClickedHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/** Job 38: inquiry sheets, asked from a product, quoted by the 5S shop and confirmed by the customer. */
+public class InquiryTest extends AppTest {
+
+    private static MainActivity mineNav(String menuUrl) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        NavClickedHelper.INSTANCE.handle(main, new NavMenu("nav", menuUrl, null, null));
+        return main;
+    }
+
+    @Test
+    public void inquiryFromAProductPageIsSubmittedAndListed() {
+        login();
+        // what the product page's goEnquiryPrice(json) hands over (GoodsDetailActivity's JS bridge)
+        H5InquirySheetCommodity commodity = new Gson().fromJson(
+                "{\"skuId\":\"7002\",\"spuId\":\"71\",\"title\":\"智能阀门定位器\",\"brand\":\"示例仪表\",\"model\":\"VP-200\",\"selectCount\":3}",
+                H5InquirySheetCommodity.class);
+        ArrayList<H5InquirySheetCommodity> list = new ArrayList<>();
+        list.add(commodity);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InquiryActivity.class)
+                .putExtra("inquirySheetCommodityList", (Serializable) list);
+        InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class, intent).setup().get();
+        waitFor("the commodity", () -> shows(root(inquiry), "智能阀门定位器"));
+
+        click(inquiry.findViewById(R.id.btn_submit));
+        assertEquals("请输入必要的询价信息", ShadowToast.getTextOfLatestToast());
+        ((EditText) inquiry.findViewById(R.id.edt_inquiry)).setText("需3台，含税到厂价");
+        click(inquiry.findViewById(R.id.btn_submit));
+        waitFor("the success page", () -> shadowOfNext(inquiry));
+        InquirySuccessActivity success = next(inquiry, InquirySuccessActivity.class);
+        JsonObject saved = server.store.list("inquirySheets", x -> "需3台，含税到厂价".equals(x.get("remark").getAsString())).get(0);
+        assertEquals("10", saved.get("status").getAsString());
+        assertEquals(3, saved.getAsJsonArray("commodityVos").get(0).getAsJsonObject().get("count").getAsInt());
+        assertNotNull(text(root(success), "询价单编号：" + saved.get("inquiryNo").getAsString()));
+
+        // 查看询价单: the sheet waits for its quote
+        click(success.findViewById(R.id.btn_check));
+        InquiryDetailActivity detail = next(success, InquiryDetailActivity.class);
+        waitFor("the new sheet", () -> shows(root(detail), saved.get("inquiryNo").getAsString()));
+        assertNotNull(text(root(detail), "报价中"));
+
+        // and it is listed among the user's sheets, under 报价中 but not under 已报价
+        InquiryListActivity sheets = next(mineNav("inquiryList"), InquiryListActivity.class);
+        waitFor("the user's sheets", () -> shows(root(sheets), saved.get("inquiryNo").getAsString()));
+        click(sheets.findViewById(R.id.llyt_quoted));
+        waitFor("the quoted tab", () -> shows(root(sheets), "XJ8801"));
+        assertNull(text(root(sheets), saved.get("inquiryNo").getAsString()));
+    }
+
+    private static boolean shadowOfNext(InquiryActivity inquiry) {
+        return org.robolectric.Shadows.shadowOf(inquiry).peekNextStartedActivity() != null;
+    }
+
+    @Test
+    public void shopQuotesAndCustomerConfirmsTheQuote() {
+        // the 5S shop (客户询价) quotes 李娜's sheet
+        login();
+        InquiryListActivity customers = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
+        waitFor("the customers' sheets", () -> shows(root(customers), "XJ8802"));
+        click(root(customers), "XJ8802");
+        InquiryDetailActivity quote = next(customers, InquiryDetailActivity.class);
+        waitFor("the sheet to quote", () -> shows(root(quote), "报价"));
+        ((EditText) quote.findViewById(R.id.edt_suggestion)).setText("含税单价3600元，现货");
+        click(quote.findViewById(R.id.btn_1));
+        waitFor("the quote", () -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject quoted = server.store.find("inquirySheets", "inquiryId", "8802");
+        assertEquals("17", quoted.get("status").getAsString());
+        assertEquals("含税单价3600元，现货", quoted.get("acceptFeedback").getAsString());
+
+        // 张伟 confirms the quote he got on his own sheet
+        InquiryListActivity mine = next(mineNav("inquiryList"), InquiryListActivity.class);
+        waitFor("his quoted sheet", () -> shows(root(mine), "XJ8801"));
+        click(root(mine), "XJ8801");
+        InquiryDetailActivity detail = next(mine, InquiryDetailActivity.class);
+        waitFor("the quote to confirm", () -> shows(root(detail), "含税单价12800元，货期2周"));
+        click(detail.findViewById(R.id.btn_2));
+        waitFor("the confirmation", () -> "确认报价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("18", server.store.find("inquirySheets", "inquiryId", "8801").get("status").getAsString());
+    }
+}

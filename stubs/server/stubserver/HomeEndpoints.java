@@ -117,6 +117,15 @@ final class HomeEndpoints {
             JsonObject c = s.store.find("consultations", "consultationId", r.path("id"));
             return c == null ? Json.fail(500, "咨询记录不存在") : Json.ok(c);
         });
+        // ConsultOnlineApi.getChatRecord: the online consultation's history with customer service, by phone
+        s.get("inter/zk400/getChatRecord", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            if (!user.get("mobile").getAsString().equals(r.query("phone"))) return Json.fail(500, "无权查看该聊天记录");
+            JsonArray datum = new JsonArray();
+            for (JsonObject m : s.store.list("consultChats", m -> m.get("phone").getAsString().equals(r.query("phone")))) datum.add(m);
+            return Json.ok(Json.map("datum", datum));
+        });
         // ConsultationComm.consultationAccept: the business service accepts with its feedback
         s.post("consultation/consultationrecord/accept", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);

@@ -118,6 +118,50 @@ final class DemandEndpoints {
             return Json.ok(null);
         });
 
+        // the 5S shop's view of its customers' demands (DemandListModelData5S: data.data); tag 6 = waiting for dispatch
+        s.post("help/consumer/demandlist/demand5Slist", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            String tag = r.param("tag");
+            List<JsonObject> rows = s.store.list("dispatchDemands", d -> (!"6".equals(tag) || d.get("demandStatus").getAsInt() == 0)
+                    && HomeEndpoints.contains(d, "demandCode", r.param("demandCode")));
+            return Json.ok(Json.map("data", Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r))));
+        });
+        // the shop's service staff, by name
+        s.post("help/consumer/demandserviceacceptance/search5sMember", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            JsonArray rows = new JsonArray();
+            for (JsonObject m : s.store.list("shopStaff", m -> HomeEndpoints.contains(m, "name", r.param("name")))) rows.add(m);
+            return Json.ok(Json.map("data", HomeEndpoints.page(rows, r)));
+        });
+        s.get("help/user/sys/dict/findDictListByNames", r -> Json.ok(s.store.object("staffSkills")));
+        // confirmDispatch / distributeOrder5: the chosen staff member takes the demands (status 1, in hand)
+        s.post("help/consumer/demandserviceacceptance/save", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            JsonObject staff = s.store.find("shopStaff", "userId", r.param("acceptanceUserId"));
+            if (staff == null) return Json.fail(500, "请选择派遣的伺服人员");
+            JsonArray ids = r.json().getAsJsonObject().getAsJsonArray("demandIds");
+            for (JsonElement e : ids) {
+                JsonObject d = s.store.find("dispatchDemands", "id", e.getAsString());
+                if (d == null || d.get("demandStatus").getAsInt() != 0) return Json.fail(500, "需求单已派遣");
+            }
+            for (JsonElement e : ids) {
+                JsonObject d = s.store.find("dispatchDemands", "id", e.getAsString());
+                d.addProperty("demandStatus", 1);
+                JsonObject acceptance = new JsonObject();
+                acceptance.addProperty("acceptanceUserName", staff.get("name").getAsString());
+                acceptance.addProperty("acceptanceUserMobile", staff.get("mobile").getAsString());
+                acceptance.addProperty("acceptanceUserCode", staff.get("userCode").getAsString());
+                acceptance.addProperty("acceptanceTime", HomeEndpoints.now());
+                JsonArray history = new JsonArray();
+                history.add(acceptance);
+                d.add("historyAcceptance", history);
+                d.addProperty("acceptanceUserId", staff.get("userId").getAsString());
+                pipeline(d, "派遣" + staff.get("name").getAsString(), user);
+            }
+            return Json.ok(null);
+        });
+
         // the service place picker (BottomAddressSelectPopupWindow)
         s.post("help/sys/sysProvince/queryList", r -> Json.ok(s.store.list("demandProvinces", null)));
         s.post("help/sys/sysCity/queryList", r -> Json.ok(s.store.list("demandCities", c -> c.get("codeP").getAsString().equals(r.param("codeP")))));

@@ -28,6 +28,9 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.demand.MineDemandDetailsActivity;
 import com.normevex.plantmobile.activity.demand.MineDemandListActivity;
 import com.normevex.plantmobile.activity.demand.MineDemandNewActivity;
+import com.normevex.plantmobile.activity.demand.ServicePersonelQueryActivity;
+import com.normevex.plantmobile.model.res.NavMenu;
+import com.normevex.plantmobile.ui.common.NavClickedHelper;
 import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.fragment.HomeFragment;
@@ -136,5 +139,36 @@ public class DemandDispatchTest extends AppTest {
         assertNull(shadowOf(personal).getNextStartedActivity());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("个人用户暂不支持需求派单，请先升级为企业用户"));
+    }
+
+    @Test
+    public void shopManagerAssignsAServicePerson() {
+        // the 5S shop's manager (hasManagerRole 1) dispatches; others only see the demand
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        NavClickedHelper.INSTANCE.handle(main, new NavMenu("5S需求", "demandPayment/5sDemandPayment/allDemandPayment", null, null));
+        MineDemandListActivity list = next(main, MineDemandListActivity.class);
+        waitFor("the customers' demands", () -> shows(root(list), "XQ0000000601"));
+        click(root(list), "XQ0000000601");
+        MineDemandDetailsActivity detail = next(list, MineDemandDetailsActivity.class);
+        waitFor("the demand to dispatch", () -> shows(root(detail), "确认派遣"));
+
+        click(detail.findViewById(R.id.btn_2));
+        assertEquals("a person is needed first", "请选择派遣的伺服人员", ShadowToast.getTextOfLatestToast());
+        click(detail.findViewById(R.id.img_worker_add));
+        ServicePersonelQueryActivity staff = ServiceRecordTest.forResult(detail, ServicePersonelQueryActivity.class);
+        waitFor("the shop's staff", () -> shows(root(staff), "孙涛"));
+        click(root(staff), "孙涛");
+        click(staff.findViewById(R.id.rv_mine_demand_personel_ok));
+        ServiceRecordTest.deliver();
+
+        click(detail.findViewById(R.id.btn_2));
+        assertEquals("确认派遣孙涛?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the dispatch", () -> "派遣成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject demand = server.store.find("dispatchDemands", "id", "601");
+        assertEquals(1, demand.get("demandStatus").getAsInt());
+        assertEquals("1005", demand.get("acceptanceUserId").getAsString());
     }
 }

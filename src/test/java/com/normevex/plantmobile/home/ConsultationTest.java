@@ -85,4 +85,12 @@ public class ConsultationTest extends AppTest {
         waitFor("the accepted record", () -> shows(root(again), "已受理"));
         assertNull(text(root(again), "未受理"));
     }
+
+    @Test
+    public void userWithoutConsultationsSeesTheEmptyView() {
+        login("13800000003", "Test1234");
+        ConsultListActivity list = next(mineNav("CustomerConsultation"), ConsultListActivity.class);
+        waitFor("the empty view", () -> list.findViewById(R.id.rlyt_no_data).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(1, server.calls().stream().filter(c -> c.endsWith("homeConsultationRecord/selectListByLoginUser")).count());
+    }
 }

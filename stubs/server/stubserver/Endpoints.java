@@ -9,5 +9,7 @@ final class Endpoints {
         CoreEndpoints.register(server);
         AccountEndpoints.register(server);
         KnowledgeEndpoints.register(server);
+        HomeEndpoints.register(server);
+        DemandEndpoints.register(server);
     }
 }

@@ -92,6 +92,12 @@ abstract class TrainTestBase extends AppTest {
         return a;
     }
 
+    /** Lets the clock move on (screens that take one click per interval). */
+    static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        settle();
+    }
+
     static Intent nextIntent(Activity from) {
         return shadowOf(from).getNextStartedActivity();
     }

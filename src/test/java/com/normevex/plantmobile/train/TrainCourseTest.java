@@ -1,0 +1,92 @@
+package com.normevex.plantmobile.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.train.CourseDetailActivity;
+import com.normevex.plantmobile.activity.train.TrainClassActivity;
+import com.normevex.plantmobile.activity.train.TrainOnlineActivity;
+import com.normevex.plantmobile.ui.activity.LoginActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.activity.StudyHistoryActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 45 (online courses: browse and study) and the study history of job 53. */
+public class TrainCourseTest extends TrainTestBase {
+
+    static CourseDetailActivity courseDetail(String id) {
+        Intent in = new Intent(ApplicationProvider.getApplicationContext(), CourseDetailActivity.class);
+        in.putExtra("detailId", id);
+        CourseDetailActivity detail = open(CourseDetailActivity.class, in);
+        return detail;
+    }
+
+    @Test
+    public void browseCoursesAndStudyAChapterThenSeeItInStudyHistory() {
+        login();
+        MainActivity main = TrainHomeTest.trainingPage();
+        tap(main.findViewById(R.id.tv_online_more));
+        TrainOnlineActivity online = next(main, TrainOnlineActivity.class);
+        waitForText(online, "PLC编程入门");
+        tap(online.findViewById(R.id.txt_all_class));
+        TrainClassActivity classes = next(online, TrainClassActivity.class);
+        waitForText(classes, "DCS操作基础");
+        // price sort, high to low: the SIS course comes first
+        click(root(classes), "价格");
+        waitForText(classes, "安全仪表系统设计");
+        click(root(classes), "PLC编程入门");
+        CourseDetailActivity detail = next(classes, CourseDetailActivity.class);
+        waitForText(detail, "PLC编程入门");
+        assertEquals("3", ((android.widget.TextView) detail.findViewById(R.id.txt_course_count)).getText().toString());
+
+        // syllabus (its first chapter opens): an item neither free nor bought can't be played; the free one is studied
+        tap(detail.findViewById(R.id.btn_course_syllabus));
+        click(root(detail), "1.2 扫描周期");
+        assertEquals("请购买课程！", ShadowToast.getTextOfLatestToast());
+        click(root(detail), "1.1 PLC的组成");
+        waitFor("study time started", () -> server.calls().contains("POST front/train/trainCourseStudyhistory/recordStartTime"));
+        // the video service can't be had: the player gets no play auth and stays on the cover
+        waitFor("play auth asked", () -> server.calls().contains("GET front/fileupload/alioss/getVideoPlayAuthInfo"));
+        settle();
+
+        StudyHistoryActivity history = nav("CourseHistory", StudyHistoryActivity.class);
+        waitForText(history, "PLC编程入门");
+        click(root(history), "展开");
+        waitForText(history, "1.1 PLC的组成");
+        assertNull(withText(root(history), "1.2 扫描周期"));
+        // the chapter opens the course at that chapter
+        click(root(history), "1.1 PLC的组成");
+        Intent open = nextIntent(history);
+        assertEquals(CourseDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("4011", open.getStringExtra("STRING_2"));
+    }
+
+    @Test
+    public void playingNeedsLoginAndAFreeCourseNeedsNoPurchase() {
+        CourseDetailActivity detail = courseDetail("3003");
+        waitForText(detail, "DCS操作基础");
+        assertEquals("免费", ((android.widget.TextView) detail.findViewById(R.id.txt_file_price)).getText().toString());
+        // a free course shows no buy bar
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_buy).getVisibility());
+        tap(detail.findViewById(R.id.img_play));
+        assertEquals(LoginActivity.class.getName(), nextIntent(detail).getComponent().getClassName());
+        assertTrue(server.calls().stream().noneMatch(c -> c.contains("trainCourseStudyhistory")));
+    }
+
+    @Test
+    public void emptyStudyHistoryShowsNoData() {
+        login();
+        StudyHistoryActivity history = nav("CourseHistory", StudyHistoryActivity.class);
+        waitForText(history, history.getString(R.string.search_no_class));
+    }
+}

@@ -97,10 +97,28 @@ final class TrainEndpoints {
             return Json.ok(Json.map("courseInfo", info, "courseChapter", c.get("chapters"), "teacherList", teachers,
                     "maybeYouWant", maybe, "courseStudyhistory", new JsonArray()));
         });
-        // TrainApi.setSkimCount: one more view (type 2 = course)
+        // TrainApi.getBookDetailInfo: the book with its chapters, whether the user bought it, and other books
+        s.get("front/train/trainBook/info/{id}", r -> {
+            JsonObject b = s.store.find("trainBooks", "id", r.path("id"));
+            if (b == null) return Json.fail(500, "书籍不存在");
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            JsonObject out = b.deepCopy();
+            out.addProperty("bought", user != null && bought(s, str(user, "userId"), str(b, "id")));
+            JsonArray others = new JsonArray();
+            for (JsonObject o : s.store.list("trainBooks", o -> !str(o, "id").equals(str(b, "id")))) {
+                JsonObject g = new JsonObject();
+                g.addProperty("id", str(o, "id"));
+                g.addProperty("bookName", str(o, "bookName"));
+                others.add(g);
+            }
+            out.add("guessLearnBookVos", others);
+            return Json.ok(out);
+        });
+        // TrainApi.setSkimCount: one more view (type 2 = course, 3 = book)
         s.post("front/train/trainQuestionAnswer/plusViewCount", r -> {
-            JsonObject c = s.store.find("trainCourses", "id", r.param("id"));
-            if (c != null && "2".equals(r.param("type"))) c.addProperty("viewCount", num(c, "viewCount").intValue() + 1);
+            JsonObject c = "2".equals(r.param("type")) ? s.store.find("trainCourses", "id", r.param("id"))
+                    : "3".equals(r.param("type")) ? s.store.find("trainBooks", "id", r.param("id")) : null;
+            if (c != null) c.addProperty("viewCount", num(c, "viewCount").intValue() + 1);
             return Json.ok(null);
         });
         // TrainApi.getVidePlayAuth: the play auth comes from the video service, which can't be had here
@@ -211,11 +229,12 @@ final class TrainEndpoints {
             if (user == null) return Json.fail(401, LOGIN);
             JsonObject goods = goods(s, r.param("goodsCategory"), r.param("goodsId"));
             if (goods == null) return Json.fail(500, "商品不存在");
-            if (bought(s, str(user, "userId"), r.param("goodsId"))) return Json.fail(500, "您已购买该课程");
+            if (bought(s, str(user, "userId"), r.param("goodsId")) && !"realdoc".equals(r.param("goodsCategory"))) return Json.fail(500, "您已购买过该商品");
             JsonObject item = first(s.store.list("trainCart", o -> str(o, "userId").equals(str(user, "userId"))
                     && str(o, "goodsId").equals(r.param("goodsId"))));
             if (item != null) {
-                item.addProperty("num", num(item, "num").intValue() + intParam(r.param("num"), 1));
+                // courses and e-books are bought once; paper books add up
+                if ("realdoc".equals(r.param("goodsCategory"))) item.addProperty("num", num(item, "num").intValue() + intParam(r.param("num"), 1));
             } else {
                 item = goods;
                 item.addProperty("userId", str(user, "userId"));
@@ -262,7 +281,8 @@ final class TrainEndpoints {
             List<JsonObject> goods = orderGoods(s, str(user, "userId"), type, r.param("productId"), intParam(r.param("count"), 1));
             if (goods == null) return Json.fail(500, "商品不存在");
             for (JsonObject g : goods) {
-                if (bought(s, str(user, "userId"), str(g, "goodsId")) && "course".equals(str(g, "goodsCategory"))) {
+                if (bought(s, str(user, "userId"), str(g, "goodsId")) && !"realdoc".equals(str(g, "goodsCategory"))
+                        && !"certificate".equals(str(g, "goodsCategory"))) {
                     return Json.fail(500, "您已购买" + str(g, "goodsName"));
                 }
             }
@@ -393,7 +413,7 @@ final class TrainEndpoints {
         });
     }
 
-    /** One cart / order line for a course ("course"), book ("book"), certificate or live class. */
+    /** One cart / order line for a course ("course"), e-book ("doc"), paper book ("realdoc"), certificate or live class. */
     private static JsonObject goods(StubServer s, String category, String id) {
         JsonObject src;
         JsonObject g = new JsonObject();
@@ -406,9 +426,9 @@ final class TrainEndpoints {
             g.addProperty("currentPrice", dec(src, "currentPrice"));
             g.addProperty("itemCategories", 1);
             g.addProperty("loseTime", str(src, "loseTime"));
-        } else if ("book".equals(category) && (src = s.store.find("trainBooks", "id", id)) != null) {
+        } else if (("doc".equals(category) || "realdoc".equals(category)) && (src = s.store.find("trainBooks", "id", id)) != null) {
             g.addProperty("goodsName", str(src, "bookName"));
-            g.addProperty("goodsUrl", str(src, "bookUrl"));
+            g.addProperty("goodsUrl", str(src, "url"));
             g.addProperty("currentPrice", dec(src, "currentPrice"));
             g.addProperty("itemCategories", 2);
         } else if ("certificate".equals(category) && (src = s.store.find("trainCertificates", "id", id)) != null) {
@@ -427,7 +447,7 @@ final class TrainEndpoints {
         return g;
     }
 
-    /** The goods of an order: type 1 a course, 2 a book, 3 cart lines ("$"-joined ids), 5 a certificate, 6 a live class. */
+    /** The goods of an order: type 1 a course, 2 an e-book, 3 cart lines ("$"-joined ids), 4 a paper book, 5 a certificate, 6 a live class. */
     private static List<JsonObject> orderGoods(StubServer s, String userId, String type, String productId, int count) {
         List<JsonObject> out = new ArrayList<>();
         if (productId == null) return null;
@@ -442,11 +462,11 @@ final class TrainEndpoints {
             }
             return out;
         }
-        String category = "1".equals(type) ? "course" : "2".equals(type) ? "book" : "5".equals(type) ? "certificate"
-                : "6".equals(type) ? "live" : null;
+        String category = "1".equals(type) ? "course" : "2".equals(type) ? "doc" : "4".equals(type) ? "realdoc"
+                : "5".equals(type) ? "certificate" : "6".equals(type) ? "live" : null;
         JsonObject g = goods(s, category, productId);
         if (g == null) return null;
-        g.addProperty("num", "1".equals(type) || "6".equals(type) ? 1 : Math.max(count, 1));
+        g.addProperty("num", "4".equals(type) || "5".equals(type) ? Math.max(count, 1) : 1);
         out.add(g);
         return out;
     }

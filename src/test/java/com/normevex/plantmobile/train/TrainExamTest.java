@@ -41,7 +41,7 @@ public class TrainExamTest extends TrainTestBase {
         page(exams, 1);
         waitForText(exams, "PLC工程师认证考试");
         // both papers may be applied for: tap the first one's button
-        click(root(exams), "可申请");
+        click(root(exams), "申请");
         TrainApplyExamDetail apply = next(exams, TrainApplyExamDetail.class);
         assertEquals("张伟", ((EditText) apply.findViewById(R.id.et_name)).getText().toString());
         assertEquals("13800000001", ((EditText) apply.findViewById(R.id.et_phone)).getText().toString());

@@ -33,7 +33,9 @@ public class TrainLiveTest extends TrainTestBase {
         login();
         LiveListActivity lives = homeLiveList();
         waitForText(lives, "DCS运维直播课");
+        scroll(lives.findViewById(R.id.baseRecyclerView), 3);
         assertNotNull(withText(root(lives), "课程结束"));
+        scroll(lives.findViewById(R.id.baseRecyclerView), 0);
         click(root(lives), "报名");
         CourseSignUpActivity form = next(lives, CourseSignUpActivity.class);
         assertEquals("DCS运维直播课", ((android.widget.TextView) form.findViewById(R.id.tvCourseName)).getText().toString());

@@ -92,6 +92,12 @@ abstract class TrainTestBase extends AppTest {
         return a;
     }
 
+    /** Scrolls the list to the row, so it gets bound. */
+    static void scroll(View list, int position) {
+        ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(position);
+        layout(list.getRootView());
+    }
+
     /** Lets the clock move on (screens that take one click per interval). */
     static void later() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));

@@ -1,0 +1,130 @@
+package com.normevex.plantmobile.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.train.BookDetailActivity;
+import com.normevex.plantmobile.activity.train.BookChapterDetailActivity;
+import com.normevex.plantmobile.activity.train.CourseDetailActivity;
+import com.normevex.plantmobile.activity.train.OrderConfirmListActivity;
+import com.normevex.plantmobile.activity.train.PaySuccessActivity;
+import com.normevex.plantmobile.activity.train.ShoppingCartActivity;
+import com.normevex.plantmobile.activity.train.TrainClassActivity;
+import com.normevex.plantmobile.ui.activity.CourseBuyHistoryActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs 46 (training cart, course order and payment) and 47 (books). */
+public class TrainOrderTest extends TrainTestBase {
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void buyACourseNowPaidFromTheBalance() {
+        login();
+        CourseDetailActivity detail = TrainCourseTest.courseDetail("3001");
+        waitForText(detail, "PLC编程入门");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_buy).getVisibility());
+        tap(detail.findViewById(R.id.tv_now_buy));
+        OrderConfirmListActivity order = next(detail, OrderConfirmListActivity.class);
+        assertEquals("￥99.00", text(order, R.id.order_total_amount));
+        // the balance of 100.00 covers it all
+        assertEquals("￥99.00", text(order, R.id.lastmoney));
+        assertEquals("￥0.00", text(order, R.id.total_price));
+        tap(order.findViewById(R.id.next_btn));
+        waitFor("order made", order::isFinishing);
+        assertNotNull(next(order, PaySuccessActivity.class));
+        assertEquals("paid", server.store.find("trainOrders", "buyType", "1").get("status").getAsString());
+        assertEquals(1.0, server.store.find("trainAccounts", "userId", "1001").get("balance").getAsDouble(), 0.001);
+
+        // bought: listed in the purchase history, and the buy bar is gone
+        CourseBuyHistoryActivity history = nav("myStudy", CourseBuyHistoryActivity.class);
+        waitForText(history, "PLC编程入门");
+        CourseDetailActivity again = TrainCourseTest.courseDetail("3001");
+        waitForText(again, "PLC编程入门");
+        assertEquals(View.GONE, again.findViewById(R.id.ll_buy).getVisibility());
+    }
+
+    @Test
+    public void cartOrderWaitsForAlipayWhichIsNotAvailable() {
+        login();
+        for (String id : new String[]{"3001", "3002"}) {
+            CourseDetailActivity detail = TrainCourseTest.courseDetail(id);
+            waitFor("course " + id, () -> detail.findViewById(R.id.ll_buy).getVisibility() == View.VISIBLE);
+            tap(detail.findViewById(R.id.tv_put_car));
+            assertEquals("课程已加入购物车", ShadowToast.getTextOfLatestToast());
+        }
+        TrainClassActivity classes = open(TrainClassActivity.class, new android.content.Intent(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext(), TrainClassActivity.class));
+        waitForText(classes, "2");
+        tap(classes.findViewById(R.id.rlyt_shopping_car));
+        ShoppingCartActivity cart = next(classes, ShoppingCartActivity.class);
+        waitForText(cart, "安全仪表系统设计");
+        // nothing picked yet
+        tap(cart.findViewById(R.id.next_btn));
+        assertEquals("请选择结算商品", ShadowToast.getTextOfLatestToast());
+        tap(cart.findViewById(R.id.iv_check_all));
+        tap(cart.findViewById(R.id.next_btn));
+        OrderConfirmListActivity order = next(cart, OrderConfirmListActivity.class);
+        assertEquals("￥358.00", text(order, R.id.order_total_amount));
+        assertEquals("￥258.00", text(order, R.id.total_price));
+        // this code is for single-course orders only
+        ((EditText) order.findViewById(R.id.coupon_cd)).setText("SAVE30");
+        tap(order.findViewById(R.id.coupon_confirm));
+        assertEquals("该优惠码不能购买此商品", ShadowToast.getTextOfLatestToast());
+
+        tap(order.findViewById(R.id.next_btn));
+        waitFor("Alipay asked", () -> server.calls().contains("GET front/payment/trainOrders/mobile/goAlipay"));
+        settle();
+        assertNull("no payment, no success page", nextIntent(order));
+        List<JsonObject> orders = server.store.list("trainOrders", o -> "3".equals(o.get("buyType").getAsString()));
+        assertEquals("unpaid", orders.get(0).get("status").getAsString());
+        assertEquals(100.0, server.store.find("trainAccounts", "userId", "1001").get("balance").getAsDouble(), 0.001);
+        assertEquals(2, server.store.collection("trainCart").size());
+    }
+
+    @Test
+    public void bookDetailShowsItsChaptersAndGoesToTheCart() {
+        login();
+        android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
+        in.putExtra("detailId", "6001");
+        BookDetailActivity book = open(BookDetailActivity.class, in);
+        waitForText(book, "工业自动化控制技术");
+        assertEquals("¥58.0", text(book, R.id.txt_file_price));
+        tap(book.findViewById(R.id.btn_book_syllabus));
+        waitForText(book, "第一章 控制系统概述");
+        tap(book.findViewById(R.id.tv_put_car));
+        assertEquals("图书已加入购物车", ShadowToast.getTextOfLatestToast());
+        assertEquals("doc", server.store.find("trainCart", "goodsId", "6001").get("goodsCategory").getAsString());
+        tap(book.findViewById(R.id.tv_now_buy));
+        OrderConfirmListActivity order = next(book, OrderConfirmListActivity.class);
+        assertEquals("￥58.00", text(order, R.id.order_total_amount));
+    }
+
+    @Test
+    public void freeEBookIsReadChapterByChapter() {
+        login();
+        android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
+        in.putExtra("detailId", "6002");
+        BookDetailActivity book = open(BookDetailActivity.class, in);
+        waitForText(book, "自动化仪表选型");
+        assertEquals("免费", text(book, R.id.txt_file_price));
+        assertEquals(View.VISIBLE, book.findViewById(R.id.ll_read).getVisibility());
+        tap(book.findViewById(R.id.ll_read));
+        BookChapterDetailActivity chapters = next(book, BookChapterDetailActivity.class);
+        waitForText(chapters, "第一章 温度仪表");
+    }
+}

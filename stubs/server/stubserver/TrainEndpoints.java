@@ -33,6 +33,8 @@ final class TrainEndpoints {
         coupons(s);
         exams(s);
         lives(s);
+        news(s);
+        questions(s);
         // TrainApi.certificateQueryList: one person's certificates, by name and mobile
         s.post("front/train/trainCertificateUser/listAtFrontGround", r -> Json.ok(paged(
                 s.store.list("trainCertificates", c -> str(c, "name").equals(r.param("name"))
@@ -114,10 +116,11 @@ final class TrainEndpoints {
             out.add("guessLearnBookVos", others);
             return Json.ok(out);
         });
-        // TrainApi.setSkimCount: one more view (type 2 = course, 3 = book)
+        // TrainApi.setSkimCount: one more view (type 2 = course, 3 = book, 4 = question)
         s.post("front/train/trainQuestionAnswer/plusViewCount", r -> {
             JsonObject c = "2".equals(r.param("type")) ? s.store.find("trainCourses", "id", r.param("id"))
-                    : "3".equals(r.param("type")) ? s.store.find("trainBooks", "id", r.param("id")) : null;
+                    : "3".equals(r.param("type")) ? s.store.find("trainBooks", "id", r.param("id"))
+                    : "4".equals(r.param("type")) ? s.store.find("trainQuestions", "id", r.param("id")) : null;
             if (c != null) c.addProperty("viewCount", num(c, "viewCount").intValue() + 1);
             return Json.ok(null);
         });
@@ -796,6 +799,192 @@ final class TrainEndpoints {
         JsonObject user = AccountEndpoints.currentUser(s, r);
         JsonObject su = s.store.find("trainSignUps", "studentId", r.path("studentId"));
         return user == null || su == null || !str(su, "userId").equals(str(user, "userId")) ? null : su;
+    }
+
+    // ---- training news (动态) ----
+
+    private static void news(StubServer s) {
+        s.post("front/train/trainNews/searchNewsAtBackGround", r -> Json.ok(paged(newsOf(s, "news", "createTime"), r)));
+        s.post("front/train/trainNews/searchMemorialAtBackGround", r -> Json.ok(paged(newsOf(s, "memorial", "createTime"), r)));
+        s.get("front/train/trainNews/searchNewsRanking", r -> Json.ok(newsOf(s, "news", "viewCount")));
+        s.get("front/train/trainNews/searchMemorialRanking", r -> Json.ok(newsOf(s, "memorial", "viewCount")));
+        // TrainApi.getNewsDetailInfo: reading it counts a view
+        s.post("front/train/trainNews/infoWithComment/{id}", r -> {
+            JsonObject n = s.store.find("trainNews", "id", r.path("id"));
+            if (n == null) return Json.fail(500, "资讯不存在");
+            n.addProperty("viewCount", num(n, "viewCount").intValue() + 1);
+            return Json.ok(n);
+        });
+    }
+
+    /** News or memorials, newest first ("createTime") or most read first ("viewCount"). */
+    private static List<JsonObject> newsOf(StubServer s, String kind, String order) {
+        List<JsonObject> list = s.store.list("trainNews", n -> kind.equals(str(n, "kind")));
+        list.sort("viewCount".equals(order) ? Comparator.comparing((JsonObject n) -> dec(n, "viewCount")).reversed()
+                : Comparator.comparing((JsonObject n) -> str(n, "createTime")).reversed());
+        return list;
+    }
+
+    // ---- community Q&A (贴吧) ----
+
+    private static void questions(StubServer s) {
+        s.get("front/train/trainAttribute/selectAllAttrbute", r -> Json.ok(s.store.collection("trainQaTags")));
+        // TrainApi.getTiebaList: tag 1 newest, 2 most answered, 3 not yet answered; tagId filters by label
+        s.post("front/train/trainQuestionAnswer/postBarListPage", r -> {
+            int tag = intParam(r.param("tag"), 1);
+            String tagId = r.param("tagId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : s.store.list("trainQuestions", q -> tagId == null
+                    || q.getAsJsonArray("attTags").contains(new com.google.gson.JsonPrimitive(Long.parseLong(tagId))))) {
+                JsonObject o = question(s, q);
+                if (tag == 3 && !"0".equals(str(o, "replyCount"))) continue;
+                out.add(o);
+            }
+            out.sort(tag == 2 ? Comparator.comparing((JsonObject o) -> dec(o, "replyCount")).reversed()
+                    : Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+            return Json.ok(paged(out, r));
+        });
+        s.get("front/train/trainQuestionAnswer/recommendHotQaList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : s.store.list("trainQuestions", null)) out.add(question(s, q));
+            out.sort(Comparator.comparing((JsonObject o) -> dec(o, "viewCount")).reversed());
+            return Json.ok(out);
+        });
+        s.post("front/train/trainQuestionAnswer/saveQuestionAtFrontGround", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, LOGIN);
+            JsonObject body = r.json().getAsJsonObject();
+            if (str(body, "questionTitle").isEmpty() || str(body, "questionContent").isEmpty()) return Json.fail(500, "请输入标题和内容");
+            if (!body.has("attTags") || body.getAsJsonArray("attTags").size() == 0) return Json.fail(500, "最少选择一个标签");
+            JsonObject q = new JsonObject();
+            q.addProperty("userId", str(user, "userId"));
+            q.addProperty("name", str(user, "name"));
+            q.addProperty("userAvatarURL", str(user, "headPhoto"));
+            q.addProperty("questionTitle", str(body, "questionTitle"));
+            q.addProperty("questionContent", str(body, "questionContent"));
+            q.addProperty("createTime", now());
+            q.addProperty("viewCount", 0);
+            q.addProperty("praiseCount", 0);
+            q.add("attTags", body.get("attTags"));
+            s.store.insert("trainQuestions", q, "id");
+            return Json.ok(str(q, "id"));
+        });
+        s.post("front/train/trainQuestionAnswer/listQuestionsWithAnswersAtFrontGround/{id}", r -> {
+            JsonObject q = s.store.find("trainQuestions", "id", r.path("id"));
+            if (q == null) return Json.fail(500, "问题不存在");
+            JsonObject o = question(s, q);
+            o.addProperty("questionContent", str(q, "questionContent"));
+            o.addProperty("praiseCount", str(q, "praiseCount"));
+            List<JsonObject> answers = answers(s, str(q, "id"));
+            answers.sort(Comparator.comparing((JsonObject c) -> dec(c, "praiseCount")).reversed());
+            o.add("bestComment", answers.isEmpty() ? null : comment(s, answers.get(0)));
+            return Json.ok(o);
+        });
+        s.post("front/train/trainQuestionsComment/listCommentAtDetailPage", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : answers(s, r.param("id"))) out.add(comment(s, c));
+            return Json.ok(Json.map("code", "0", "data", page(out, r)));
+        });
+        s.get("front/train/trainQuestionsComment/findSubComment/{id}", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.store.list("trainQaComments", c -> r.path("id").equals(str(c, "parentId")))) out.add(comment(s, c));
+            return Json.ok(out);
+        });
+        // TrainApi.repBarDetailComment: an answer to the question, or a reply to one of its answers (commentId)
+        s.post("front/train/trainQuestionsComment/save", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, LOGIN);
+            if (s.store.find("trainQuestions", "id", r.param("questionId")) == null) return Json.fail(500, "问题不存在");
+            if (r.param("content") == null || r.param("content").isEmpty()) return Json.fail(500, "请输入回复内容");
+            JsonObject c = new JsonObject();
+            c.addProperty("questionId", r.param("questionId"));
+            c.addProperty("parentId", r.param("commentId") == null ? "" : r.param("commentId"));
+            c.addProperty("userId", str(user, "userId"));
+            c.addProperty("commenterName", str(user, "name"));
+            c.addProperty("userAvatarURL", str(user, "headPhoto"));
+            c.addProperty("content", r.param("content"));
+            c.addProperty("createTime", now());
+            c.addProperty("praiseCount", 0);
+            s.store.insert("trainQaComments", c, "id");
+            return Json.ok(null);
+        });
+        // TrainApi.commentHint: type 1 a question, 2 an answer; one like per user
+        s.post("front/train/trainPraise/save", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, LOGIN);
+            JsonObject target = "1".equals(r.param("type")) ? s.store.find("trainQuestions", "id", r.param("targetId"))
+                    : s.store.find("trainQaComments", "id", r.param("targetId"));
+            if (target == null) return Json.fail(500, "点赞对象不存在");
+            if (!s.store.list("trainPraises", p -> str(p, "userId").equals(str(user, "userId"))
+                    && str(p, "type").equals(r.param("type")) && str(p, "targetId").equals(r.param("targetId"))).isEmpty()) {
+                return Json.fail(500, "您已经点过赞了");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", str(user, "userId"));
+            p.addProperty("type", r.param("type"));
+            p.addProperty("targetId", r.param("targetId"));
+            s.store.insert("trainPraises", p, null);
+            target.addProperty("praiseCount", num(target, "praiseCount").intValue() + 1);
+            return Json.ok(null);
+        });
+        // my questions, and the questions I answered
+        s.post("front/train/trainQuestionAnswer/listAtFrontGround", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, LOGIN);
+            return Json.ok(paged(mine(s, s.store.list("trainQuestions", q -> str(q, "userId").equals(str(user, "userId")))), r));
+        });
+        s.post("front/train/trainQuestionAnswer/listMyAnswersAtFrontGround", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, LOGIN);
+            return Json.ok(paged(mine(s, s.store.list("trainQuestions", q -> !s.store.list("trainQaComments",
+                    c -> str(c, "questionId").equals(str(q, "id")) && str(c, "userId").equals(str(user, "userId"))).isEmpty())), r));
+        });
+    }
+
+    /** A question as the lists read it (TrainTieba), with its labels and answer count. */
+    private static JsonObject question(StubServer s, JsonObject q) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"id", "name", "userAvatarURL", "questionTitle", "createTime"}) o.addProperty(f, str(q, f));
+        o.addProperty("replyCount", String.valueOf(answers(s, str(q, "id")).size()));
+        o.addProperty("viewCount", str(q, "viewCount"));
+        JsonArray labels = new JsonArray();
+        for (JsonElement id : q.getAsJsonArray("attTags")) {
+            JsonObject tag = s.store.find("trainQaTags", "id", id.getAsString());
+            if (tag != null) labels.add(str(tag, "typeAttributeValue"));
+        }
+        o.add("attributeList", labels);
+        return o;
+    }
+
+    /** The answers of a question (not the replies to answers), oldest first. */
+    private static List<JsonObject> answers(StubServer s, String questionId) {
+        return s.store.list("trainQaComments", c -> str(c, "questionId").equals(questionId) && str(c, "parentId").isEmpty());
+    }
+
+    private static JsonObject comment(StubServer s, JsonObject c) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"id", "commenterName", "userAvatarURL", "content", "createTime", "praiseCount"}) o.addProperty(f, str(c, f));
+        o.addProperty("replyCount", String.valueOf(s.store.list("trainQaComments", r -> str(c, "id").equals(str(r, "parentId"))).size()));
+        return o;
+    }
+
+    /** Questions as 我的问答 reads them: the best (most liked) and the newest answer. */
+    private static List<JsonObject> mine(StubServer s, List<JsonObject> questions) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : questions) {
+            JsonObject o = question(s, q);
+            List<JsonObject> answers = answers(s, str(q, "id"));
+            if (!answers.isEmpty()) {
+                JsonObject newest = answers.get(answers.size() - 1);
+                answers.sort(Comparator.comparing((JsonObject c) -> dec(c, "praiseCount")).reversed());
+                if (num(answers.get(0), "praiseCount").intValue() > 0) o.addProperty("bestContent", str(answers.get(0), "content"));
+                o.addProperty("newContent", str(newest, "content"));
+            }
+            o.addProperty("replyCount", answers.size());
+            o.addProperty("viewCount", num(q, "viewCount").intValue());
+            out.add(o);
+        }
+        return out;
     }
 
     // ---- helpers ----

@@ -1,0 +1,120 @@
+package com.normevex.plantmobile.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.train.AskQuestionsActivity;
+import com.normevex.plantmobile.activity.train.CommunityActivity;
+import com.normevex.plantmobile.activity.train.DynamicActivity;
+import com.normevex.plantmobile.activity.train.MyAnswerActivity;
+import com.normevex.plantmobile.activity.train.NewsDetailActivity;
+import com.normevex.plantmobile.activity.train.PostBarDetailsActivity;
+import com.normevex.plantmobile.activity.train.TrainDynamicActivity;
+import com.normevex.plantmobile.activity.train.TrainDynamicRankActivity;
+import com.normevex.plantmobile.activity.train.TrainKnowledgeActivity;
+import com.normevex.plantmobile.activity.train.TrainTiebaActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 49 (training news and rankings) and 50 (community Q&A and my questions/answers). */
+public class TrainCommunityTest extends TrainTestBase {
+
+    @Test
+    public void newsMemorialsRankingAndDetail() {
+        MainActivity main = TrainHomeTest.trainingPage();
+        tap(main.findViewById(R.id.tv_dynamic_more));
+        DynamicActivity dynamic = next(main, DynamicActivity.class);
+        waitForText(dynamic, "PLC技能大赛开赛");
+        tap(dynamic.findViewById(R.id.tv_train_dynamic_more));
+        TrainDynamicActivity news = next(dynamic, TrainDynamicActivity.class);
+        waitForText(news, "智能工厂培训基地落成");
+        assertNull(withText(root(news), "第十期功能安全培训纪念"));
+        tap(news.findViewById(R.id.rlyt_1));
+        waitForText(news, "第十期功能安全培训纪念");
+        assertNull(withText(root(news), "智能工厂培训基地落成"));
+
+        tap(news.findViewById(R.id.txt_rank));
+        TrainDynamicRankActivity rank = next(news, TrainDynamicRankActivity.class);
+        waitForText(rank, "PLC技能大赛开赛");
+        // most read first
+        androidx.recyclerview.widget.RecyclerView rv = rank.findViewById(R.id.rv_dynamic);
+        assertNotNull(withText(rv.getChildAt(0), "PLC技能大赛开赛"));
+        click(root(rank), "PLC技能大赛开赛");
+        NewsDetailActivity detail = next(rank, NewsDetailActivity.class);
+        waitForText(detail, "阅读 421");
+    }
+
+    @Test
+    public void askAQuestionAndFindItInTheForum() {
+        login();
+        TrainKnowledgeActivity training = open(TrainKnowledgeActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), TrainKnowledgeActivity.class));
+        tap(training.findViewById(R.id.tv_interact_more));
+        CommunityActivity community = next(training, CommunityActivity.class);
+        waitForText(community, "PLC模拟量输入跳变怎么办");
+        tap(community.findViewById(R.id.rlyt_bar_more));
+        TrainTiebaActivity forum = next(community, TrainTiebaActivity.class);
+        waitForText(forum, "PLC模拟量输入跳变怎么办");
+        tap(forum.findViewById(R.id.txt_question));
+        AskQuestionsActivity ask = next(forum, AskQuestionsActivity.class);
+        waitForText(ask, "DCS");
+        tap(ask.findViewById(R.id.online_registration_btn_right));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) ask.findViewById(R.id.ask_question_title_et)).setText("DCS操作站死机");
+        ((EditText) ask.findViewById(R.id.ask_question_ask_et)).setText("操作站画面卡住不刷新");
+        tap(ask.findViewById(R.id.online_registration_btn_right));
+        assertEquals("最少选择一个标签", ShadowToast.getTextOfLatestToast());
+        click(root(ask), "DCS");
+        tap(ask.findViewById(R.id.online_registration_btn_right));
+        waitFor("question posted", ask::isFinishing);
+        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = server.store.find("trainQuestions", "questionTitle", "DCS操作站死机");
+        assertEquals(52, saved.getAsJsonArray("attTags").get(0).getAsInt());
+
+        // the forum lists it (pull to refresh); 待回答 holds it but not the answered one
+        TrainTiebaActivity again = open(TrainTiebaActivity.class, new Intent(ApplicationProvider.getApplicationContext(), TrainTiebaActivity.class));
+        waitForText(again, "DCS操作站死机");
+        tap(again.findViewById(R.id.rlyt_2));
+        waitForText(again, "DCS操作站死机");
+        assertNull(withText(root(again), "PLC模拟量输入跳变怎么办"));
+    }
+
+    @Test
+    public void answerAndLikeAQuestionThenSeeItInMyAnswers() {
+        login();
+        TrainTiebaActivity forum = open(TrainTiebaActivity.class, new Intent(ApplicationProvider.getApplicationContext(), TrainTiebaActivity.class));
+        waitForText(forum, "PLC模拟量输入跳变怎么办");
+        click(root(forum), "PLC模拟量输入跳变怎么办");
+        PostBarDetailsActivity detail = next(forum, PostBarDetailsActivity.class);
+        waitForText(detail, "4-20mA信号偶尔跳变，如何排查？");
+        assertEquals("先检查屏蔽层接地", ((TextView) detail.findViewById(R.id.bar_comment_details)).getText().toString());
+        tap(detail.findViewById(R.id.like_operate));
+        assertEquals("点赞成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", ((TextView) detail.findViewById(R.id.bar_like_num)).getText().toString());
+        // one like per user
+        tap(detail.findViewById(R.id.like_operate));
+        assertEquals("3", ((TextView) detail.findViewById(R.id.bar_like_num)).getText().toString());
+        assertEquals(1, server.store.collection("trainPraises").size());
+
+        ((EditText) detail.findViewById(R.id.edt_input)).setText("再看看变送器供电");
+        tap(detail.findViewById(R.id.txt_send));
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        waitForText(detail, "再看看变送器供电");
+
+        MyAnswerActivity mine = nav("myAnswer", MyAnswerActivity.class);
+        tap(mine.findViewById(R.id.my_learn_buy));
+        waitForText(mine, "PLC模拟量输入跳变怎么办");
+        assertNotNull(withText(root(mine), "[最佳回答] 先检查屏蔽层接地"));
+    }
+}

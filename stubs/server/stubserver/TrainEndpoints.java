@@ -124,6 +124,14 @@ final class TrainEndpoints {
             if (c != null) c.addProperty("viewCount", num(c, "viewCount").intValue() + 1);
             return Json.ok(null);
         });
+        // TrainApi.getTeacherDetail: the lecturer and a page of the courses they teach
+        s.post("front/train/trainTeacher/teacherInfo", r -> {
+            JsonObject teacher = s.store.find("trainTeachers", "id", r.param("id"));
+            if (teacher == null) return Json.fail(500, "讲师不存在");
+            List<JsonObject> courses = new ArrayList<>();
+            for (JsonObject c : s.store.list("trainCourses", c -> c.getAsJsonArray("teacherIds").contains(teacher.get("id")))) courses.add(listed(c));
+            return Json.ok(Json.map("teacher", teacher, "course", paged(courses, r)));
+        });
         // TrainApi.getVidePlayAuth: the play auth comes from the video service, which can't be had here
         s.get("front/fileupload/alioss/getVideoPlayAuthInfo", r -> Json.fail(500, "视频服务不可用"));
     }

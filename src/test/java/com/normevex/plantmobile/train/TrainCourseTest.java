@@ -72,6 +72,22 @@ public class TrainCourseTest extends TrainTestBase {
     }
 
     @Test
+    public void lecturerAndRecommendedCoursesOpenFromTheCourse() {
+        CourseDetailActivity detail = courseDetail("3001");
+        waitForText(detail, "王强");
+        tap(detail.findViewById(R.id.iv_teacher));
+        com.normevex.plantmobile.activity.train.LecturerDetailsActivity lecturer =
+                next(detail, com.normevex.plantmobile.activity.train.LecturerDetailsActivity.class);
+        waitForText(lecturer, "DCS操作基础");
+        assertNotNull(withText(root(lecturer), "王强"));
+        assertNull("another lecturer's course", withText(root(lecturer), "安全仪表系统设计"));
+        // 猜你喜欢: the other courses
+        click(root(detail), "安全仪表系统设计");
+        Intent open = nextIntent(detail);
+        assertEquals("3002", open.getStringExtra("detailId"));
+    }
+
+    @Test
     public void playingNeedsLoginAndAFreeCourseNeedsNoPurchase() {
         CourseDetailActivity detail = courseDetail("3003");
         waitForText(detail, "DCS操作基础");

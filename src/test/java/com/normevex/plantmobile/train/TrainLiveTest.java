@@ -61,7 +61,11 @@ public class TrainLiveTest extends TrainTestBase {
         LiveListActivity mine = nav("liveTraining", LiveListActivity.class);
         waitForText(mine, "DCS运维直播课");
         assertNull("only my sign-ups are listed", withText(root(mine), "PLC案例回放"));
-        assertNotNull(withText(root(mine), "进入直播"));
+        // the live room (NetEase) can't be had: entering asks for it and opens nothing
+        click(root(mine), "进入直播");
+        waitFor("live room asked", () -> server.calls().contains("POST netease/neteaselive/info"));
+        settle();
+        assertNull(nextIntent(mine));
     }
 
     @Test

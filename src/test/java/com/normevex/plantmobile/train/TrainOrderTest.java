@@ -97,6 +97,31 @@ public class TrainOrderTest extends TrainTestBase {
     }
 
     @Test
+    public void cartTabCoursesGoToTheOrder() {
+        login();
+        CourseDetailActivity detail = TrainCourseTest.courseDetail("3001");
+        waitFor("course", () -> detail.findViewById(R.id.ll_buy).getVisibility() == View.VISIBLE);
+        tap(detail.findViewById(R.id.tv_put_car));
+        com.normevex.plantmobile.ui.activity.ShopCartActivity cart = nav("myShopCart", com.normevex.plantmobile.ui.activity.ShopCartActivity.class);
+        ((androidx.viewpager2.widget.ViewPager2) cart.findViewById(R.id.baseViewPager)).setCurrentItem(2, false);
+        settle();
+        waitForText(cart, "PLC编程入门");
+        androidx.fragment.app.Fragment courses = null;
+        for (androidx.fragment.app.Fragment f : cart.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.normevex.plantmobile.ui.fragment.CourseShopCartFragment) courses = f;
+        }
+        View page = courses.requireView();
+        tap(page.findViewById(R.id.btnBuy));
+        assertEquals("请选择课程", ShadowToast.getTextOfLatestToast());
+        tap(page.findViewById(R.id.ivSelect));
+        later();
+        tap(page.findViewById(R.id.btnBuy));
+        OrderConfirmListActivity order = next(cart, OrderConfirmListActivity.class);
+        assertNotNull(order);
+        assertEquals("￥99.00", text(order, R.id.order_total_amount));
+    }
+
+    @Test
     public void bookDetailShowsItsChaptersAndGoesToTheCart() {
         login();
         android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);

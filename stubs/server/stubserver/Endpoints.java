@@ -11,5 +11,6 @@ final class Endpoints {
         KnowledgeEndpoints.register(server);
         HomeEndpoints.register(server);
         DemandEndpoints.register(server);
+        TrainEndpoints.register(server);
     }
 }

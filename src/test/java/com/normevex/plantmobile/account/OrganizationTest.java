@@ -46,7 +46,7 @@ public class OrganizationTest extends AccountTestBase {
         assertEquals("已认证", ((TextView) org.findViewById(R.id.txt_certified)).getText().toString());
         RecyclerView tree = org.findViewById(R.id.rv_orgnization);
         waitFor("departments", () -> tree.getAdapter().getItemCount() == 2);
-        assertEquals("1", ((TextView) org.findViewById(R.id.tv_num_join)).getText().toString());
+        waitFor("join count", () -> "1".equals(((TextView) org.findViewById(R.id.tv_num_join)).getText().toString()));
 
         click(row(tree, "生产部"));
         OrganizationPersonActivity people = next(org, OrganizationPersonActivity.class);

@@ -161,11 +161,6 @@ final class DemandEndpoints {
             }
             return Json.ok(null);
         });
-
-        // the service place picker (BottomAddressSelectPopupWindow)
-        s.post("help/sys/sysProvince/queryList", r -> Json.ok(s.store.list("demandProvinces", null)));
-        s.post("help/sys/sysCity/queryList", r -> Json.ok(s.store.list("demandCities", c -> c.get("codeP").getAsString().equals(r.param("codeP")))));
-        s.post("help/sys/sysArea/queryList", r -> Json.ok(s.store.list("demandAreas", a -> a.get("codeC").getAsString().equals(r.param("codeC")))));
     }
 
     private static void pipeline(JsonObject d, String operation, JsonObject user) {
@@ -391,24 +386,6 @@ final class DemandEndpoints {
             }
             return Json.fail(500, "验收单状态不允许该操作");
         });
-
-        // Api.upload: a file put in the object store, answered as AliOssFile
-        s.post("front/fileupload/alioss/upload", r -> {
-            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
-            String name = fileName(r);
-            String id = s.store.newId();
-            JsonObject f = new JsonObject();
-            f.addProperty("aliOssId", id);
-            f.addProperty("baseUrl", "");
-            f.addProperty("createTime", HomeEndpoints.now());
-            f.addProperty("fileName", name);
-            f.addProperty("fileSize", String.valueOf(r.bytes().length));
-            f.addProperty("fileType", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
-            f.addProperty("objectName", id + "/" + name);
-            f.addProperty("url", "http://127.0.0.1/oss/" + id + "/" + name);
-            s.store.insert("ossFiles", f, null);
-            return Json.ok(f);
-        });
     }
 
     /** A demand as the user sees it in this role: 1 service (all), 2 his department's, 3 assigned to him. */
@@ -473,15 +450,6 @@ final class DemandEndpoints {
             if (f != null) out.add(f);
         }
         return out;
-    }
-
-    /** The file name of the multipart "file" part. */
-    private static String fileName(StubServer.Request r) {
-        String head = new String(r.bytes(), 0, Math.min(r.bytes().length, 2000), java.nio.charset.StandardCharsets.ISO_8859_1);
-        int i = head.indexOf("filename=\"");
-        if (i < 0) return "file";
-        String name = head.substring(i + 10, head.indexOf('"', i + 10));
-        return new String(name.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     static String str(JsonObject o, String field) {

@@ -112,13 +112,6 @@ final class KnowledgeEndpoints {
             saveScore(s, user, "FILE", r.param("technicalFileId"), r.param("fileScore"), null);
             return Json.ok(null);
         });
-        // TrainApi.getLibData (Training page library tabs): newest documents of one library type
-        s.post("front/kc/technicaldoc/industrial-control-library", r -> {
-            String user = userId(s, r);
-            List<JsonObject> docs = sortedNewest(s.store.list("kcDocuments", d -> str(d, "libraryType").equals(r.query("type"))));
-            int limit = r.query("limit") == null ? docs.size() : Math.min(docs.size(), Integer.parseInt(r.query("limit")));
-            return Json.ok(documents(s, user, docs.subList(0, limit), d -> true));
-        });
         // searchTechnicalSubscribe: document types, second level marked when subscribed
         s.post("front/kc/technicaldoc/technicalfiletype/searchFileType",
                 r -> subscribeTree(s, r, "kcFileTypes", "fileSuperiorId", "fileSort", "fileTypeName", "FILE"));

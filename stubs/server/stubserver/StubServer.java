@@ -131,6 +131,7 @@ public final class StubServer {
             if (route == null) {
                 status = 404;
                 result = Json.fail(404, "no such endpoint: " + method + " " + path);
+                System.err.println("stub server: no such endpoint: " + method + " " + path);
             } else {
                 Map<String, String> vars = new LinkedHashMap<>();
                 for (int i = 0; i < route.names.size(); i++) vars.put(route.names.get(i), matcher.group(i + 1));

@@ -96,13 +96,13 @@ public class ExpertQaTest extends KnowledgeTest {
         waitForText(list, "流量计安装直管段要求");
         view(problems, R.id.img_filter).performClick();
         timeFilter(problems).getContentView().findViewById(R.id.txt_filter_a_week).performClick();
-        waitFor("last week only", () -> !texts(view(problems, R.id.ll_problem_content)).contains("流量计安装直管段要求"));
-        assertTrue(texts(view(problems, R.id.ll_problem_content)).contains("压力变送器零点漂移怎么处理？"));
+        waitFor("last week only", () -> !texts(view(problems, R.id.ll_problem_content)).contains("流量计安装直管段要求")
+                && texts(view(problems, R.id.ll_problem_content)).contains("压力变送器零点漂移怎么处理？"));
 
         view(problems, R.id.img_filter).performClick();
         timeFilter(problems).getContentView().findViewById(R.id.txt_filter_earlier).performClick();
-        waitFor("older only", () -> !texts(view(problems, R.id.ll_problem_content)).contains("压力变送器零点漂移怎么处理？"));
-        assertTrue(texts(view(problems, R.id.ll_problem_content)).contains("流量计安装直管段要求"));
+        waitFor("older only", () -> !texts(view(problems, R.id.ll_problem_content)).contains("压力变送器零点漂移怎么处理？")
+                && texts(view(problems, R.id.ll_problem_content)).contains("流量计安装直管段要求"));
     }
 
     @Test

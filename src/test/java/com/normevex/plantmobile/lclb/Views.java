@@ -1,0 +1,61 @@
+package com.normevex.plantmobile.lclb;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helpers of the LCLB tests: find shown views by their text and tap them as a user would. */
+final class Views {
+    private Views() {
+    }
+
+    /** The visible TextViews under root whose text equals the given one (or starts with it, when prefix). */
+    static List<TextView> withText(View root, String text, boolean prefix) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, text, prefix, out);
+        return out;
+    }
+
+    /** The first visible TextView showing exactly this text; fails when there is none. */
+    static TextView text(View root, String text) {
+        List<TextView> found = withText(root, text, false);
+        if (found.isEmpty()) throw new AssertionError("no view shows \"" + text + "\"");
+        return found.get(0);
+    }
+
+    /** Taps the view showing the text, or its nearest clickable parent. */
+    static void click(View root, String text) {
+        View v = text(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.performClick()) throw new AssertionError("\"" + text + "\" is not clickable");
+    }
+
+    private static void collect(View v, String text, boolean prefix, List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString();
+            if (prefix ? t.startsWith(text) : t.equals(text)) out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, prefix, out);
+        }
+    }
+
+    static void dump(View v, String indent) {
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " #" + v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException ignored) {
+            }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + text);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+}

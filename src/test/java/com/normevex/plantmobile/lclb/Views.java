@@ -4,8 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Test helpers of the LCLB tests: find shown views by their text and tap them as a user would. */
 final class Views {
@@ -57,5 +62,26 @@ final class Views {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
         }
+    }
+
+    /** The first fragment of the activity (at any depth) of that class that passes the test, or null. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, Predicate<T> test) {
+        return find(activity.getSupportFragmentManager(), type, test);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type, Predicate<T> test) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && test.test(type.cast(f))) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type, test) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The row (direct child of a list) that shows the text. */
+    static View row(View list, String text) {
+        View v = text(list, text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 }

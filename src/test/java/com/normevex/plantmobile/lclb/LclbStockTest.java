@@ -1,0 +1,72 @@
+package com.normevex.plantmobile.lclb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
+import com.normevex.plantmobile.ui.lclb.activity.ReceiveProductActivity;
+import com.normevex.plantmobile.ui.lclb.fragment.LclbShopCartFragment;
+import com.normevex.plantmobile.ui.lclb.fragment.SparePartListFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 59: the company's spare-part stock, the receive (领用) cart and a receive order made from it. */
+public class LclbStockTest extends AppTest {
+
+    /** The LCLB home's 备件库存 page, its 我的 (own stock) list loaded. */
+    static View myStock(LclbHomeActivity lclb) {
+        Views.click(lclb.getWindow().getDecorView(), "备件库存");
+        SparePartListFragment mine = Views.fragment(lclb, SparePartListFragment.class, f -> "02".equals(f.requireArguments().getString("STRING")));
+        waitFor("own stock", () -> mine != null && mine.getView() != null && !Views.withText(mine.requireView(), "深沟球轴承", false).isEmpty());
+        return mine.requireView();
+    }
+
+    @Test
+    public void stockPartsGoToTheReceiveCartAndBecomeAReceiveOrder() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        View stock = myStock(lclb);
+        // own stock only: the other company's bearing is not listed
+        assertTrue(Views.withText(stock, "角接触轴承", false).isEmpty());
+        Views.row(stock, "深沟球轴承").findViewById(R.id.ivSelect).performClick();
+        Views.row(stock, "电磁阀").findViewById(R.id.ivSelect).performClick();
+        Views.click(stock, "加入领用车(2)");
+        waitFor("added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        lclb.findViewById(R.id.tab_shopping_cart).performClick();
+        LclbShopCartFragment cart = Views.fragment(lclb, LclbShopCartFragment.class, f -> true);
+        waitFor("cart lines", () -> !Views.withText(cart.requireView(), "电磁阀", false).isEmpty());
+        Views.click(cart.requireView(), "全选");
+        // 1 x 45.00 + 2 x 860.00 (the valve's minimum order is 2)
+        assertTrue(Views.text(cart.requireView(), "取消全选") != null);
+        assertTrue(((android.widget.TextView) cart.requireView().findViewById(R.id.tvTotalPrice)).getText().toString().contains("1765"));
+        Views.click(cart.requireView(), "去领用");
+
+        ReceiveProductActivity receive = next(lclb, ReceiveProductActivity.class);
+        View form = receive.getWindow().getDecorView();
+        waitFor("default address", () -> !Views.withText(form, "张伟    13800000001", false).isEmpty());
+        Views.text(form, "浙江省杭州市滨江区江南大道88号");
+        receive.findViewById(R.id.tvDate).performClick();
+        Views.click(form, "确定");
+        receive.findViewById(R.id.btnSubmit).performClick();
+        waitFor("order submitted", receive::isFinishing);
+
+        List<JsonObject> orders = server.store.list("lclbReceiveOrders", o -> o.get("orderStatus").getAsString().equals("10")
+                && o.getAsJsonArray("receiveDetailList").size() == 2);
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0);
+        assertEquals("2001", order.get("companyId").getAsString());
+        assertEquals("a1", order.getAsJsonObject("addressVo").get("userAddressId").getAsString());
+        JsonObject valve = order.getAsJsonArray("receiveDetailList").get(1).getAsJsonObject();
+        assertEquals("电磁阀", valve.get("oldGoodsName").getAsString());
+        assertEquals(2, valve.get("goodsNum").getAsInt());
+    }
+}

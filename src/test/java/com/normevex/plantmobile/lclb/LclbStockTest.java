@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.dialog.LibScreenDialog;
 import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
 import com.normevex.plantmobile.ui.lclb.activity.ReceiveProductActivity;
 import com.normevex.plantmobile.ui.lclb.fragment.LclbShopCartFragment;
@@ -56,7 +57,7 @@ public class LclbStockTest extends AppTest {
         Views.text(form, "浙江省杭州市滨江区江南大道88号");
         receive.findViewById(R.id.tvDate).performClick();
         Views.click(form, "确定");
-        receive.findViewById(R.id.btnSubmit).performClick();
+        Views.tap(receive.findViewById(R.id.btnSubmit));
         waitFor("order submitted", receive::isFinishing);
 
         List<JsonObject> orders = server.store.list("lclbReceiveOrders", o -> o.get("orderStatus").getAsString().equals("10")
@@ -68,5 +69,55 @@ public class LclbStockTest extends AppTest {
         JsonObject valve = order.getAsJsonArray("receiveDetailList").get(1).getAsJsonObject();
         assertEquals("电磁阀", valve.get("oldGoodsName").getAsString());
         assertEquals(2, valve.get("goodsNum").getAsInt());
+    }
+
+    @Test
+    public void ownStockIsFilteredByBrand() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        View stock = myStock(lclb);
+        stock.findViewById(R.id.llFilter).performClick();
+        settle();
+        LibScreenDialog screen = Views.fragment(lclb, LibScreenDialog.class, f -> true);
+        View dialog = screen.getDialog().getWindow().getDecorView();
+        waitFor("brands", () -> !Views.withText(dialog, "ASCO", false).isEmpty() && !Views.withText(dialog, "双面橡胶密封", false).isEmpty());
+        Views.click(dialog, "ASCO");
+        Views.click(dialog, "确认");
+        waitFor("filtered list", () -> Views.withText(stock, "深沟球轴承", false).isEmpty());
+        Views.text(stock, "电磁阀");
+        assertTrue(Views.withText(stock, "压力变送器", false).isEmpty());
+    }
+
+    @Test
+    public void receiveOrderNeedsPartsADateAndAReasonForExcess() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        View stock = myStock(lclb);
+        Views.click(stock, "一键领用");
+        assertEquals("请选择备件", ShadowToast.getTextOfLatestToast());
+
+        // the transmitter: 2 in safety stock
+        View row = Views.row(stock, "压力变送器");
+        row.findViewById(R.id.ivSelect).performClick();
+        Views.click(stock, "一键领用(1)");
+        ReceiveProductActivity receive = next(lclb, ReceiveProductActivity.class);
+        View form = receive.getWindow().getDecorView();
+        waitFor("default address", () -> !Views.withText(form, "张伟    13800000001", false).isEmpty());
+        Views.tap(receive.findViewById(R.id.btnSubmit));
+        assertEquals("请选择到货日期", ShadowToast.getTextOfLatestToast());
+
+        receive.findViewById(R.id.tvDate).performClick();
+        Views.click(form, "确定");
+        View plus = Views.row(form.findViewById(R.id.rvProduct), "压力变送器").findViewById(R.id.ivPlus);
+        plus.performClick();
+        plus.performClick();
+        Views.tap(receive.findViewById(R.id.btnSubmit));
+        assertEquals("请输入领用超量原因", ShadowToast.getTextOfLatestToast());
+
+        ((android.widget.EditText) receive.findViewById(R.id.etRemarks)).setText("检修备用");
+        Views.tap(receive.findViewById(R.id.btnSubmit));
+        waitFor("order submitted", receive::isFinishing);
+        JsonObject order = server.store.find("lclbReceiveOrders", "orderRemarks", "检修备用");
+        assertEquals(3, order.getAsJsonArray("receiveDetailList").get(0).getAsJsonObject().get("goodsNum").getAsInt());
     }
 }

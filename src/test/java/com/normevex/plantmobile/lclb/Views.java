@@ -84,4 +84,10 @@ final class Views {
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
         return v;
     }
+
+    /** Taps the view a moment after the last tap (the app's buttons take one tap per 500 ms). */
+    static void tap(View v) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        if (!v.performClick()) throw new AssertionError(v + " is not clickable");
+    }
 }

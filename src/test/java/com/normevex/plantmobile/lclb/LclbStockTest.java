@@ -37,12 +37,12 @@ public class LclbStockTest extends AppTest {
         View stock = myStock(lclb);
         // own stock only: the other company's bearing is not listed
         assertTrue(Views.withText(stock, "角接触轴承", false).isEmpty());
-        Views.row(stock, "深沟球轴承").findViewById(R.id.ivSelect).performClick();
-        Views.row(stock, "电磁阀").findViewById(R.id.ivSelect).performClick();
+        Views.tap(Views.row(stock, "深沟球轴承").findViewById(R.id.ivSelect));
+        Views.tap(Views.row(stock, "电磁阀").findViewById(R.id.ivSelect));
         Views.click(stock, "加入领用车(2)");
         waitFor("added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        lclb.findViewById(R.id.tab_shopping_cart).performClick();
+        Views.tap(lclb.findViewById(R.id.tab_shopping_cart));
         LclbShopCartFragment cart = Views.fragment(lclb, LclbShopCartFragment.class, f -> true);
         waitFor("cart lines", () -> !Views.withText(cart.requireView(), "电磁阀", false).isEmpty());
         Views.click(cart.requireView(), "全选");
@@ -55,7 +55,7 @@ public class LclbStockTest extends AppTest {
         View form = receive.getWindow().getDecorView();
         waitFor("default address", () -> !Views.withText(form, "张伟    13800000001", false).isEmpty());
         Views.text(form, "浙江省杭州市滨江区江南大道88号");
-        receive.findViewById(R.id.tvDate).performClick();
+        Views.tap(receive.findViewById(R.id.tvDate));
         Views.click(form, "确定");
         Views.tap(receive.findViewById(R.id.btnSubmit));
         waitFor("order submitted", receive::isFinishing);
@@ -76,7 +76,7 @@ public class LclbStockTest extends AppTest {
         login();
         LclbHomeActivity lclb = LclbHomeTest.lclbHome();
         View stock = myStock(lclb);
-        stock.findViewById(R.id.llFilter).performClick();
+        Views.tap(stock.findViewById(R.id.llFilter));
         settle();
         LibScreenDialog screen = Views.fragment(lclb, LibScreenDialog.class, f -> true);
         View dialog = screen.getDialog().getWindow().getDecorView();
@@ -98,7 +98,7 @@ public class LclbStockTest extends AppTest {
 
         // the transmitter: 2 in safety stock
         View row = Views.row(stock, "压力变送器");
-        row.findViewById(R.id.ivSelect).performClick();
+        Views.tap(row.findViewById(R.id.ivSelect));
         Views.click(stock, "一键领用(1)");
         ReceiveProductActivity receive = next(lclb, ReceiveProductActivity.class);
         View form = receive.getWindow().getDecorView();
@@ -106,11 +106,11 @@ public class LclbStockTest extends AppTest {
         Views.tap(receive.findViewById(R.id.btnSubmit));
         assertEquals("请选择到货日期", ShadowToast.getTextOfLatestToast());
 
-        receive.findViewById(R.id.tvDate).performClick();
+        Views.tap(receive.findViewById(R.id.tvDate));
         Views.click(form, "确定");
         View plus = Views.row(form.findViewById(R.id.rvProduct), "压力变送器").findViewById(R.id.ivPlus);
-        plus.performClick();
-        plus.performClick();
+        Views.tap(plus);
+        Views.tap(plus);
         Views.tap(receive.findViewById(R.id.btnSubmit));
         assertEquals("请输入领用超量原因", ShadowToast.getTextOfLatestToast());
 

@@ -35,7 +35,7 @@ final class Views {
     static void click(View root, String text) {
         View v = text(root, text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (!v.performClick()) throw new AssertionError("\"" + text + "\" is not clickable");
+        tap(v);
     }
 
     private static void collect(View v, String text, boolean prefix, List<TextView> out) {
@@ -85,9 +85,22 @@ final class Views {
         return v;
     }
 
-    /** Taps the view a moment after the last tap (the app's buttons take one tap per 500 ms). */
+    /**
+     * Taps the view a moment after the last tap (the app's buttons take one tap per 500 ms), then lets the tap's
+     * posted work run (ButterKnife re-enables its buttons by a posted runnable).
+     */
     static void tap(View v) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        // a moment later ButterKnife's buttons are enabled again; the runnable that does it is lost when an
+        // earlier test ended before it ran (the main looper is reset between tests, the flag is static)
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (!v.performClick()) throw new AssertionError(v + " is not clickable");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,132 @@
+package com.normevex.plantmobile.lclb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.lclb.activity.AddNewSparePartsActivity;
+import com.normevex.plantmobile.lclb.activity.SparePartsDemandNewActvity;
+import com.normevex.plantmobile.lclb.federa_reserve.NewSparePartsDetailActivity;
+import com.normevex.plantmobile.lclb.federa_reserve.SparePartsDetailActivity;
+import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 60: spare-part demands (备件需求): listed by status, a new one saved, the detail's actions. */
+public class LclbDemandTest extends AppTest {
+
+    /** LCLB home menu 备件需求 -> the demand list, its counts loaded. */
+    static SparePartsDemandNewActvity demands(LclbHomeActivity lclb, String waitForTab) {
+        Views.click(lclb.getWindow().getDecorView(), "备件需求");
+        SparePartsDemandNewActvity list = next(lclb, SparePartsDemandNewActvity.class);
+        waitFor("demand counts", () -> !Views.withText(list.getWindow().getDecorView(), waitForTab, false).isEmpty());
+        return list;
+    }
+
+    private static void type(View form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void newDemandIsSavedAndListedAsWaitingToBeAccepted() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        SparePartsDemandNewActvity list = demands(lclb, "待受理(1)");
+        View root = list.getWindow().getDecorView();
+        Views.text(root, "待确认(1)");
+        waitFor("demands", () -> !Views.withText(root, "备件申请编号：XQ202401080003", false).isEmpty());
+
+        Views.tap(list.findViewById(R.id.tv_add_bottom));
+        AddNewSparePartsActivity add = next(list, AddNewSparePartsActivity.class);
+        View form = add.getWindow().getDecorView();
+        waitFor("address", () -> !Views.withText(form, "张伟 13800000001", false).isEmpty());
+        Views.tap(add.findViewById(R.id.tv_add_sparepart));
+        Intent lineRequest = shadowOf(add).getNextStartedActivity();
+        NewSparePartsDetailActivity line = org.robolectric.Robolectric.buildActivity(NewSparePartsDetailActivity.class, lineRequest).setup().get();
+        View lineForm = line.getWindow().getDecorView();
+        type(lineForm, R.id.tv_code, "WZ-9001");
+        type(lineForm, R.id.tv_name, "调节阀阀芯");
+        type(lineForm, R.id.tv_specification, "DN50");
+        type(lineForm, R.id.tv_model, "ET-50");
+        type(lineForm, R.id.tv_use_num, "3");
+        Views.tap(line.findViewById(R.id.btn_mie_demand_list_new));
+        assertEquals(200, shadowOf(line).getResultCode());
+        shadowOf(add).receiveResult(lineRequest, 200, shadowOf(line).getResultIntent());
+        settle();
+        Views.text(form, "调节阀阀芯");
+
+        Views.tap(add.findViewById(R.id.tv_add_sparepart_date));
+        Views.click(form, "确定");
+        Views.tap(add.findViewById(R.id.tv_sub_sparepart));
+        waitFor("demand saved", add::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+
+        SparePartsDemandNewActvity again = demands(lclb, "待受理(2)");
+        waitFor("new demand listed", () -> !Views.withText(again.getWindow().getDecorView(), "调节阀阀芯", false).isEmpty());
+    }
+
+    @Test
+    public void detailConfirmsAQuotedDemandAndEvaluatesACompletedOne() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        SparePartsDemandNewActvity list = demands(lclb, "待确认(1)");
+        View root = list.getWindow().getDecorView();
+        waitFor("demands", () -> !Views.withText(root, "去确认", false).isEmpty());
+        Views.click(root, "去确认");
+        SparePartsDetailActivity detail = next(list, SparePartsDetailActivity.class);
+        waitFor("detail", () -> "待确认".equals(((TextView) detail.findViewById(R.id.tv_status)).getText().toString()));
+        Views.text(detail.getWindow().getDecorView(), "阀门定位器");
+        Views.tap(detail.findViewById(R.id.btn_mie_demand_list_new));
+        waitFor("confirmed", () -> "备件中".equals(((TextView) detail.findViewById(R.id.tv_status)).getText().toString()));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.store.find("lclbDemands", "demandId", "d2").get("status").getAsInt());
+
+        Views.click(root, "去评价");
+        SparePartsDetailActivity done = next(list, SparePartsDetailActivity.class);
+        waitFor("completed demand", () -> "已完成".equals(((TextView) done.findViewById(R.id.tv_status)).getText().toString()));
+        ((EditText) done.findViewById(R.id.edt_evaluation)).setText("到货及时");
+        Views.tap(done.findViewById(R.id.btn_evaluation_submit));
+        waitFor("evaluated", done::isFinishing);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        JsonObject d3 = server.store.find("lclbDemands", "demandId", "d3");
+        assertEquals(6, d3.get("status").getAsInt());
+        assertEquals("到货及时", d3.getAsJsonObject("signVo").get("feedbackContent").getAsString());
+    }
+
+    @Test
+    public void demandFormChecksItsFieldsAndLooksUpStockByCode() {
+        login();
+        AddNewSparePartsActivity add = org.robolectric.Robolectric.buildActivity(AddNewSparePartsActivity.class,
+                new Intent().putExtra("type", 0)).setup().get();
+        Views.tap(add.findViewById(R.id.tv_sub_sparepart));
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        Views.tap(add.findViewById(R.id.tv_add_sparepart_date));
+        Views.click(add.getWindow().getDecorView(), "确定");
+        Views.tap(add.findViewById(R.id.tv_sub_sparepart));
+        assertEquals("请新增备件需求", ShadowToast.getTextOfLatestToast());
+
+        NewSparePartsDetailActivity line = org.robolectric.Robolectric.buildActivity(NewSparePartsDetailActivity.class).setup().get();
+        View form = line.getWindow().getDecorView();
+        Views.tap(line.findViewById(R.id.btn_mie_demand_list_new));
+        assertEquals("请输入物品编码", ShadowToast.getTextOfLatestToast());
+        // leaving the code field looks the code up in the company's stock; picking a record fills the form
+        line.findViewById(R.id.tv_code).requestFocus();
+        type(form, R.id.tv_code, "WZ-62");
+        line.findViewById(R.id.tv_name).requestFocus();
+        waitFor("stock record picker", () -> !Views.withText(form, "确定", false).isEmpty());
+        Views.click(form, "确定");
+        assertEquals("深沟球轴承", ((EditText) line.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("6205-2RS", ((EditText) line.findViewById(R.id.tv_model)).getText().toString());
+        type(form, R.id.tv_use_num, "0");
+        Views.tap(line.findViewById(R.id.btn_mie_demand_list_new));
+        assertEquals("备件数量必须大于0", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,106 @@
+package com.normevex.plantmobile.lclb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.lclb.activity.SparePartsUseInfoActivity;
+import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
+import com.normevex.plantmobile.ui.lclb.activity.ReceiveProductActivity;
+import com.normevex.plantmobile.ui.lclb.fragment.ReceiveOrderFragment;
+import com.normevex.plantmobile.ui.lclb.fragment.ReceiveOrderListFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 61: receive orders (领用单) by status, their detail and evaluation, and the paid-statements rule for a new one. */
+public class LclbReceiveOrderTest extends AppTest {
+
+    /** The LCLB home's 领用单 page. */
+    static View receiveOrders(LclbHomeActivity lclb) {
+        Views.tap(lclb.findViewById(R.id.tab_receive_order));
+        ReceiveOrderFragment page = Views.fragment(lclb, ReceiveOrderFragment.class, f -> true);
+        waitFor("counts", () -> !Views.withText(page.requireView(), "待受理(1)", false).isEmpty());
+        return page.requireView();
+    }
+
+    /** The list of one status tab ("" = 全部). */
+    static View list(LclbHomeActivity lclb, String status) {
+        return Views.fragment(lclb, ReceiveOrderListFragment.class, f -> status.equals(f.requireArguments().getString("STRING"))).requireView();
+    }
+
+    @Test
+    public void ordersAreListedByStatusAndASignedOneIsEvaluated() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        View page = receiveOrders(lclb);
+        Views.text(page, "已完成(1)");
+        TabLayout tabs = page.findViewById(R.id.baseTabLayout);
+        Views.tap(tabs.getTabAt(1).view);
+        View waiting = list(lclb, "10");
+        waitFor("waiting orders", () -> !Views.withText(waiting, "备件领用单号：LY202403010001", false).isEmpty());
+        assertTrue(Views.withText(waiting, "备件领用单号：LY202402150002", false).isEmpty());
+
+        Views.tap(tabs.getTabAt(0).view);
+        View all = list(lclb, "");
+        waitFor("all orders", () -> !Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty());
+        Views.click(all, "备件领用单号：LY202402150002");
+        SparePartsUseInfoActivity detail = next(lclb, SparePartsUseInfoActivity.class);
+        View info = detail.getWindow().getDecorView();
+        waitFor("order detail", () -> !Views.withText(info, "电磁阀", false).isEmpty());
+        Views.text(info, "压力变送器");
+        Views.text(info, "张伟 13800000001");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llyt_evaluation).getVisibility());
+        ((EditText) detail.findViewById(R.id.edt_evaluation)).setText("送货很快");
+        Views.tap(detail.findViewById(R.id.btn_evaluation_submit));
+        waitFor("evaluated", detail::isFinishing);
+        JsonObject order = server.store.find("lclbReceiveOrders", "orderId", "r2");
+        assertEquals("49", order.get("orderStatus").getAsString());
+        assertEquals("送货很快", order.getAsJsonObject("signVo").get("evaluateContent").getAsString());
+        assertEquals(10, order.getAsJsonObject("signVo").get("allScore").getAsInt());
+    }
+
+    @Test
+    public void filterNarrowsTheListAndTheCounts() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        View page = receiveOrders(lclb);
+        Views.tap(page.findViewById(R.id.ivFilter));
+        ((EditText) lclb.findViewById(R.id.etGoodsName)).setText("深沟球轴承");
+        Views.tap(lclb.findViewById(R.id.btnConfirm));
+        View all = list(lclb, "");
+        waitFor("filtered", () -> Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty()
+                && !Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty());
+        Views.text(page, "待受理(1)");
+        Views.text(page, "已完成(1)");
+
+        ((EditText) lclb.findViewById(R.id.etGoodsName)).setText("电磁阀");
+        Views.tap(lclb.findViewById(R.id.btnConfirm));
+        waitFor("counts of the valve orders", () -> !Views.withText(page, "待受理", false).isEmpty());
+        Views.text(all, "备件领用单号：LY202402150002");
+        Views.text(page, "已完成");
+    }
+
+    @Test
+    public void newOrderOpensOnlyWhileNoStatementIsOverdue() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        View page = receiveOrders(lclb);
+        Views.click(page, "新增");
+        waitFor("receive form", () -> shadowOf(lclb).peekNextStartedActivity() != null);
+        assertEquals(ReceiveProductActivity.class.getName(), shadowOf(lclb).getNextStartedActivity().getComponent().getClassName());
+
+        server.store.find("lclbBills", "billId", "b2").addProperty("dueDate", "2024-02-29");
+        Views.click(page, "新增");
+        waitFor("refused", () -> "对账单DZD202401已逾期未支付，请先完成支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(lclb).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,72 @@
+package com.normevex.plantmobile.lclb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.dialog.ShareLibScreenDialog;
+import com.normevex.plantmobile.lclb.activity.ShareLibActivity;
+import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
+import com.normevex.plantmobile.ui.lclb.activity.SharedSparePartDetailActivity;
+
+import org.junit.Test;
+
+/** Job 63: shared spare parts (共享备件) of other companies: listed, sorted, filtered, and one's detail. */
+public class LclbSharedTest extends AppTest {
+
+    static ShareLibActivity sharedParts() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        Views.click(lclb.getWindow().getDecorView(), "共享备件");
+        ShareLibActivity shared = next(lclb, ShareLibActivity.class);
+        waitFor("shared parts", () -> !Views.withText(shared.getWindow().getDecorView(), "差压变送器", false).isEmpty());
+        return shared;
+    }
+
+    /** The part names in list order. */
+    private static String first(ShareLibActivity shared) {
+        RecyclerView list = shared.findViewById(R.id.rv_bjk);
+        return ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_item_bjkc_name)).getText().toString();
+    }
+
+    @Test
+    public void sharedPartOpensWithItsOwnersSupply() {
+        ShareLibActivity shared = sharedParts();
+        Views.click(shared.getWindow().getDecorView(), "离心泵机械密封");
+        SharedSparePartDetailActivity detail = next(shared, SharedSparePartDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitFor("detail", () -> !Views.withText(root, "供应数量：5", false).isEmpty());
+        Views.text(root, "规格型号：M7N-45");
+        Views.text(root, "备件品牌：博格曼");
+        Views.text(root, "货源地：江苏省 南京市 江宁区 ");
+        Views.text(root, "碳化硅");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvIsNew).getVisibility());
+    }
+
+    @Test
+    public void sharedPartsAreSortedByPriceAndFilteredByBrand() {
+        ShareLibActivity shared = sharedParts();
+        View root = shared.getWindow().getDecorView();
+        // first tap: highest price first, second tap: lowest first
+        Views.tap(shared.findViewById(R.id.rl_bjkc_price));
+        waitFor("price desc", () -> "差压变送器".equals(first(shared)));
+        Views.tap(shared.findViewById(R.id.rl_bjkc_price));
+        waitFor("price asc", () -> "离心泵机械密封".equals(first(shared)));
+
+        Views.tap(shared.findViewById(R.id.rl_filt));
+        settle();
+        ShareLibScreenDialog screen = Views.fragment(shared, ShareLibScreenDialog.class, f -> true);
+        View dialog = screen.getDialog().getWindow().getDecorView();
+        waitFor("brands", () -> !Views.withText(dialog, "横河", false).isEmpty());
+        Views.click(dialog, "横河");
+        Views.click(dialog, "确认");
+        waitFor("filtered", () -> Views.withText(root, "离心泵机械密封", false).isEmpty());
+        Views.text(root, "差压变送器");
+        assertTrue(server.calls().contains("POST front/order/lclb/share-business/conditional-filter"));
+    }
+}

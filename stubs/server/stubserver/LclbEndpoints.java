@@ -196,22 +196,30 @@ final class LclbEndpoints {
         }
     }
 
-    /** The category tree pruned to the categories the items are in. */
+    /** The category tree (top, level 2, level 3) pruned to the level-3 categories the items are in. */
     private static JsonArray categoryTree(StubServer s, List<JsonObject> items) {
         Set<String> used = new LinkedHashSet<>();
         for (JsonObject p : items) used.add(str(p, "categoryId"));
         JsonArray out = new JsonArray();
         for (JsonObject top : s.store.list("lclbCategories", null)) {
-            JsonArray children = new JsonArray();
-            for (JsonElement c : top.getAsJsonArray("children")) {
-                if (used.contains(str(c.getAsJsonObject(), "backgroundCategoryId"))) children.add(c);
-            }
-            if (children.size() == 0) continue;
-            JsonObject t = top.deepCopy();
-            t.add("children", children);
-            out.add(t);
+            JsonObject t = pruned(top, used);
+            if (t != null) out.add(t);
         }
         return out;
+    }
+
+    private static JsonObject pruned(JsonObject node, Set<String> used) {
+        JsonArray children = node.getAsJsonArray("children");
+        if (children.size() == 0) return used.contains(str(node, "backgroundCategoryId")) ? node : null;
+        JsonArray kept = new JsonArray();
+        for (JsonElement c : children) {
+            JsonObject k = pruned(c.getAsJsonObject(), used);
+            if (k != null) kept.add(k);
+        }
+        if (kept.size() == 0) return null;
+        JsonObject copy = node.deepCopy();
+        copy.add("children", kept);
+        return copy;
     }
 
     // ---- the receive cart (shoppingType 4) of the signed-in user ----

@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.dialog.LibScreenDialog;
+import com.normevex.plantmobile.lclb.activity.CategoryActivity;
+import com.normevex.plantmobile.lclb.activity.CategoryChildActivity;
 import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
 import com.normevex.plantmobile.ui.lclb.activity.ReceiveProductActivity;
 import com.normevex.plantmobile.ui.lclb.fragment.LclbShopCartFragment;
@@ -119,5 +121,33 @@ public class LclbStockTest extends AppTest {
         waitFor("order submitted", receive::isFinishing);
         JsonObject order = server.store.find("lclbReceiveOrders", "orderRemarks", "检修备用");
         assertEquals(3, order.getAsJsonArray("receiveDetailList").get(0).getAsJsonObject().get("goodsNum").getAsInt());
+    }
+
+    @Test
+    public void ownStockIsFilteredByCategory() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        View stock = myStock(lclb);
+        Views.tap(stock.findViewById(R.id.llFilter));
+        settle();
+        LibScreenDialog screen = Views.fragment(lclb, LibScreenDialog.class, f -> true);
+        View dialog = screen.getDialog().getWindow().getDecorView();
+        waitFor("attributes", () -> !Views.withText(dialog, "双面橡胶密封", false).isEmpty());
+        Views.click(dialog, "请选择分类");
+        CategoryActivity categories = next(lclb, CategoryActivity.class);
+        waitFor("category tree", () -> !Views.withText(categories.getWindow().getDecorView(), "机械备件", false).isEmpty());
+        // only the categories of the company's own parts
+        assertTrue(Views.withText(categories.getWindow().getDecorView(), "仪表备件", false).size() == 1);
+        Views.click(categories.getWindow().getDecorView(), "机械备件");
+        CategoryChildActivity child = next(categories, CategoryChildActivity.class);
+        Views.click(child.getWindow().getDecorView(), "轴承");
+        Views.click(child.getWindow().getDecorView(), "滚动轴承");
+        assertTrue(child.isFinishing());
+        assertTrue(categories.isFinishing());
+        Views.text(dialog, "机械备件/轴承/滚动轴承");
+        waitFor("attributes of the category", () -> Views.withText(dialog, "DN25", false).isEmpty());
+        Views.click(dialog, "确认");
+        waitFor("filtered list", () -> Views.withText(stock, "电磁阀", false).isEmpty());
+        Views.text(stock, "深沟球轴承");
     }
 }

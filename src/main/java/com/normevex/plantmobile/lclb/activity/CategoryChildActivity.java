@@ -59,10 +59,10 @@ public class CategoryChildActivity extends BaseActivity {
         mCategoryAdapter.setEmptyView(R.layout.empty_view, mRvCategory);
         mCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (mCategoryAdapter.getData().get(position).getLevel() == 2) {
+                childName = mCategoryAdapter.getData().get(position).getName();
                 mCategoryAdapter.setNewData(mCategoryBean.getChildren().get(position).getChildren());
                 level = 3;
             } else {
-                childName = mCategoryAdapter.getData().get(position).getName();
                 EventBus.getDefault().post(new CategoryEventBean(mCategoryAdapter.getData().get(position).getBackgroundCategoryId(), mCategoryBean.getName() + "/"  + childName + "/"
                         + mCategoryAdapter.getData().get(position).getName()));
                 finish();

@@ -84,8 +84,9 @@ public class LclbReceiveOrderTest extends AppTest {
 
         ((EditText) lclb.findViewById(R.id.etGoodsName)).setText("电磁阀");
         Views.tap(lclb.findViewById(R.id.btnConfirm));
+        waitFor("valve orders", () -> !Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty()
+                && Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty());
         waitFor("counts of the valve orders", () -> !Views.withText(page, "待受理", false).isEmpty());
-        Views.text(all, "备件领用单号：LY202402150002");
         Views.text(page, "已完成");
     }
 

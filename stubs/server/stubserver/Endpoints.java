@@ -12,5 +12,6 @@ final class Endpoints {
         HomeEndpoints.register(server);
         DemandEndpoints.register(server);
         TrainEndpoints.register(server);
+        LclbEndpoints.register(server);
     }
 }

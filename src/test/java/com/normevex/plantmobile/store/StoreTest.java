@@ -1,0 +1,101 @@
+package com.normevex.plantmobile.store;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Helpers of the store tests: the main screen, finding and tapping what the user sees. */
+abstract class StoreTest extends AppTest {
+
+    /** MainActivity as the app starts it after the welcome screen. */
+    static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    /** The visible view showing exactly this text, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the text shows under the root, then taps it (or the nearest parent that takes taps). */
+    static void tap(View root, String text) {
+        waitFor("\"" + text + "\" on screen", () -> find(root, text) != null);
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    static void waitForText(View root, String text) {
+        waitFor("\"" + text + "\" in " + texts(root), () -> find(root, text) != null);
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The dialog shown last (a ConfirmDialog, option dialog...). */
+    static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", d);
+        return d;
+    }
+
+    /** The fragment of this type anywhere in the activity, or null. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Builds the activity the given one started last and checks its type. */
+    static <T extends Activity> T opened(Activity from, Class<T> expected) {
+        T next = next(from, expected);
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        settle();
+        return next;
+    }
+
+    static String serverCall(String prefix) {
+        for (String c : server.calls()) if (c.startsWith(prefix)) return c;
+        return null;
+    }
+}

@@ -16,12 +16,17 @@ import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Helpers of the store tests: the main screen, finding and tapping what the user sees. */
+/**
+ * Helpers of the store tests: the main screen, finding and tapping what the user sees. The screen is
+ * tall, so that the short lists of the seed data show whole.
+ */
+@Config(qualifiers = "w360dp-h1600dp-xhdpi")
 abstract class StoreTest extends AppTest {
 
     /** MainActivity as the app starts it after the welcome screen. */
@@ -48,7 +53,7 @@ abstract class StoreTest extends AppTest {
     static void tap(View root, String text) {
         waitFor("\"" + text + "\" on screen", () -> find(root, text) != null);
         View v = find(root, text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
     }

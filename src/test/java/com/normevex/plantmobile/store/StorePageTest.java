@@ -29,7 +29,7 @@ public class StorePageTest extends StoreTest {
         MainActivity main = main();
         tap(root(main), "精选商城");
         View page = fragment(main, StoreFragment.class).requireView();
-        waitForText(page, "我的订单 全部发货-西门子 S7-1500 CPU 1511-1 PN");
+        waitForText(page, "我的订单 待支付-施耐德 Modicon M221 控制器");
         assertNotNull(find(page, "限时活动"));
         assertNotNull(find(page, "品牌专区"));
         assertNotNull(find(page, "自动化控制"));
@@ -45,7 +45,7 @@ public class StorePageTest extends StoreTest {
         ActivityActivity activity = opened(main, ActivityActivity.class);
         waitForText(root(activity), "工业自动化专题");
 
-        tap(page, "我的订单 全部发货-西门子 S7-1500 CPU 1511-1 PN");
+        tap(page, "我的订单 待支付-施耐德 Modicon M221 控制器");
         opened(main, OrderListActivity.class);
         tap(page, "我的收藏");
         CollectActivity collect = opened(main, CollectActivity.class);

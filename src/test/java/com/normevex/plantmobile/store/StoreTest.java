@@ -69,6 +69,12 @@ abstract class StoreTest extends AppTest {
         settle();
     }
 
+    /** Taps "更多" of the block header with this title (BlockHeaderView takes taps there only). */
+    static void tapMore(View root, String header) {
+        waitForText(root, header);
+        click(find((View) find(root, header).getParent(), "更多"));
+    }
+
     static void waitForText(View root, String text) {
         waitFor("\"" + text + "\" in " + texts(root), () -> find(root, text) != null);
     }

@@ -39,7 +39,7 @@ class HomeProductFragment:BaseFragment<FragmentHomeProductBinding,PlaceholderVie
             // Two columns per row.
             baseRecyclerView.layoutManager=GridLayoutManager(requireContext(),2)
             val adapter = SpuGridAdapter<Product>().apply {
-                setOnItemClickListener { view, item, position -> itemClicked(view,item,position) }
+                setOnItemClickListener { view, item, position -> this@HomeProductFragment.itemClicked(view,item,position) }
             }
             baseRecyclerView.adapter = adapter
             adapter.resetData(list)

@@ -144,9 +144,14 @@ final class StoreEndpoints {
         // the H5 product page the app opens in GoodsDetailActivity (BaseUrl.h5 + "goodDetail")
         s.get("h5/goodDetail", r -> {
             JsonObject spu = s.store.find("storeSpus", "spuId", r.query("defaultSpuId"));
-            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>商品详情</title></head><body><h1>"
-                    + (spu == null ? "商品不存在" : str(spu, "name")) + "</h1></body></html>";
+            return h5Page(spu == null ? "商品不存在" : str(spu, "name"));
         });
+    }
+
+    /** The H5 pages the app opens (product detail, group invitation): a plain page here. */
+    private static String h5Page(String title) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1></body></html>";
     }
 
     private static List<Object> brandModels(StubServer s, String initials) {
@@ -381,6 +386,11 @@ final class StoreEndpoints {
             for (JsonObject g : page(groups, queryPaging(r), 10)) out.add(groupView(s, g));
             return Json.ok(Json.map("data", out));
         });
+        // MyGroupInfoActivity's H5 page (BaseUrl.h5 + "groupInvitation")
+        s.get("h5/groupInvitation", r -> {
+            JsonObject spu = s.store.find("storeSpus", "spuId", r.query("goodsSpuId"));
+            return h5Page(spu == null ? "拼团不存在" : str(spu, "name"));
+        });
         s.get("front/consumer/order/groupActivity/getMyGroupList", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
             if (user == null) return Json.fail(401, NOT_LOGGED_IN);
@@ -423,7 +433,7 @@ final class StoreEndpoints {
 
     private static Map<String, Object> groupView(StubServer s, JsonObject g) {
         JsonObject spu = s.store.find("storeSpus", "spuId", str(g, "spuId"));
-        JsonObject sku = sku(s, str(g, "skuId"));
+        JsonObject sku = g.has("skuId") ? sku(s, str(g, "skuId")) : firstSku(spu);
         JsonElement groupPrice = g.has("groupPrice") ? g.get("groupPrice") : JsonNull.INSTANCE;
         return Json.map("activityId", str(g, "activityId"), "spuId", str(g, "spuId"), "skuId", str(g, "skuId"),
                 "spuName", str(spu, "name"), "subtitle", str(spu, "subtitle"), "spuFileUrl", str(spu, "fileUrl"),

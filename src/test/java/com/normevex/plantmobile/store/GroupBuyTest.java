@@ -1,0 +1,80 @@
+package com.normevex.plantmobile.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
+import com.normevex.plantmobile.activity.commodity.GroupBuyActivity;
+import com.normevex.plantmobile.activity.commodity.MyGroupInfoActivity;
+import com.normevex.plantmobile.activity.commodity.MyReturnInfoActivity;
+import com.normevex.plantmobile.fragment.commodity.MyReturnCashFragment;
+import com.normevex.plantmobile.ui.activity.CreateOrderActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.activity.MyGroupActivity;
+import com.normevex.plantmobile.ui.fragment.StoreFragment;
+
+import org.junit.Test;
+
+import java.lang.reflect.Method;
+
+/** Job 27: group buying - the group goods from the store page, my groups and my cash back. */
+public class GroupBuyTest extends StoreTest {
+
+    @Test
+    public void groupGoodsListByTypeAndOpenTheProduct() {
+        MainActivity main = main();
+        tap(root(main), "精选商城");
+        tapMore(fragment(main, StoreFragment.class).requireView(), "拼团");
+        GroupBuyActivity groups = opened(main, GroupBuyActivity.class);
+        View screen = root(groups);
+        waitForText(screen, "施耐德 Modicon M221 控制器");
+        assertNotNull(find(screen, "西门子 S7-1200 CPU 1214C"));
+
+        tap(screen, "超级团购");
+        waitFor("the 超级团购 list", () -> find(screen, "施耐德 Modicon M221 控制器") == null);
+        assertNotNull(find(screen, "西门子 S7-1200 CPU 1214C"));
+        tap(screen, "西门子 S7-1200 CPU 1214C");
+        GoodsDetailActivity detail = opened(groups, GoodsDetailActivity.class);
+        assertEquals("7001", detail.getIntent().getStringExtra("skuId"));
+    }
+
+    @Test
+    public void myGroupsOpenTheGroupPageAndCashBack() throws Exception {
+        login();
+        MainActivity main = main();
+        tap(root(main), "我的拼团");
+        MyGroupActivity mine = opened(main, MyGroupActivity.class);
+        View screen = root(mine);
+        waitForText(screen, "施耐德 Modicon M221 控制器");
+        click(screen.findViewById(R.id.view_item_group));
+        MyGroupInfoActivity info = opened(mine, MyGroupInfoActivity.class);
+        WebView web = info.findViewById(R.id.webView_groupinfo);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("h5/groupInvitation?type=3&openFlag=1&goodsSpuId=6003&isAppWebview=normevexAndroid&buyNum=2&makeId=8401"));
+
+        // the page's 立即购买 goes to the native order page
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        Method createOrder = bridge.getClass().getDeclaredMethod("createOrder", String.class);
+        createOrder.setAccessible(true);
+        createOrder.invoke(bridge, "{\"goodsNum\":1,\"goodsSkuId\":\"7003\",\"goodsSpuId\":\"6003\",\"orderSource\":\"30\",\"sellingPrice\":\"1199\"}");
+        Intent order = shadowOf(info).getNextStartedActivity();
+        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("30", order.getStringExtra("STRING"));
+
+        tap(screen, "我的返现");
+        waitFor("the 我的返现 page", () -> fragment(mine, MyReturnCashFragment.class) != null
+                && fragment(mine, MyReturnCashFragment.class).getView() != null);
+        tap(fragment(mine, MyReturnCashFragment.class).requireView(), "施耐德 Modicon M221 控制器");
+        MyReturnInfoActivity cash = opened(mine, MyReturnInfoActivity.class);
+        waitForText(root(cash), "119.9");
+        assertNotNull(find(root(cash), "138****0001"));
+    }
+}

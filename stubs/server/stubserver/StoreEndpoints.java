@@ -539,6 +539,12 @@ final class StoreEndpoints {
             order.addProperty("addressId", str(address, "userAddressId"));
             order.add("address", address.deepCopy());
             order.addProperty("invoiceId", invoiceId);
+            if (invoiceId != null) {
+                JsonObject invoice = s.store.find("storeInvoices", "invoiceId", invoiceId).deepCopy();
+                JsonElement billAddress = q.get("payOrderAddressInvoice");
+                invoice.add("payOrderInvoiceAddressRefactoryVo", billAddress == null ? JsonNull.INSTANCE : billAddress);
+                order.add("invoice", invoice);
+            }
             order.add("items", items);
             s.store.insert("storeOrders", order, null);
             if ("10".equals(str(q, "orderSource"))) {
@@ -551,7 +557,8 @@ final class StoreEndpoints {
             }
             return Json.ok(id);
         });
-        // OrderApi.getOrderList: the user's orders, newest first, by status, pay status and search
+        // OrderApi.getOrderList: the user's orders, newest first, by status, pay status (a cancelled order
+        // awaits no payment) and search
         s.post("front/consumer/shopping/order/myOrderList", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
             if (user == null) return Json.fail(401, NOT_LOGGED_IN);
@@ -559,7 +566,7 @@ final class StoreEndpoints {
             String search = str(q, "searchItem");
             List<JsonObject> orders = s.store.list("storeOrders", o -> eq(o, "userId", str(user, "userId"))
                     && (str(q, "orderStatus") == null || eq(o, "orderStatus", str(q, "orderStatus")))
-                    && (str(q, "payStatus") == null || eq(o, "payStatus", str(q, "payStatus")))
+                    && (str(q, "payStatus") == null || eq(o, "payStatus", str(q, "payStatus")) && !eq(o, "orderStatus", "90"))
                     && (search == null || search.isEmpty() || orderMatches(s, o, search)));
             java.util.Collections.reverse(orders);
             List<Object> out = new ArrayList<>();
@@ -580,7 +587,7 @@ final class StoreEndpoints {
             detail.put("userName", str(user, "name"));
             detail.put("payOrderAddressRefactoryVo", order.has("address") ? order.get("address")
                     : s.store.find("storeAddresses", "userAddressId", str(order, "addressId")));
-            detail.put("payOrderInvoiceRefactoryVo", str(order, "invoiceId") == null ? null
+            detail.put("payOrderInvoiceRefactoryVo", order.has("invoice") ? order.get("invoice") : str(order, "invoiceId") == null ? null
                     : s.store.find("storeInvoices", "invoiceId", str(order, "invoiceId")));
             return Json.ok(detail);
         });

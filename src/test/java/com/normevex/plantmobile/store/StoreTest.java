@@ -1,10 +1,12 @@
 package com.normevex.plantmobile.store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +117,22 @@ abstract class StoreTest extends AppTest {
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
         settle();
         return next;
+    }
+
+    /** As opened(), but hands back the controller to drive the screen's lifecycle (back to it...). */
+    static <T extends Activity> ActivityController<T> openedController(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        settle();
+        return controller;
+    }
+
+    /** The user comes back to the screen from the one above it (pause, then resume). */
+    static void backTo(ActivityController<?> controller) {
+        controller.pause().resume();
+        settle();
     }
 
     static String serverCall(String prefix) {

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.view.dialog
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
@@ -35,8 +36,9 @@ class RefundDialog : BaseDialog<DialogRefundBinding> {
 
     override fun initView() {
         viewBinding {
-            //确认
+            //确认: hands the refund code shown on to the listener (the caller saves it)
             tvConfirm.setOnClickListener {
+                (ivWechat.drawable as? BitmapDrawable)?.bitmap?.let { listener?.confirm(it) }
                 dismiss()
             }
         }

@@ -38,6 +38,7 @@ final class StoreEndpoints {
         registerAddresses(s);
         registerInvoices(s);
         registerCollections(s);
+        registerKcCollections(s);
     }
 
     // ---------------------------------------------------------------- categories, search, filters
@@ -902,6 +903,34 @@ final class StoreEndpoints {
                 if (c == null || !eq(c, "userId", str(user, "userId"))) return Json.fail(404, "收藏不存在");
                 s.store.remove("storeCollections", "id", id);
             }
+            return Json.ok(null);
+        });
+    }
+
+    /**
+     * The knowledge and training collections listed by 我的收藏 (documents "FILE", videos "VIDEO",
+     * courses "TrainCourse"), kept with the titles the lists show.
+     */
+    private static void registerKcCollections(StubServer s) {
+        String[][] lists = {{"myCollectionFile", "FILE"}, {"myCollectionVideo", "VIDEO"}, {"myCollectionTrainCourse", "TrainCourse"}};
+        for (String[] list : lists) {
+            s.post("front/kc/userInfo/usercollectioninfo/" + list[0], r -> {
+                JsonObject user = AccountEndpoints.currentUser(s, r);
+                if (user == null) return Json.fail(401, NOT_LOGGED_IN);
+                JsonObject q = body(r);
+                List<JsonObject> all = s.store.list("storeKcCollections", c -> eq(c, "userId", str(user, "userId"))
+                        && eq(c, "collectionType", list[1]));
+                return Json.ok(Json.map("data", page(all, q, q.has("limit") ? q.get("limit").getAsInt() : 10)));
+            });
+        }
+        s.post("front/kc/userInfo/usercollectioninfo/cancelUserCollect", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
+            JsonObject q = body(r);
+            List<JsonObject> found = s.store.list("storeKcCollections", c -> eq(c, "userId", str(user, "userId"))
+                    && eq(c, "collectionType", str(q, "collectionType")) && eq(c, "collectionId", str(q, "collectionDataId")));
+            if (found.isEmpty()) return Json.fail(404, "收藏不存在");
+            s.store.collection("storeKcCollections").remove(found.get(0));
             return Json.ok(null);
         });
     }

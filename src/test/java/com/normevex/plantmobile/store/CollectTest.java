@@ -1,0 +1,68 @@
+package com.normevex.plantmobile.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
+import com.normevex.plantmobile.ui.activity.CollectActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.fragment.CollectionDocumentFragment;
+import com.normevex.plantmobile.ui.fragment.StoreFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 33: 我的收藏 - collected products from the store page, and the other kinds on the Mine entry. */
+public class CollectTest extends StoreTest {
+
+    @Test
+    public void collectedProductOpensAndIsCancelled() {
+        login();
+        MainActivity main = main();
+        tap(root(main), "精选商城");
+        tap(fragment(main, StoreFragment.class).requireView(), "我的收藏");
+        CollectActivity collect = opened(main, CollectActivity.class);
+        View screen = root(collect);
+        assertEquals(View.GONE, collect.findViewById(R.id.baseTabLayout).getVisibility());
+        waitForText(screen, "西门子 S7-1500 CPU 1511-1 PN");
+        assertNotNull(find(screen, "6ES7511-1AK02-0AB0"));
+
+        tap(screen, "西门子 S7-1500 CPU 1511-1 PN");
+        GoodsDetailActivity detail = opened(collect, GoodsDetailActivity.class);
+        assertEquals("6002", detail.getIntent().getStringExtra("spuId"));
+        assertEquals("7002", detail.getIntent().getStringExtra("skuId"));
+
+        tap(screen, "取消收藏");
+        click(dialog().findViewById(R.id.tvConfirm));
+        waitFor("the product to leave the list", () -> find(screen, "西门子 S7-1500 CPU 1511-1 PN") == null);
+        assertNull(server.store.find("storeCollections", "id", "9401"));
+    }
+
+    @Test
+    public void everyKindHasItsTab() {
+        login();
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        CollectActivity.Companion.start(mine, CollectActivity.ALL);
+        CollectActivity collect = opened(mine, CollectActivity.class);
+        View screen = root(collect);
+        for (String tab : new String[]{"文档", "视频", "产品", "课程", "解决方案", "服务"}) assertNotNull(tab, find(screen, tab));
+
+        waitFor("the documents", () -> fragment(collect, CollectionDocumentFragment.class) != null
+                && fragment(collect, CollectionDocumentFragment.class).getView() != null);
+        View documents = fragment(collect, CollectionDocumentFragment.class).requireView();
+        waitForText(documents, "S7-1200 编程手册");
+        click(documents.findViewById(R.id.txt_delete));
+        click(dialog().findViewById(R.id.tvConfirm));
+        waitFor("the document to leave the list", () -> find(documents, "S7-1200 编程手册") == null);
+        assertTrue(server.store.list("storeKcCollections", c -> "9501".equals(c.get("collectionId").getAsString())).isEmpty());
+
+        tap(screen, "课程");
+        waitForText(screen, "PLC 基础课程");
+    }
+}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -16,11 +17,14 @@ import android.widget.TextView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.CommodityListActivity;
 import com.normevex.plantmobile.activity.commodity.SearchActivity;
+import com.normevex.plantmobile.knowledge.activity.KnowledgeCommunitySearchActivity;
+import com.normevex.plantmobile.activity.train.TrainSearchResultActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.fragment.CategoryParentFragment;
 import com.normevex.plantmobile.ui.fragment.StoreFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -76,6 +80,20 @@ public class SearchTest extends StoreTest {
         settle();
         assertNull(find(root(again), "M221"));
         assertNull(find(root(again), "最近搜索"));
+    }
+
+    @Test
+    public void knowledgeAndTrainingSearchesOpenTheirResultsOnTop() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String[][] types = {{"2", KnowledgeCommunitySearchActivity.class.getName()}, {"3", TrainSearchResultActivity.class.getName()}};
+        for (String[] type : types) {
+            SearchActivity.startSearchActivity(from, Integer.parseInt(type[0]), 1);
+            SearchActivity search = opened(from, SearchActivity.class);
+            ((EditText) search.findViewById(R.id.edt_search)).setText("PLC");
+            search.findViewById(R.id.txt_search).performClick();
+            assertEquals(type[1], shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(search.isFinishing());
+        }
     }
 
     private static MainActivity fragmentSearch(MainActivity main) {

@@ -13,5 +13,6 @@ final class Endpoints {
         DemandEndpoints.register(server);
         TrainEndpoints.register(server);
         LclbEndpoints.register(server);
+        StoreEndpoints.register(server);
     }
 }

@@ -8,5 +8,6 @@ final class Endpoints {
     static void registerAll(StubServer server) {
         CoreEndpoints.register(server);
         AccountEndpoints.register(server);
+        PointsEndpoints.register(server);
     }
 }

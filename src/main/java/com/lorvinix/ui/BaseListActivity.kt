@@ -34,7 +34,7 @@ abstract class BaseListActivity<VB : ViewBinding, D, VM : BaseListViewModel<D>, 
                 this@BaseListActivity.adapter.setOnItemClickListener { v, d, p -> itemClicked(v, d, p) }
                 //关闭RecyclerView的动画
                 itemAnimator = null
-                layoutManager = getLayoutManager()
+                layoutManager = this@BaseListActivity.getLayoutManager()
                 adapter = this@BaseListActivity.adapter
             }
     }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.integral.activity.IntegralExchangeActivity;
@@ -18,6 +22,7 @@ import com.normevex.plantmobile.ui.common.NavClickedHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 64: the points mall from the Mine nav card "integralManagment". */
@@ -67,5 +72,50 @@ public class PointsMallTest extends PointsTest {
         waitForText(list, "待受理");
         System.out.println(texts(list));
         assertTrue(texts(list).indexOf("待受理") < texts(list).indexOf("已完成"));
+    }
+
+    @Test
+    public void stockAndPointsRulesStopAnExchange() {
+        CumulativeScoreActivity mall = openMall().get();
+        View root = mall.getWindow().getDecorView();
+
+        // nothing selected
+        mall.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+        // an out-of-stock product can't be selected
+        selectIcon(root, "工具套装").performClick();
+        assertEquals("改商品库存不足", ShadowToast.getTextOfLatestToast());
+        // 1500 points needed, 1000 held: the exchange screen refuses before asking the server
+        selectIcon(root, "智能手环").performClick();
+        assertTrue(selectIcon(root, "智能手环").isSelected());
+        aMomentLater();
+        mall.findViewById(R.id.btnConfirm).performClick();
+        IntegralExchangeActivity exchange = next(mall, IntegralExchangeActivity.class);
+        waitForText(exchange.getWindow().getDecorView(), "1000分");
+        exchange.findViewById(R.id.tv_sure).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("可用积分不足以兑换您选取的商品哦～"));
+        assertTrue(server.calls().stream().noneMatch(c -> c.endsWith("integralOrder/exchange")));
+    }
+
+    /** The select icon of the product row showing the name. */
+    private static View selectIcon(View root, String name) {
+        View row = withText(root, name);
+        while (row.findViewById(R.id.ivSelect) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.ivSelect);
+    }
+
+    @Test
+    public void orderSearchWithoutMatchShowsTheEmptyList() {
+        CumulativeScoreActivity mall = openMall().get();
+        mall.findViewById(R.id.btnCheckOrder).performClick();
+        CumulativeScoreOrderActivity orders = next(mall, CumulativeScoreOrderActivity.class);
+        View list = orders.getWindow().getDecorView();
+        waitForText(list, "已完成");
+        EditText search = orders.findViewById(R.id.etSearch);
+        search.setText("手环");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(list, "您的积分订单还是空的哦～");
     }
 }

@@ -48,6 +48,11 @@ abstract class PointsTest extends AppTest {
         waitForFrames("\"" + text + "\" in " + root, () -> withText(root, text) != null);
     }
 
+    /** Lets a second pass (taps on one button are taken at most once per 500 ms). */
+    static void aMomentLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** The visible TextView showing exactly this text, or null. */
     static TextView withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.points;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -9,9 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.king.zxing.CameraScan;
 import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -19,6 +24,29 @@ import java.util.function.BooleanSupplier;
 
 /** Helpers of the area's tests: find a view by its text and tap the row it sits in. */
 abstract class PointsTest extends AppTest {
+
+    /**
+     * The Home scan icon with the camera permission held; the scanner (no camera here) hands back
+     * the code, as it would after reading it.
+     */
+    static MainActivity scan(String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.findViewById(R.id.ivLeft).performClick();
+        Intent capture = shadowOf(main).getNextStartedActivity();
+        if (capture == null) throw new AssertionError("the scan icon opened no scanner");
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, code));
+        settle();
+        return main;
+    }
+
+    /** Hands the finished screen's result back to the screen that started it for a result. */
+    static void returnResult(Activity caller, Activity finished) {
+        if (!finished.isFinishing()) throw new AssertionError(finished + " did not finish");
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
 
     /**
      * Like next(), but hands back the controller, for a screen the user leaves and comes back to

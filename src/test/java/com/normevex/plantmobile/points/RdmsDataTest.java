@@ -1,0 +1,101 @@
+package com.normevex.plantmobile.points;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.CommonBrowserActivity;
+import com.normevex.plantmobile.activity.train.DataManagementActivity;
+import com.normevex.plantmobile.activity.train.WorkBillDetailActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+
+import androidx.fragment.app.Fragment;
+
+import com.normevex.plantmobile.model.res.MenuBean;
+import com.normevex.plantmobile.ui.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 66: remote device data from the Home menu "RDMS". */
+public class RdmsDataTest extends PointsTest {
+
+    /**
+     * Taps the Home menu entry (the menu grid's tap: HomeFragment.menuClicked with the entry of
+     * HomeFragment.MENU_LIST).
+     */
+    static MainActivity homeMenu(String name) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        }
+        for (MenuBean menu : HomeFragment.Companion.getMENU_LIST()) {
+            if (name.equals(menu.getName())) home.menuClicked(menu);
+        }
+        settle();
+        return main;
+    }
+
+    private MainActivity home() {
+        return homeMenu("RDMS");
+    }
+
+    @Test
+    public void devicesAndWorkBillsWithTheBillsDetailAndLog() {
+        // an RDMS user: the server gave the user a jwt
+        server.store.find("users", "userId", "1001").addProperty("jwtStr", "jwt-1001");
+        login();
+        MainActivity main = home();
+        DataManagementActivity data = next(main, DataManagementActivity.class);
+        View root = data.getWindow().getDecorView();
+        waitForText(root, "反应釜控制柜");
+        assertTrue(texts(root).contains("锅炉控制柜"));
+
+        data.findViewById(R.id.llyt_1).performClick();
+        waitForText(root, "RW20260301001");
+        assertTrue(texts(root).contains("RW20260215002"));
+        tapRow(root, "RW20260301001");
+        WorkBillDetailActivity bill = next(data, WorkBillDetailActivity.class);
+        View detail = bill.getWindow().getDecorView();
+        waitForText(detail, "操作站与控制站通信中断");
+        assertEquals("一厂/反应釜控制柜", ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("已分配", ((TextView) bill.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("数据通信", ((TextView) bill.findViewById(R.id.tv_question_type)).getText().toString());
+        bill.findViewById(R.id.tv_log).performClick();
+        // the drawer's slide needs drawing, which doesn't happen here: its list is read as it is
+        waitForText(bill.findViewById(R.id.rv_log), "接单并远程连接");
+    }
+
+    @Test
+    public void workBillStatusFilterKeepsTheCheckedStatuses() {
+        server.store.find("users", "userId", "1001").addProperty("jwtStr", "jwt-1001");
+        login();
+        DataManagementActivity data = next(home(), DataManagementActivity.class);
+        View root = data.getWindow().getDecorView();
+        data.findViewById(R.id.llyt_1).performClick();
+        waitForText(root, "RW20260301001");
+        data.findViewById(R.id.img_filter).performClick();
+        aMomentLater();
+        ((CheckBox) data.findViewById(R.id.cb_achieve_summary)).setChecked(true);
+        data.findViewById(R.id.btn_confirm).performClick();
+        waitForFrames("the filtered bills", () -> withText(root, "RW20260301001") == null);
+        assertTrue(texts(root).contains("RW20260215002"));
+    }
+
+    @Test
+    public void withoutRdmsAccountThePublicPageOpens() {
+        login();
+        Intent web = shadowOf(home()).getNextStartedActivity();
+        assertEquals(CommonBrowserActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("h5/rdms"));
+    }
+}

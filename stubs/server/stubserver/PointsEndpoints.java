@@ -307,6 +307,71 @@ final class PointsEndpoints {
     /* ---------------------------------------------------------------- meetings */
 
     private static void meetings(StubServer s) {
+        // MeetingListComm.getMeetingList (accessToken, limit, offset): the meetings the user holds or attends
+        s.get("train/videoConference/trainconferenceinfo/conferenceList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
+            String userId = str(user, "userId");
+            List<JsonObject> meetings = s.store.list("meetings", m -> userId.equals(str(m, "userId"))
+                    || m.getAsJsonArray("userIds").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(userId))));
+            meetings.sort(java.util.Comparator.comparing(m -> str(m, "startTime")));
+            int offset = intOf(r.query("offset"));
+            int limit = intOf(r.query("limit"));
+            List<JsonObject> page = meetings.subList(Math.min(offset, meetings.size()), limit <= 0 ? meetings.size() : Math.min(offset + limit, meetings.size()));
+            return Json.ok(Json.map("code", 0, "msg", "success", "data", Json.map("data", page)));
+        });
+        // ReservationMeetingComm.getAccount / CreatTimelyMeetingComm.getAccount: the user's meeting account
+        s.post("train/videoConference/issueAccount", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
+            return Json.ok(Json.map("code", 0, "msg", "success", "data", Json.map("accessToken", "cl" + s.store.newId(),
+                    "user", Json.map("userId", str(user, "userId"), "name", str(user, "name")))));
+        });
+        // ReservationMeetingComm.sendReservation: {subject, mediaTypes, startTime "yyyy-MM-dd HH:mm", length, sendSms, userIds}
+        s.post("train/videoConference/trainconferenceinfo/createScheduledMeeting", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
+            JsonObject body = r.json().getAsJsonObject();
+            if (str(body, "subject").isEmpty()) return Json.ok(Json.map("code", 400, "msg", "请输入会议主题"));
+            Date start = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(body, "startTime"));
+            if (!start.after(new Date())) return Json.ok(Json.map("code", 400, "msg", "开始时间早于当前时间"));
+            JsonObject meeting = newMeeting(s, user, str(body, "subject"), str(body, "mediaTypes"), start, body.get("length").getAsInt(), "SCHEDULE");
+            if (body.has("userIds")) meeting.add("userIds", body.getAsJsonArray("userIds"));
+            JsonObject result = meeting.deepCopy();
+            result.addProperty("code", 0);
+            result.addProperty("msg", "success");
+            return Json.ok(result);
+        });
+        // CreatTimelyMeetingComm.creatTimelyMeeting: {guestFreePwd, mediaTypes, subject}; starts now for an hour
+        s.post("train/videoConference/trainconferenceinfo/createInstantMeeting", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
+            JsonObject body = r.json().getAsJsonObject();
+            String subject = str(body, "subject").isEmpty() ? str(user, "name") + "的会议" : str(body, "subject");
+            JsonObject meeting = newMeeting(s, user, subject, str(body, "mediaTypes"), new Date(), 60, "INSTANT");
+            return Json.ok(Json.map("code", 0, "msg", "success", "data", meeting));
+        });
+    }
+
+    /** A meeting held by the user, with a chair and a guest password, listed from now on. */
+    private static JsonObject newMeeting(StubServer s, JsonObject user, String subject, String mediaTypes, Date start, int minutes, String type) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        JsonObject meeting = new JsonObject();
+        meeting.addProperty("userId", str(user, "userId"));
+        meeting.addProperty("subject", subject);
+        meeting.addProperty("mediaTypes", mediaTypes);
+        meeting.addProperty("confType", type);
+        meeting.addProperty("startTime", format.format(start));
+        meeting.addProperty("endTime", format.format(new Date(start.getTime() + minutes * 60_000L)));
+        JsonArray passwords = new JsonArray();
+        passwords.add(StubServer.GSON.toJsonTree(Json.map("conferenceRole", "chair", "password", s.store.newId().substring(2))));
+        passwords.add(StubServer.GSON.toJsonTree(Json.map("conferenceRole", "general", "password", s.store.newId().substring(2))));
+        meeting.add("passwordEntry", passwords);
+        JsonArray attendees = new JsonArray();
+        attendees.add(StubServer.GSON.toJsonTree(Json.map("name", str(user, "name"), "userAvatarUrl", str(user, "headPhoto"))));
+        meeting.add("partAttendeeInfo", attendees);
+        meeting.add("userIds", new JsonArray());
+        return s.store.insert("meetings", meeting, "conferenceID");
     }
 
     /* ---------------------------------------------------------------- helpers */

@@ -20,7 +20,7 @@ import com.huawei.cloudlink.openapi.api.CloudLinkSDK;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.util.Toaster;
-import com.normevex.plantmobile.util.UserUtils;
+import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.util.meeting.EditClearListener;
 import com.normevex.plantmobile.dialog.NewProgressDialog;
 
@@ -89,8 +89,8 @@ public class JoinMeetingActivity extends BaseActivity {
             // The dialog is shown before the SDK call and dismissed only in completeHandler for a
             // joinMeetingById result.
             mCustomProgressDialog.show();
-            // The display name in the meeting comes from UserUtils.info().getName().
-            CloudLinkSDK.getOpenApi().clmJoinMeetingById(meetingId, pw, UserUtils.info().getName(), completeHandler);
+            // The display name in the meeting comes from UserManager.INSTANCE.user().getName().
+            CloudLinkSDK.getOpenApi().clmJoinMeetingById(meetingId, pw, UserManager.INSTANCE.user().getName(), completeHandler);
         }
     }
 

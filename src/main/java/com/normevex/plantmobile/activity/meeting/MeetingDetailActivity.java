@@ -33,6 +33,7 @@ import com.normevex.plantmobile.net.BuryingPointApi;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.MeetingDetailComm;
 import com.normevex.plantmobile.util.Toaster;
+import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.umeng.socialize.ShareAction;
@@ -185,13 +186,13 @@ public class MeetingDetailActivity extends BaseActivity {
                 }
             } else {
                 SelectContactResult contactResult = new SelectContactResult();
-                contactResult.setName(UserUtils.info().getName());
+                contactResult.setName(UserManager.INSTANCE.user().getName());
                 // The avatar is set only when the URL is non-empty, so the adapter receives null
                 // instead of an empty string.
-                if (!TextUtils.isEmpty(UserUtils.info().getUserInfoEntity().getUserAvatarUrl())) {
-                    contactResult.setUserAvatarUrl(UserUtils.info().getUserInfoEntity().getUserAvatarUrl());
+                if (!TextUtils.isEmpty(UserManager.INSTANCE.user().getHeadPhoto())) {
+                    contactResult.setUserAvatarUrl(UserManager.INSTANCE.user().getHeadPhoto());
                 }
-                contactResult.setUserId(Integer.valueOf(UserUtils.info().getUserId() + ""));
+                contactResult.setUserId(Integer.valueOf(UserManager.INSTANCE.getUserId() + ""));
 
                 listBean.add(contactResult);
 
@@ -223,7 +224,7 @@ public class MeetingDetailActivity extends BaseActivity {
                 mCustomProgressDialog.show();
                 // Joins with the host password (index 0), using the current user's name as the
                 // display name. The dialog shown above is dismissed in completeHandler.
-                CloudLinkSDK.getOpenApi().clmJoinMeetingById(dataBean.getConferenceID(), dataBean.getPasswordEntry().get(0).getPassword(), UserUtils.info().getName(), completeHandler);
+                CloudLinkSDK.getOpenApi().clmJoinMeetingById(dataBean.getConferenceID(), dataBean.getPasswordEntry().get(0).getPassword(), UserManager.INSTANCE.user().getName(), completeHandler);
 
                 break;
             case R.id.btn_cancel://取消会议

@@ -32,6 +32,7 @@ import com.normevex.plantmobile.model.SelectContactResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.MeetingListComm;
 import com.normevex.plantmobile.util.Toaster;
+import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.umeng.socialize.utils.ContextUtil;
@@ -132,9 +133,9 @@ public class MeetingHomePageActivity extends BaseActivity {
         onJoinMeetingClickListener = new MeetingListAdapter.OnJoinMeetingClickListener() {
             @Override
             public void onClick(String meetId, String password, String accessNum) {
-                Log.e("homemeeting", meetId + "--" + UserUtils.info().getName());
+                Log.e("homemeeting", meetId + "--" + UserManager.INSTANCE.user().getName());
                 mCustomProgressDialog.show();
-                CloudLinkSDK.getOpenApi().clmJoinMeetingById(meetId, password, UserUtils.info().getName(), completeHandler);
+                CloudLinkSDK.getOpenApi().clmJoinMeetingById(meetId, password, UserManager.INSTANCE.user().getName(), completeHandler);
             }
         };
         tvDate.setText("今天 " + getWeek());

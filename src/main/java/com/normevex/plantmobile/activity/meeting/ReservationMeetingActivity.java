@@ -30,6 +30,7 @@ import com.normevex.plantmobile.model.SelectContactResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.ReservationMeetingComm;
 import com.normevex.plantmobile.util.Toaster;
+import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.util.meeting.EditClearListener;
 
@@ -138,13 +139,13 @@ public class ReservationMeetingActivity extends AppCompatActivity {
         // first item is an empty placeholder; tapping position 0 opens the contact picker
         SelectContactResult addItem = new SelectContactResult();
         SelectContactResult userBean = new SelectContactResult();
-        userBean.setName(UserUtils.info().getName());
-        if (!TextUtils.isEmpty(UserUtils.info().getUserInfoEntity().getUserAvatarUrl())) {
-            userBean.setUserAvatarUrl(UserUtils.info().getUserInfoEntity().getUserAvatarUrl());
+        userBean.setName(UserManager.INSTANCE.user().getName());
+        if (!TextUtils.isEmpty(UserManager.INSTANCE.user().getHeadPhoto())) {
+            userBean.setUserAvatarUrl(UserManager.INSTANCE.user().getHeadPhoto());
         }
         Log.e("dev-user", new Gson().toJson(UserUtils.info()));
         // The user id goes through a string into an Integer to match setUserId.
-        userBean.setUserId(Integer.valueOf(UserUtils.info().getUserId() + ""));
+        userBean.setUserId(Integer.valueOf(UserManager.INSTANCE.getUserId() + ""));
         // Insertion order sets the index layout described on list: placeholder, then current user,
         // then any preselected contact.
         list.add(addItem);
@@ -199,7 +200,7 @@ public class ReservationMeetingActivity extends AppCompatActivity {
             tvStartTime.setText(split[1] + "月" + split[2] + "日 " + s + ":00");
         }
         year = split[0];
-        editSubject.setText(UserUtils.info().getName() + "的会议");
+        editSubject.setText(UserManager.INSTANCE.user().getName() + "的会议");
         new EditClearListener(editSubject);
 
     }

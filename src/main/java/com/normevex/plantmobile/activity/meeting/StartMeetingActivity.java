@@ -30,6 +30,7 @@ import com.normevex.plantmobile.model.GetAccountResult;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.CreatTimelyMeetingComm;
 import com.normevex.plantmobile.util.Toaster;
+import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.util.UserUtils;
 import com.normevex.plantmobile.dialog.NewProgressDialog;
 import com.umeng.socialize.ShareAction;
@@ -356,7 +357,7 @@ public class StartMeetingActivity extends BaseActivity {
      */
     private void joinMeeting() {
         mCustomProgressDialog.show();
-        CloudLinkSDK.getOpenApi().clmJoinMeetingById(meetingId, hostPw, UserUtils.info().getName(), completeHandler);
+        CloudLinkSDK.getOpenApi().clmJoinMeetingById(meetingId, hostPw, UserManager.INSTANCE.user().getName(), completeHandler);
     }
 
     private CLMCompleteHandler completeHandler = new CLMCompleteHandler() {

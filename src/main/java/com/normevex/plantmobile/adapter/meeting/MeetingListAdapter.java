@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.meeting.MeetingDetailActivity;
 import com.normevex.plantmobile.model.MeetingListReesult;
-import com.normevex.plantmobile.util.UserUtils;
+import com.normevex.plantmobile.UserManager;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ public class MeetingListAdapter extends RecyclerView.Adapter<MeetingListAdapter.
         if (meetingList != null && meetingList.size() > 0) {
             holder.tvStartTime.setText(meetingList.get(position).getStartTime());
             holder.tvEndTime.setText(meetingList.get(position).getEndTime());
-            // The host label always shows the current user's name from UserUtils, the same for
+            // The host label always shows the signed-in user's name (UserManager), the same for
             // every meeting.
-            holder.tvHost.setText("会议主持人:"+ UserUtils.info().getName());
+            holder.tvHost.setText("会议主持人:"+ UserManager.INSTANCE.user().getName());
             holder.tvTitle.setText(meetingList.get(position).getSubject());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

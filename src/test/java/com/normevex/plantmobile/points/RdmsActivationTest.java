@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,9 @@ public class RdmsActivationTest extends PointsTest {
         List<String> shown = texts(root);
         assertTrue(shown.contains("已激活"));
         assertFalse("another company's gateway", shown.contains("987654321U2B000003"));
+        View row = withText(root, "123456789T1A000001");
+        while (row.getId() != R.id.rlyt_bg) row = (View) row.getParent();
+        assertEquals("the scanned gateway is highlighted", list.getColor(R.color.rdms_green), ((ColorDrawable) row.getBackground()).getColor());
 
         tapRow(root, "123456789T1A000001");
         RDMSActivationDetailActivity detail = next(list, RDMSActivationDetailActivity.class);

@@ -1,7 +1,6 @@
 package com.normevex.plantmobile.points;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.CommonBrowserActivity;
 import com.normevex.plantmobile.activity.train.DataManagementActivity;
@@ -87,15 +87,22 @@ public class RdmsDataTest extends PointsTest {
         aMomentLater();
         ((CheckBox) data.findViewById(R.id.cb_achieve_summary)).setChecked(true);
         data.findViewById(R.id.btn_confirm).performClick();
-        waitForFrames("the filtered bills", () -> withText(root, "RW20260301001") == null);
-        assertTrue(texts(root).contains("RW20260215002"));
+        waitForFrames("the filtered bills", () -> withText(root, "RW20260301001") == null && withText(root, "RW20260215002") != null);
     }
 
     @Test
-    public void withoutRdmsAccountThePublicPageOpens() {
+    public void withoutJwtThePublicPageAndForLocalNamespaceTheEngineerListOpen() {
         login();
         Intent web = shadowOf(home()).getNextStartedActivity();
         assertEquals(CommonBrowserActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("h5/rdms"));
+
+        JsonObject user = server.store.find("users", "userId", "1001");
+        user.addProperty("jwtStr", "jwt-1001");
+        user.addProperty("nameSpace", "LOCAL");
+        login();
+        web = shadowOf(home()).getNextStartedActivity();
+        assertEquals(CommonBrowserActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("h5/engineerList?userId=1001&jwt=jwt-1001"));
     }
 }

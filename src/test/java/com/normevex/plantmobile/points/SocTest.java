@@ -57,9 +57,13 @@ public class SocTest extends PointsTest {
     }
 
     @Test
-    public void fileIsUploadedForThePickedAsset() throws Exception {
+    public void safetyPageOpensAndAFileIsUploadedForThePickedAsset() throws Exception {
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavClickedHelper.INSTANCE.handle(main, new NavMenu("SOC安全管理", "SOCSafetyManagement", null, null));
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(web.getExtras()), web.getComponent().getClassName().endsWith("CommonBrowserActivity")
+                && String.valueOf(web.getExtras()).contains("h5/soc"));
         NavClickedHelper.INSTANCE.handle(main, new NavMenu("SOC文件上传", "SOCFileUpload", null, null));
         SOCUploadActivity upload = next(main, SOCUploadActivity.class);
         assertEquals("13800000001", ((TextView) upload.findViewById(R.id.txt_account)).getText().toString());

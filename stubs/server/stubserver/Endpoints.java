@@ -8,6 +8,10 @@ final class Endpoints {
     static void registerAll(StubServer server) {
         CoreEndpoints.register(server);
         AccountEndpoints.register(server);
+        KnowledgeEndpoints.register(server);
+        HomeEndpoints.register(server);
+        DemandEndpoints.register(server);
+        TrainEndpoints.register(server);
         PointsEndpoints.register(server);
     }
 }

@@ -228,12 +228,14 @@ final class PointsEndpoints {
     /* ---------------------------------------------------------------- SCADA */
 
     private static void scada(StubServer s) {
-        // Api.dict: {name: [dict, ...]} for each of the comma-separated names
+        // Api.dict and DemandListPersonQueryApi: {name: [dict, ...]} for each of the comma-separated
+        // names, from "dicts" and the demand area's "staffSkills"
         s.get("help/user/sys/dict/findDictListByNames", r -> {
             JsonObject out = new JsonObject();
             for (String name : String.valueOf(r.query("names")).split(",")) {
                 JsonObject dicts = s.store.object("dicts");
-                out.add(name, dicts.has(name) ? dicts.get(name) : new JsonArray());
+                JsonObject skills = s.store.object("staffSkills");
+                out.add(name, dicts.has(name) ? dicts.get(name) : skills.has(name) ? skills.get(name) : new JsonArray());
             }
             return Json.ok(out);
         });

@@ -1,0 +1,343 @@
+/*
+ * Stand-in for the company's HTTP API: what the home page opens beyond its start blocks (area 4):
+ * solution and service trees and details, their collections, consultation records and their
+ * acceptance, inquiry sheets.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+final class HomeEndpoints {
+    private HomeEndpoints() {
+    }
+
+    static void register(StubServer s) {
+        registerInquiry(s);
+        // SolutionApi.getSolutionList / ServiceApi.getServiceList (and the old Comm copies): the trees,
+        // filtered by "name" when given
+        s.post("help/user/home/homeSolution/findSolutionTree", r -> Json.ok(tree(s, "homeSolutions", r.param("name"))));
+        s.post("help/user/home/homeService/findServiceTree", r -> Json.ok(tree(s, "homeServices", r.param("name"))));
+        // details: one node of the tree, by id
+        s.get("front/user/home/homeSolution/info/{id}", r -> node(s, "homeSolutions", "solutionId", r.path("id")));
+        s.get("front/user/home/homeService/info/{id}", r -> node(s, "homeServices", "serviceId", r.path("id")));
+
+        // collections of solutions (collectionType 20, solutionId) and services (10, serviceId)
+        s.post("front/user/home/homePlanCollection/queryCollectionFlag", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            return user == null ? unauthorized() : Json.ok(collection(s, user, r) != null);
+        });
+        s.post("front/user/home/homePlanCollection/collection", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            if (collection(s, user, r) == null) {
+                JsonObject c = new JsonObject();
+                c.addProperty("userId", user.get("userId").getAsString());
+                c.addProperty("collectionType", r.param("collectionType"));
+                c.addProperty("itemId", itemId(r));
+                s.store.insert("planCollections", c, "collectionId");
+            }
+            return Json.ok(null);
+        });
+        s.post("front/user/home/homePlanCollection/cancelCollection", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject c = collection(s, user, r);
+            if (c != null) s.store.remove("planCollections", "collectionId", c.get("collectionId").getAsString());
+            return Json.ok(null);
+        });
+        // SolutionApi.collectedList: the user's collected solutions or services, one page
+        s.post("front/user/home/homePlanCollection/findCollectionList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            String type = r.param("collectionType");
+            boolean service = "10".equals(type);
+            JsonArray out = new JsonArray();
+            for (JsonObject c : s.store.list("planCollections", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && c.get("collectionType").getAsString().equals(type))) {
+                JsonObject n = find(s.store.collection(service ? "homeServices" : "homeSolutions"), service ? "serviceId" : "solutionId", c.get("itemId").getAsString());
+                if (n != null) out.add(n);
+            }
+            return Json.ok(Json.map("data", page(out, r)));
+        });
+
+        // consultations: made from a solution (consultationType 20) or service (10) detail page
+        s.post("front/user/home/homeConsultationRecord/save", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            String type = r.param("consultationType");
+            boolean service = "10".equals(type);
+            JsonObject item = find(s.store.collection(service ? "homeServices" : "homeSolutions"), service ? "serviceId" : "solutionId", itemId(r));
+            if (item == null) return Json.fail(500, service ? "服务不存在" : "解决方案不存在");
+            JsonObject c = new JsonObject();
+            String id = s.store.newId();
+            c.addProperty("consultationId", id);
+            c.addProperty("id", id);
+            c.addProperty("consultationNo", "ZX" + id);
+            c.addProperty("consultationType", type);
+            c.addProperty(service ? "serviceId" : "solutionId", itemId(r));
+            c.addProperty(service ? "serviceName" : "solutionName", item.get("name").getAsString());
+            c.addProperty("userId", user.get("userId").getAsString());
+            c.addProperty("userName", user.get("name").getAsString());
+            c.addProperty("userMobile", user.get("mobile").getAsString());
+            JsonArray companies = user.getAsJsonArray("companyAccountInfo");
+            c.addProperty("userCompany", companies.size() > 0 ? companies.get(0).getAsJsonObject().get("companyName").getAsString() : "");
+            c.addProperty("createTime", now());
+            c.addProperty("status", "0");
+            s.store.insert("consultations", c, null);
+            return Json.ok(null);
+        });
+        // ConsultationComm/ServiceComm.findListByUserId: the signed-in user's consultations of one type
+        s.post("front/user/home/homeConsultationRecord/selectListByLoginUser", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            String type = r.param("consultationType");
+            List<JsonObject> mine = s.store.list("consultations", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && (type == null || type.equals(c.get("consultationType").getAsString())));
+            return Json.ok(Json.map("data", page(toArray(mine), r)));
+        });
+        // consultationRecord/serviceRecord: the consultations to accept, with the list's filters
+        s.post("front/user/home/homeConsultationRecord/selectConsultationList", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            String type = r.param("consultationType");
+            String status = r.param("status");
+            List<JsonObject> rows = s.store.list("consultations", c -> type.equals(c.get("consultationType").getAsString())
+                    && (status == null || status.isEmpty() || status.equals(c.get("status").getAsString()))
+                    && contains(c, "consultationNo", r.param("consultationNo")) && contains(c, "userName", r.param("userName"))
+                    && contains(c, "userMobile", r.param("userMobile")) && contains(c, "userCompany", r.param("companyName")));
+            return Json.ok(Json.map("data", page(toArray(rows), r)));
+        });
+        s.get("front/user/home/homeConsultationRecord/info/{id}", r -> {
+            JsonObject c = s.store.find("consultations", "consultationId", r.path("id"));
+            return c == null ? Json.fail(500, "咨询记录不存在") : Json.ok(c);
+        });
+        // ConsultOnlineApi.getChatRecord: the online consultation's history with customer service, by phone
+        s.get("inter/zk400/getChatRecord", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            if (!user.get("mobile").getAsString().equals(r.query("phone"))) return Json.fail(500, "无权查看该聊天记录");
+            JsonArray datum = new JsonArray();
+            for (JsonObject m : s.store.list("consultChats", m -> m.get("phone").getAsString().equals(r.query("phone")))) datum.add(m);
+            return Json.ok(Json.map("datum", datum));
+        });
+        // ConsultationComm.consultationAccept: the business service accepts with its feedback
+        s.post("consultation/consultationrecord/accept", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject c = s.store.find("consultations", "consultationId", r.param("id"));
+            if (c == null) return Json.fail(500, "咨询记录不存在");
+            if (!"0".equals(c.get("status").getAsString())) return Json.fail(500, "该咨询已受理");
+            c.addProperty("status", "1");
+            c.addProperty("acceptFeedback", r.param("acceptFeedback"));
+            c.addProperty("acceptancePersonName", user.get("name").getAsString());
+            return Json.ok(null);
+        });
+    }
+
+    /** Inquiry sheets (询价): the customer asks, the 5S shop quotes, the customer confirms or rejects the quote. */
+    private static void registerInquiry(StubServer s) {
+        s.post("front/consumer/inquirysheet/saveInquirySheet", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject req = r.json().getAsJsonObject();
+            JsonArray forms = req.has("inquirySheetCommodityForms") && req.get("inquirySheetCommodityForms").isJsonArray()
+                    ? req.getAsJsonArray("inquirySheetCommodityForms") : new JsonArray();
+            String remark = req.has("remark") && !req.get("remark").isJsonNull() ? req.get("remark").getAsString() : "";
+            if (forms.size() == 0 && remark.isEmpty()) return Json.fail(500, "请输入必要的询价信息");
+            JsonObject sheet = new JsonObject();
+            String id = s.store.newId();
+            sheet.addProperty("inquiryId", id);
+            sheet.addProperty("inquiryNo", "XJ" + id);
+            sheet.addProperty("status", "10");
+            sheet.addProperty("createTime", now());
+            sheet.addProperty("remark", remark);
+            sheet.addProperty("userId", user.get("userId").getAsString());
+            sheet.addProperty("name", user.get("name").getAsString());
+            sheet.addProperty("mobile", user.get("mobile").getAsString());
+            JsonArray companies = user.getAsJsonArray("companyAccountInfo");
+            sheet.addProperty("userCompany", companies.size() > 0 ? companies.get(0).getAsJsonObject().get("companyName").getAsString() : "");
+            JsonArray commodities = new JsonArray();
+            for (JsonElement e : forms) {
+                JsonObject form = e.getAsJsonObject();
+                JsonObject product = s.store.find("inquiryProducts", "skuId", form.get("skuId").getAsString());
+                JsonObject c = product == null ? new JsonObject() : product.deepCopy();
+                c.addProperty("skuId", form.get("skuId").getAsString());
+                c.addProperty("count", form.get("count").getAsLong());
+                commodities.add(c);
+            }
+            sheet.add("commodityVos", commodities);
+            sheet.add("sysOssEntities", req.has("sysOssEntities") && req.get("sysOssEntities").isJsonArray() ? req.get("sysOssEntities") : new JsonArray());
+            sheet.add("feedbackOssEntities", new JsonArray());
+            s.store.insert("inquirySheets", sheet, null);
+            return Json.ok(sheet);
+        });
+        // the customer's own sheets, and all customers' sheets for the 5S shop; "status" may list several
+        s.post("front/consumer/inquirysheet/myList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            return Json.ok(Json.map("data", page(toArray(sheets(s, r, user.get("userId").getAsString())), r)));
+        });
+        s.post("front/consumer/inquirysheet/list", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            return Json.ok(Json.map("data", page(toArray(sheets(s, r, null)), r)));
+        });
+        s.get("front/consumer/inquirysheet/inquirySheetInfo/{id}", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.path("id"));
+            return sheet == null || !sheet.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    ? Json.fail(500, "询价单不存在") : Json.ok(sheet);
+        });
+        s.get("help/consumer/inquirysheet/inquiryInfo/{id}", r -> {
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.path("id"));
+            return sheet == null ? Json.fail(500, "询价单不存在") : Json.ok(sheet);
+        });
+        // the customer edits his remark while the sheet waits for its quote
+        s.post("front/consumer/inquirysheet/updateInquirySheet", r -> {
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.param("inquiryId"));
+            if (sheet == null) return Json.fail(500, "询价单不存在");
+            if (!"10".equals(sheet.get("status").getAsString())) return Json.fail(500, "询价单已报价，不能修改");
+            sheet.addProperty("remark", r.param("remark"));
+            JsonElement files = r.json().getAsJsonObject().get("sysOssEntities");
+            if (files != null && files.isJsonArray()) sheet.add("sysOssEntities", files);
+            return Json.ok(null);
+        });
+        // the 5S shop quotes (again after a rejection): 17, waiting for the customer
+        s.post("help/consumer/inquirysheet/confirmOffer", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.param("inquiryId"));
+            if (sheet == null) return Json.fail(500, "询价单不存在");
+            String status = sheet.get("status").getAsString();
+            if (!"10".equals(status) && !"16".equals(status)) return Json.fail(500, "询价单已报价");
+            String feedback = r.param("acceptFeedback");
+            if (feedback == null || feedback.isEmpty()) return Json.fail(500, "请填写报价信息");
+            sheet.addProperty("status", "17");
+            sheet.addProperty("acceptFeedback", feedback);
+            sheet.addProperty("agentName", user.get("name").getAsString());
+            JsonElement files = r.json().getAsJsonObject().get("sysOssEntities");
+            if (files != null && files.isJsonArray()) sheet.add("feedbackOssEntities", files);
+            return Json.ok(null);
+        });
+        // the customer confirms (18) or rejects (16) the quote
+        s.post("help/consumer/inquirysheet/confirmInquiry", r -> {
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.param("inquiryId"));
+            if (sheet == null) return Json.fail(500, "询价单不存在");
+            String status = r.param("status");
+            if (!"17".equals(sheet.get("status").getAsString()) || !"16".equals(status) && !"18".equals(status)) {
+                return Json.fail(500, "询价单状态已变化，请刷新");
+            }
+            sheet.addProperty("status", status);
+            return Json.ok(null);
+        });
+        s.get("inquiry/inquirysheet/userUrgeAcceptanceInquirySheet", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            for (JsonObject sheet : s.store.list("inquirySheets", x -> x.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && "10".equals(x.get("status").getAsString()))) {
+                sheet.addProperty("urgeTime", now());
+            }
+            return Json.ok(null);
+        });
+        s.post("inquiry/inquirysheet/batchAccept", r -> {
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject sheet = s.store.find("inquirySheets", "inquiryId", e.getAsJsonObject().get("id").getAsString());
+                if (sheet != null) sheet.addProperty("procurementRequested", true);
+            }
+            return Json.ok(null);
+        });
+        // the orders made from quoted sheets (none are made here)
+        s.post("front/consumer/inquirysheet/myInquiryOrderList", r -> Json.ok(Json.map("data", page(toArray(s.store.list("inquiryOrders", null)), r))));
+        s.post("help/consumer/inquirysheet/selectInquiryOrderList", r -> Json.ok(Json.map("data", page(toArray(s.store.list("inquiryOrders", null)), r))));
+    }
+
+    private static List<JsonObject> sheets(StubServer s, StubServer.Request r, String userId) {
+        String status = r.param("status");
+        List<String> statuses = status == null || status.isEmpty() ? null : java.util.Arrays.asList(status.split(","));
+        return s.store.list("inquirySheets", x -> (userId == null || userId.equals(x.get("userId").getAsString()))
+                && (statuses == null || statuses.contains(x.get("status").getAsString())));
+    }
+
+    static Object unauthorized() {
+        return Json.fail(401, "身份验证失败，请重新登录");
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The solution or service a collection / consultation request names. */
+    private static String itemId(StubServer.Request r) {
+        String id = r.param("solutionId");
+        return id != null ? id : r.param("serviceId");
+    }
+
+    private static JsonObject collection(StubServer s, JsonObject user, StubServer.Request r) {
+        String type = r.param("collectionType");
+        String item = itemId(r);
+        for (JsonObject c : s.store.list("planCollections", null)) {
+            if (c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && c.get("collectionType").getAsString().equals(type) && c.get("itemId").getAsString().equals(item)) return c;
+        }
+        return null;
+    }
+
+    /** The top-level nodes having the name somewhere in their subtree (all of them for no name). */
+    private static JsonArray tree(StubServer s, String name, String filter) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.store.collection(name)) {
+            if (filter == null || filter.isEmpty() || e.toString().contains(filter)) out.add(e);
+        }
+        return out;
+    }
+
+    private static Object node(StubServer s, String name, String idField, String id) {
+        JsonObject n = find(s.store.collection(name), idField, id);
+        return n == null ? Json.fail(500, "数据不存在") : Json.ok(n);
+    }
+
+    /** A node of the tree, searched through its children. */
+    static JsonObject find(JsonArray nodes, String idField, String id) {
+        if (nodes == null) return null;
+        for (JsonElement e : nodes) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(idField) && o.get(idField).getAsString().equals(id)) return o;
+            JsonObject c = find(o.has("children") && o.get("children").isJsonArray() ? o.getAsJsonArray("children") : null, idField, id);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    static boolean contains(JsonObject o, String field, String filter) {
+        if (filter == null || filter.isEmpty()) return true;
+        return o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().contains(filter);
+    }
+
+    static JsonArray toArray(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) a.add(list.get(i));
+        return a;
+    }
+
+    /** One page ("page", "limit") of the rows, newest first as given. */
+    static JsonArray page(JsonArray rows, StubServer.Request r) {
+        int page = r.param("page") == null ? 1 : (int) Double.parseDouble(r.param("page"));
+        long limit = r.param("limit") == null ? Integer.MAX_VALUE : (long) Double.parseDouble(r.param("limit"));
+        JsonArray out = new JsonArray();
+        long from = (page - 1) * limit;
+        for (long i = from; i < rows.size() && i < from + limit; i++) out.add(rows.get((int) i));
+        return out;
+    }
+
+    static List<JsonObject> objects(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsJsonObject());
+        return out;
+    }
+}

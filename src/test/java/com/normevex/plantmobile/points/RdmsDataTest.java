@@ -16,10 +16,6 @@ import com.normevex.plantmobile.activity.train.DataManagementActivity;
 import com.normevex.plantmobile.activity.train.WorkBillDetailActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 
-import androidx.fragment.app.Fragment;
-
-import com.normevex.plantmobile.model.res.MenuBean;
-import com.normevex.plantmobile.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,21 +23,12 @@ import org.robolectric.Robolectric;
 /** Job 66: remote device data from the Home menu "RDMS". */
 public class RdmsDataTest extends PointsTest {
 
-    /**
-     * Taps the Home menu entry (the menu grid's tap: HomeFragment.menuClicked with the entry of
-     * HomeFragment.MENU_LIST).
-     */
+    /** Taps the entry of the Home menu grid. */
     static MainActivity homeMenu(String name) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        HomeFragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) home = (HomeFragment) f;
-        }
-        for (MenuBean menu : HomeFragment.Companion.getMENU_LIST()) {
-            if (name.equals(menu.getName())) home.menuClicked(menu);
-        }
-        settle();
+        View root = main.getWindow().getDecorView();
+        waitForText(root, name);
+        tapRow(root, name);
         return main;
     }
 

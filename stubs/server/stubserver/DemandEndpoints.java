@@ -133,7 +133,7 @@ final class DemandEndpoints {
             for (JsonObject m : s.store.list("shopStaff", m -> HomeEndpoints.contains(m, "name", r.param("name")))) rows.add(m);
             return Json.ok(Json.map("data", HomeEndpoints.page(rows, r)));
         });
-        s.get("help/user/sys/dict/findDictListByNames", r -> Json.ok(s.store.object("staffSkills")));
+        // help/user/sys/dict/findDictListByNames (names=SKILL_CLASSIFICATION): answered by name in PointsEndpoints, from staffSkills
         // confirmDispatch / distributeOrder5: the chosen staff member takes the demands (status 1, in hand)
         s.post("help/consumer/demandserviceacceptance/save", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);

@@ -14,5 +14,6 @@ final class Endpoints {
         TrainEndpoints.register(server);
         LclbEndpoints.register(server);
         StoreEndpoints.register(server);
+        PointsEndpoints.register(server);
     }
 }

@@ -13,33 +13,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonArray;
+import com.lorvinix.view.RefreshLayout;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
 import com.normevex.plantmobile.activity.online.ConsultOnlineActivity;
 import com.normevex.plantmobile.model.res.BannerBean;
-import com.normevex.plantmobile.model.res.Solution;
 import com.normevex.plantmobile.ui.activity.HtmlActivity;
 import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.activity.ServiceDetailActivity;
 import com.normevex.plantmobile.ui.activity.SolutionChildActivity;
 import com.normevex.plantmobile.ui.activity.SolutionDetailActivity;
-import com.normevex.plantmobile.ui.fragment.HomeFragment;
 import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 /**
- * Job 34: where the home page's blocks lead. The blocks' data comes from the start endpoints; the
- * clicks are handed to HomeFragment the way its block adapters hand them on.
+ * Job 34: the home page's blocks, filled from the start endpoints, and where they lead (the test
+ * scrolls the home list and clicks the blocks' own views).
  */
 public class HomeFeedTest extends AppTest {
 
@@ -49,8 +49,33 @@ public class HomeFeedTest extends AppTest {
         return main;
     }
 
-    private static BannerBean banner(String type, String url) {
-        return new BannerBean(null, "", "年度技术交流会", "", type, url);
+    /** The server's home banners become these, of the given jump types and links, in this order. */
+    private static void banners(String... typeAndLink) {
+        JsonArray all = server.store.collection("homeBanners");
+        while (all.size() > 0) all.remove(0);
+        for (int i = 0; i < typeAndLink.length; i += 2) {
+            all.add(new Gson().toJsonTree(new BannerBean(null, "", "年度技术交流会", "", typeAndLink[i], typeAndLink[i + 1])));
+        }
+    }
+
+    /** The banner turns to the page of this banner, which is then tapped. */
+    private static void tapBanner(MainActivity main, int index) {
+        Banner banner = home(main).requireView().findViewById(R.id.banner);
+        // a looping banner has an extra page before the first
+        int page = banner.getAdapter().getItemCount() > banner.getRealCount() ? index + 1 : index;
+        banner.setCurrentItem(page, false);
+        Ui.frame();
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(page).itemView.performClick();
+    }
+
+    /** Scrolls the home list down, as the user does, until a view shows the text; returns the list. */
+    private static RecyclerView scrollTo(MainActivity main, String text) {
+        RecyclerView list = home(main).requireView().findViewById(R.id.recyclerView);
+        while (!shows(list, text)) {
+            if (!list.canScrollVertically(1)) throw new AssertionError("the home page shows no \"" + text + "\"");
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        return list;
     }
 
     private static Intent started(MainActivity main) {
@@ -58,39 +83,59 @@ public class HomeFeedTest extends AppTest {
     }
 
     @Test
+    public void everyBlockShowsWhatTheServerSendsAndAPullReloadsThem() {
+        MainActivity main = main();
+        // block by block down the page: header, then one of the server's entries
+        for (String t : new String[] {"限时活动", "¥2880.0", "拼团", "手持式测温仪", "解决方案", "精细化工", "服务", "运维服务",
+                "热门文档", "DCS系统选型手册", "热门视频", "流量计现场校准", "仪器仪表", "智能压力变送器"}) {
+            scrollTo(main, t);
+        }
+
+        // the group buys have ended: a pull reloads the page without their block
+        JsonArray groups = server.store.collection("groupBuys");
+        while (groups.size() > 0) groups.remove(0);
+        RecyclerView list = scrollTo(main, "仪器仪表");
+        list.scrollToPosition(0);
+        ((RefreshLayout) home(main).requireView().findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor("the reload", () -> !shows(list, "手持式测温仪") && shows(list, "限时活动"));
+        assertNull(text(list, "拼团"));
+    }
+
+    @Test
     public void bannersOpenTheScreenOfTheirJumpType() {
+        banners("10", "", "2", "activity/2024", "20", "123#456", "999", "x", "2", "");
         MainActivity guest = main();
-        home(guest).bannerClicked(banner("10", ""));
+        tapBanner(guest, 0);
         assertEquals("company banners need a login", LoginActivity.class.getName(), started(guest).getComponent().getClassName());
 
         login();
         MainActivity main = main();
-        HomeFragment home = home(main);
-        home.bannerClicked(banner("2", "activity/2024"));
+        tapBanner(main, 1);
         Intent html = started(main);
         assertEquals(HtmlActivity.class.getName(), html.getComponent().getClassName());
         assertEquals("年度技术交流会", html.getStringExtra("STRING"));
         assertEquals("activity/2024", html.getStringExtra("STRING_2"));
 
-        home.bannerClicked(banner("20", "123#456"));
+        tapBanner(main, 2);
         Intent goods = started(main);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("123", goods.getStringExtra("spuId"));
         assertEquals("456", goods.getStringExtra("skuId"));
 
-        home.bannerClicked(banner("10", ""));
+        tapBanner(main, 0);
         assertEquals("a company account opens the spare-parts library", LclbHomeActivity.class.getName(), started(main).getComponent().getClassName());
 
-        home.bannerClicked(banner("999", "x"));
-        home.bannerClicked(banner("2", ""));
+        tapBanner(main, 3);
+        tapBanner(main, 4);
         assertNull("unknown types and empty links open nothing", started(main));
     }
 
     @Test
     public void personalAccountGetsNoCompanyBanner() {
+        banners("10", "");
         login("13800000002", "Test1234");
         MainActivity main = main();
-        home(main).bannerClicked(banner("10", ""));
+        tapBanner(main, 0);
         assertNull(started(main));
         assertEquals("请登录企业账号查看", ShadowToast.getTextOfLatestToast());
     }
@@ -111,34 +156,28 @@ public class HomeFeedTest extends AppTest {
     public void homeSolutionAndServiceItemsOpenTheirDetails() {
         login();
         MainActivity main = main();
-        HomeFragment home = home(main);
-        // the home blocks hold the trees as the server sends them
-        ArrayList<Solution> services = new Gson().fromJson(server.store.collection("homeServices").toString(),
-                new TypeToken<ArrayList<Solution>>() { }.getType());
-        ArrayList<Solution> solutions = new Gson().fromJson(server.store.collection("homeSolutions").toString(),
-                new TypeToken<ArrayList<Solution>>() { }.getType());
-
-        home.solutionClicked(solutions.get(0).getChildren().get(0).getChildren().get(1));
+        // the solution block: the first industry's solutions under its tab
+        click(scrollTo(main, "精细化工"), "精细化工");
         SolutionDetailActivity solution = next(main, SolutionDetailActivity.class);
-        waitFor("the solution", () -> "安全仪表方案".contentEquals(solution.getTitle()) || shows(root(solution), "安全仪表方案"));
+        waitFor("the solution", () -> "精细化工".contentEquals(solution.getTitle()) || shows(root(solution), "精细化工"));
 
         // a service of the block opens the service tree with that service chosen
-        home.serviceClicked(services.get(0).getChildren(), services.get(0).getChildren().get(0), 0);
+        click(scrollTo(main, "运维服务"), "运维服务");
         SolutionChildActivity child = next(main, SolutionChildActivity.class);
         settle();
-        click(root(child), "设备巡检");
+        click(root(child), "现场服务");
         ServiceDetailActivity service = next(child, ServiceDetailActivity.class);
-        waitFor("the service", () -> "设备巡检".contentEquals(service.getTitle()) || shows(root(service), "设备巡检"));
+        waitFor("the service", () -> "现场服务".contentEquals(service.getTitle()) || shows(root(service), "现场服务"));
         click(service.findViewById(R.id.llCollect));
         waitFor("the service collection", () -> server.store.list("planCollections", c -> "10".equals(c.get("collectionType").getAsString())
-                && "4111".equals(c.get("itemId").getAsString())).size() == 1);
+                && "411".equals(c.get("itemId").getAsString())).size() == 1);
     }
 
     @Test
     public void onlineConsultShowsTheChatHistory() {
         login();
         MainActivity main = main();
-        home(main).menuClicked(HomeFragment.Companion.getMENU_LIST().get(4));
+        click(root(main), "在线咨询");
         ConsultOnlineActivity chat = next(main, ConsultOnlineActivity.class);
         waitFor("the chat history", () -> shows(root(chat), "您好，提交咨询后专属顾问会在1个工作日内联系您"));
         assertNotNull(text(root(chat), "DCS控制方案的报价流程是怎样的？"));

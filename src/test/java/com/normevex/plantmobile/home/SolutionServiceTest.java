@@ -1,7 +1,6 @@
 package com.normevex.plantmobile.home;
 
 import static com.normevex.plantmobile.home.Ui.click;
-import static com.normevex.plantmobile.home.Ui.home;
 import static com.normevex.plantmobile.home.Ui.root;
 import static com.normevex.plantmobile.home.Ui.shows;
 import static com.normevex.plantmobile.home.Ui.text;
@@ -15,7 +14,6 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.activity.SolutionChildActivity;
 import com.normevex.plantmobile.ui.activity.SolutionDetailActivity;
 import com.normevex.plantmobile.ui.activity.SolutionParentActivity;
-import com.normevex.plantmobile.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,8 +28,8 @@ public class SolutionServiceTest extends AppTest {
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        // the home menu's 解决方案 entry, as its grid hands it on
-        home(main).menuClicked(HomeFragment.Companion.getMENU_LIST().get(9));
+        // the home menu's 解决方案 entry
+        click(root(main), "解决方案");
         SolutionParentActivity parent = next(main, SolutionParentActivity.class);
         waitFor("the solution tree", () -> shows(root(parent), "化工行业"));
         assertNotNull("service tree shown", text(root(parent), "运维服务"));

@@ -61,6 +61,7 @@ public class HomeFeedTest extends AppTest {
     /** The banner turns to the page of this banner, which is then tapped. */
     private static void tapBanner(MainActivity main, int index) {
         Banner banner = home(main).requireView().findViewById(R.id.banner);
+        waitFor("the banners", () -> banner.getRealCount() > index);
         // a looping banner has an extra page before the first
         int page = banner.getAdapter().getItemCount() > banner.getRealCount() ? index + 1 : index;
         banner.setCurrentItem(page, false);
@@ -71,10 +72,11 @@ public class HomeFeedTest extends AppTest {
     /** Scrolls the home list down, as the user does, until a view shows the text; returns the list. */
     private static RecyclerView scrollTo(MainActivity main, String text) {
         RecyclerView list = home(main).requireView().findViewById(R.id.recyclerView);
-        while (!shows(list, text)) {
-            if (!list.canScrollVertically(1)) throw new AssertionError("the home page shows no \"" + text + "\"");
+        waitFor("\"" + text + "\" on the home page", () -> {
+            if (shows(list, text)) return true;
             list.scrollBy(0, list.getHeight() / 2);
-        }
+            return false;
+        });
         return list;
     }
 
@@ -94,7 +96,7 @@ public class HomeFeedTest extends AppTest {
         // the group buys have ended: a pull reloads the page without their block
         JsonArray groups = server.store.collection("groupBuys");
         while (groups.size() > 0) groups.remove(0);
-        RecyclerView list = scrollTo(main, "仪器仪表");
+        RecyclerView list = home(main).requireView().findViewById(R.id.recyclerView);
         list.scrollToPosition(0);
         ((RefreshLayout) home(main).requireView().findViewById(R.id.refreshLayout)).autoRefresh();
         waitFor("the reload", () -> !shows(list, "手持式测温仪") && shows(list, "限时活动"));

@@ -31,8 +31,8 @@ public class SolutionServiceTest extends AppTest {
         // the home menu's 解决方案 entry
         click(root(main), "解决方案");
         SolutionParentActivity parent = next(main, SolutionParentActivity.class);
-        waitFor("the solution tree", () -> shows(root(parent), "化工行业"));
-        assertNotNull("service tree shown", text(root(parent), "运维服务"));
+        // the solution and the service trees load apart
+        waitFor("the solution and service trees", () -> shows(root(parent), "化工行业") && shows(root(parent), "运维服务"));
 
         click(root(parent), "化工行业");
         SolutionChildActivity child = next(parent, SolutionChildActivity.class);

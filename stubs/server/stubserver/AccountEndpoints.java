@@ -294,9 +294,6 @@ final class AccountEndpoints {
             return Json.ok(account != null && "1".equals(text(account, "manager")));
         }));
         // AddressSelectApi (certification form): provinces, the cities of a province, the areas of a city
-        s.post("help/sys/sysProvince/queryList", r -> Json.ok(s.store.list("provinces", null)));
-        s.post("help/sys/sysCity/queryList", r -> Json.ok(s.store.list("cities", c -> text(c, "codeP").equals(r.param("codeP")))));
-        s.post("help/sys/sysArea/queryList", r -> Json.ok(s.store.list("areas", a -> text(a, "codeC").equals(r.param("codeC")))));
         // PersonalCenterApi.submitCertification: the company's manager hands in the certification; it is under review
         s.post("front/user/sys/custCompany/submitCertification", r -> signedIn(s, r, user -> {
             JsonObject account = account(user, r.param("companyId"));

@@ -25,24 +25,13 @@ final class CoreEndpoints {
         // Api.getLensSwitch: grey "lens" mode of the main screen, status "2" = on
         s.get("help/sysColorManagement/getColorByAppId", r -> Json.ok(s.store.object("lensSwitch")));
 
-        // HomeViewModel.loadData: the home page's blocks
-        s.get("front/user/home/homeRotationChart/selectRotationChartList/false", r -> Json.ok(s.store.collection("homeBanners")));
-        s.get("front/order/payCommodityPromotion/selectActivityInfo/2", r -> Json.ok(s.store.object("homeActivity")));
-        // groups of one page: page (from 1) and limit; type "" = every type
-        s.get("front/consumer/order/groupActivity/getGroupSPUList", r -> {
-            String type = r.query("type");
-            JsonArray all = new JsonArray();
-            for (JsonObject g : s.store.list("groupBuys", g -> type == null || type.isEmpty() || type.equals(g.get("type").getAsString()))) {
-                all.add(g);
-            }
-            return Json.ok(Json.map("data", page(all, r.query("page"), r.query("limit"))));
-        });
+        // HomeViewModel.loadData: the home page's blocks (banners, promotion, groups and products are the
+        // store's, see StoreEndpoints)
         // solutions and services (their trees belong to the home area): the first two levels
         s.get("front/user/home/homeSolution/findParentLevelAndSubLevel", r -> Json.ok(twoLevels(s.store.collection("homeSolutions"))));
         s.get("front/user/home/homeService/findParentLevelAndSubLevel", r -> Json.ok(twoLevels(s.store.collection("homeServices"))));
         s.get("front/kc/technicaldoc/technicalfile/hotDownload", r -> Json.ok(mostDownloaded(s.store.collection("hotDocuments"), "fileDownloadCunt")));
         s.get("front/kc/technicalvideo/technicalvideo/hotDownload", r -> Json.ok(mostDownloaded(s.store.collection("hotVideos"), "videoDownloadCount")));
-        s.post("front/user/home/homePageAdvertisement/selectAllDataForMobile", r -> Json.ok(s.store.collection("homeProducts")));
 
         // TrainApi.sign (MainActivity's scan of a training code): the signed-in user's sign-in is recorded
         s.post("help/train/trainSignPerson/saveSignPerson", r -> {

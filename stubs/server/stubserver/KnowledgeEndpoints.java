@@ -692,6 +692,7 @@ final class KnowledgeEndpoints {
         // TrainApi.collectedDocumentList / collectedVideoList (the collections page's document and video tabs)
         s.post("front/kc/userInfo/usercollectioninfo/myCollectionFile", r -> collectedList(s, r, "FILE"));
         s.post("front/kc/userInfo/usercollectioninfo/myCollectionVideo", r -> collectedList(s, r, "VIDEO"));
+        s.post("front/kc/userInfo/usercollectioninfo/myCollectionTrainCourse", r -> collectedList(s, r, "TrainCourse"));
         // subscribe: the second-level types chosen replace the user's subscriptions of that kind
         s.post("front/kc/userInfo/usersubscribe/userSubscribe", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
@@ -760,7 +761,8 @@ final class KnowledgeEndpoints {
                 && item(s, type, str(c, "collectionDataId")) != null));
         return Json.ok(page(r, rows, c -> {
             JsonObject item = item(s, type, str(c, "collectionDataId"));
-            JsonObject o = "FILE".equals(type) ? document(s, str(user, "userId"), item) : video(s, r, str(user, "userId"), item);
+            JsonObject o = "FILE".equals(type) ? document(s, str(user, "userId"), item)
+                    : "VIDEO".equals(type) ? video(s, r, str(user, "userId"), item) : course(item, c);
             o.addProperty("collectionId", str(c, "collectionDataId"));
             o.addProperty("title", title(s, type, str(c, "collectionDataId")));
             return o;
@@ -830,13 +832,25 @@ final class KnowledgeEndpoints {
         if ("FILE".equals(type)) return s.store.find("kcDocuments", "id", id);
         if ("VIDEO".equals(type)) return s.store.find("kcVideos", "id", id);
         if ("POST".equals(type) || "EXPERT".equals(type)) return s.store.find("kcQuestions", "id", id);
+        if ("TrainCourse".equals(type)) return s.store.find("trainCourses", "id", id);
         return null;
     }
 
     private static String title(StubServer s, String type, String id) {
         JsonObject item = item(s, type, id);
         if (item == null) return "";
-        return str(item, "FILE".equals(type) ? "fileTitle" : "VIDEO".equals(type) ? "videoTitle" : "articleTitle");
+        return str(item, "FILE".equals(type) ? "fileTitle" : "VIDEO".equals(type) ? "videoTitle"
+                : "TrainCourse".equals(type) ? "courseName" : "articleTitle");
+    }
+
+    /** A collected training course as the collections page's course tab shows it. */
+    private static JsonObject course(JsonObject course, JsonObject collection) {
+        JsonObject o = new JsonObject();
+        o.addProperty("createTime", str(collection, "createTime"));
+        o.addProperty("discribe", str(course, "courseSubName"));
+        o.addProperty("courseUrl", str(course, "logoUrl"));
+        o.addProperty("userNickname", str(course, "mainTeachers"));
+        return o;
     }
 
     private static int approvedComments(StubServer s, String type, String id) {

@@ -222,15 +222,9 @@ final class LclbEndpoints {
         return copy;
     }
 
-    // ---- the receive cart (shoppingType 4) of the signed-in user ----
+    // ---- the receive cart (shoppingType 4) of the signed-in user: listed, changed and emptied by StoreEndpoints' cart ----
 
     private static void registerCart(StubServer s) {
-        s.get("front/consumer/shoppingcart/queryShoppingCartList", r -> {
-            JsonObject user = AccountEndpoints.currentUser(s, r);
-            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
-            int spare = s.store.list("lclbShopCart", c -> str(c, "userId").equals(str(user, "userId"))).size();
-            return Json.ok(Json.map("ordinaryCount", 0, "sparePartCount", spare, "trainCourseCount", 0));
-        });
         s.post("front/consumer/shoppingcart/batchAddShoppingCart", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
             if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
@@ -239,7 +233,7 @@ final class LclbEndpoints {
                 JsonObject part = s.store.find("lclbSpareParts", "custspId", str(add, "custspId"));
                 if (part == null) return Json.fail(500, "备件不存在");
                 JsonObject line = null;
-                for (JsonObject c : s.store.list("lclbShopCart", c -> str(c, "userId").equals(str(user, "userId")))) {
+                for (JsonObject c : s.store.list("storeCart", c -> str(c, "userId").equals(str(user, "userId")))) {
                     if (str(c, "custspId").equals(str(add, "custspId"))) line = c;
                 }
                 if (line != null) {
@@ -250,6 +244,7 @@ final class LclbEndpoints {
                         "physicalUnitAmount", "moq", "sellingUnitStepSize");
                 line.addProperty("userId", str(user, "userId"));
                 line.addProperty("shoppingType", str(add, "shoppingType"));
+                line.addProperty("type", Integer.parseInt(str(add, "shoppingType")));
                 line.addProperty("goodsSpuId", str(part, "spuId"));
                 line.addProperty("skuCode", str(part, "oldGoodsCode"));
                 line.addProperty("goodsName", str(part, "oldGoodsName"));
@@ -258,25 +253,8 @@ final class LclbEndpoints {
                 line.addProperty("sellingPrice", str(part, "price"));
                 line.addProperty("safetyStockQuantity", String.valueOf(num(part, "safetyStockQuantity")));
                 line.addProperty("goodsNum", num(add, "goodsNum"));
-                s.store.insert("lclbShopCart", line, "shoppingCartId");
+                s.store.insert("storeCart", line, "shoppingCartId");
             }
-            return Json.ok(null);
-        });
-        s.get("front/consumer/shoppingcart/myShoppingCartList/{type}", r -> {
-            JsonObject user = AccountEndpoints.currentUser(s, r);
-            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
-            List<JsonObject> lines = s.store.list("lclbShopCart",
-                    c -> str(c, "userId").equals(str(user, "userId")) && str(c, "shoppingType").equals(r.path("type")));
-            return Json.ok(Json.map("available", lines, "unavailable", new JsonArray()));
-        });
-        s.post("front/consumer/shoppingcart/updateShoppingCart", r -> {
-            JsonObject line = s.store.find("lclbShopCart", "shoppingCartId", r.param("shoppingCartId"));
-            if (line == null) return Json.fail(500, "购物车商品不存在");
-            line.addProperty("goodsNum", Integer.parseInt(r.param("goodsNum")));
-            return Json.ok(null);
-        });
-        s.post("front/consumer/shoppingcart/deleteShoppingCart", r -> {
-            for (JsonElement id : r.json().getAsJsonArray()) s.store.remove("lclbShopCart", "shoppingCartId", id.getAsString());
             return Json.ok(null);
         });
     }
@@ -285,17 +263,11 @@ final class LclbEndpoints {
     //      41 signed for (to evaluate), 49 evaluated ----
 
     private static void registerReceive(StubServer s) {
-        s.get("front/consumer/user/address/userAddressList", r -> {
-            JsonObject user = AccountEndpoints.currentUser(s, r);
-            if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
-            return Json.ok(s.store.list("lclbAddresses", a -> str(a, "userId").equals(str(user, "userId"))));
-        });
-        s.get("front/consumer/order/payinvoice/getUserAllInvoiceList", r -> Json.ok(s.store.list("lclbInvoices", of(company(s, r)))));
         s.post("front/order/lclb/receive/saveByOrdinary", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
             if (user == null) return Json.fail(401, "身份验证失败，请重新登录");
             JsonObject body = body(r);
-            JsonObject address = s.store.find("lclbAddresses", "userAddressId", str(body, "addressId"));
+            JsonObject address = s.store.find("storeAddresses", "userAddressId", str(body, "addressId"));
             if (address == null) return Json.fail(500, "收货地址不存在");
             JsonArray lines = body.getAsJsonArray("receiveDetailList");
             if (lines == null || lines.size() == 0) return Json.fail(500, "请选择领用备件");
@@ -309,7 +281,7 @@ final class LclbEndpoints {
             order.addProperty("expectDeliveryDate", str(body, "expectDeliveryDate"));
             order.addProperty("orderRemarks", str(body, "orderRemarks"));
             order.add("addressVo", copy(address, "userAddressId", "receiveGoodsPerson", "receiveGoodsPhone", "province", "city", "area", "address"));
-            JsonObject invoice = body.has("orderInvoiceId") ? s.store.find("lclbInvoices", "invoiceId", str(body, "orderInvoiceId")) : null;
+            JsonObject invoice = body.has("orderInvoiceId") ? s.store.find("storeInvoices", "invoiceId", str(body, "orderInvoiceId")) : null;
             order.add("payOrderInvoiceVo", invoice == null ? JsonNull.INSTANCE : invoice);
             order.add("signVo", JsonNull.INSTANCE);
             order.addProperty("msg", "");

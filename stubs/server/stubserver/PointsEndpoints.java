@@ -69,7 +69,7 @@ final class PointsEndpoints {
             if (count < 1) return Json.fail(400, "兑换数量不正确");
             int stock = product.get("integralCommodityInventory").getAsInt();
             if (stock < count) return Json.fail(400, "该商品库存不足");
-            JsonObject address = s.store.find("addresses", "id", r.param("userAddressId"));
+            JsonObject address = s.store.find("storeAddresses", "userAddressId", r.param("userAddressId"));
             if (address == null || !str(address, "userId").equals(str(user, "userId"))) return Json.fail(400, "收货地址不存在");
             int cost = product.get("needIntegral").getAsInt() * count;
             int points = userPoint(s, user);
@@ -93,13 +93,6 @@ final class PointsEndpoints {
             order.addProperty("toBeShipped", count);
             s.store.insert("pointsOrders", order, "id");
             return Json.ok(order);
-        });
-        // the exchange screen picks the user's default (or first) address; the address book
-        // itself (add/edit/delete) belongs to the store's endpoints
-        s.get("front/consumer/user/address/userAddressList", r -> {
-            JsonObject user = AccountEndpoints.currentUser(s, r);
-            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
-            return Json.ok(s.store.list("addresses", a -> str(a, "userId").equals(str(user, "userId"))));
         });
     }
 

@@ -38,7 +38,6 @@ final class StoreEndpoints {
         registerAddresses(s);
         registerInvoices(s);
         registerCollections(s);
-        registerKcCollections(s);
     }
 
     // ---------------------------------------------------------------- categories, search, filters
@@ -384,7 +383,9 @@ final class StoreEndpoints {
             String type = r.query("type");
             List<JsonObject> groups = s.store.list("storeGroups", g -> type == null || type.isEmpty() || eq(g, "type", type));
             List<Object> out = new ArrayList<>();
-            for (JsonObject g : page(groups, queryPaging(r), 10)) out.add(groupView(s, g));
+            for (JsonObject g : page(groups, queryPaging(r), r.query("limit") == null ? 10 : Integer.parseInt(r.query("limit")))) {
+                out.add(groupView(s, g));
+            }
             return Json.ok(Json.map("data", out));
         });
         // MyGroupInfoActivity's H5 page (BaseUrl.h5 + "groupInvitation")
@@ -445,7 +446,8 @@ final class StoreEndpoints {
     // ---------------------------------------------------------------- cart
 
     private static void registerCart(StubServer s) {
-        // ProductApi.getShopCartNum: the tab counts (mall type 1, spare parts type 4); the course cart
+        // ProductApi.getShopCartNum: the tab counts (mall type 1, spare parts type 4, added by
+        // LclbEndpoints' batchAddShoppingCart); the course cart
         // is not kept here
         s.get("front/consumer/shoppingcart/queryShoppingCartList", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
@@ -458,6 +460,11 @@ final class StoreEndpoints {
             if (user == null) return Json.fail(401, NOT_LOGGED_IN);
             List<Object> available = new ArrayList<>();
             for (JsonObject c : cart(s, user, Integer.parseInt(r.path("type")))) {
+                // a spare part of the receive cart (LclbEndpoints) carries its own fields
+                if (c.has("custspId")) {
+                    available.add(c);
+                    continue;
+                }
                 JsonObject sku = sku(s, str(c, "goodsSkuId"));
                 JsonObject spu = sku.getAsJsonObject("spu");
                 JsonObject brand = s.store.find("storeBrands", "brandId", str(spu, "brandId"));
@@ -740,6 +747,9 @@ final class StoreEndpoints {
             a.addProperty("userId", str(user, "userId"));
             if (bool(a, "defaultAddress")) clearDefault(s, user, str(a, "companyId"));
             s.store.insert("storeAddresses", a, "userAddressId");
+            // the older screens (points exchange, receive orders) read the same id as id / addressId
+            a.addProperty("id", str(a, "userAddressId"));
+            a.addProperty("addressId", str(a, "userAddressId"));
             return Json.ok(null);
         });
         s.post("front/consumer/user/address/updateUserAddress", r -> {
@@ -768,8 +778,8 @@ final class StoreEndpoints {
             return Json.ok(null);
         });
         s.post("help/sys/sysProvince/queryList", r -> Json.ok(s.store.collection("storeProvinces")));
-        s.post("help/sys/sysCity/queryList", r -> Json.ok(s.store.list("storeCities", c -> eq(c, "codeP", str(body(r), "codeP")))));
-        s.post("help/sys/sysArea/queryList", r -> Json.ok(s.store.list("storeAreas", a -> eq(a, "codeC", str(body(r), "codeC")))));
+        s.post("help/sys/sysCity/queryList", r -> Json.ok(s.store.list("storeCities", c -> eq(c, "codeP", r.param("codeP")))));
+        s.post("help/sys/sysArea/queryList", r -> Json.ok(s.store.list("storeAreas", a -> eq(a, "codeC", r.param("codeC")))));
     }
 
     /** The user's addresses of the company (all of the user's when no company is given), default first. */
@@ -903,34 +913,6 @@ final class StoreEndpoints {
                 if (c == null || !eq(c, "userId", str(user, "userId"))) return Json.fail(404, "收藏不存在");
                 s.store.remove("storeCollections", "id", id);
             }
-            return Json.ok(null);
-        });
-    }
-
-    /**
-     * The knowledge and training collections listed by 我的收藏 (documents "FILE", videos "VIDEO",
-     * courses "TrainCourse"), kept with the titles the lists show.
-     */
-    private static void registerKcCollections(StubServer s) {
-        String[][] lists = {{"myCollectionFile", "FILE"}, {"myCollectionVideo", "VIDEO"}, {"myCollectionTrainCourse", "TrainCourse"}};
-        for (String[] list : lists) {
-            s.post("front/kc/userInfo/usercollectioninfo/" + list[0], r -> {
-                JsonObject user = AccountEndpoints.currentUser(s, r);
-                if (user == null) return Json.fail(401, NOT_LOGGED_IN);
-                JsonObject q = body(r);
-                List<JsonObject> all = s.store.list("storeKcCollections", c -> eq(c, "userId", str(user, "userId"))
-                        && eq(c, "collectionType", list[1]));
-                return Json.ok(Json.map("data", page(all, q, q.has("limit") ? q.get("limit").getAsInt() : 10)));
-            });
-        }
-        s.post("front/kc/userInfo/usercollectioninfo/cancelUserCollect", r -> {
-            JsonObject user = AccountEndpoints.currentUser(s, r);
-            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
-            JsonObject q = body(r);
-            List<JsonObject> found = s.store.list("storeKcCollections", c -> eq(c, "userId", str(user, "userId"))
-                    && eq(c, "collectionType", str(q, "collectionType")) && eq(c, "collectionId", str(q, "collectionDataId")));
-            if (found.isEmpty()) return Json.fail(404, "收藏不存在");
-            s.store.collection("storeKcCollections").remove(found.get(0));
             return Json.ok(null);
         });
     }

@@ -51,7 +51,7 @@ public class HomeFeedTest extends AppTest {
 
     /** The server's home banners become these, of the given jump types and links, in this order. */
     private static void banners(String... typeAndLink) {
-        JsonArray all = server.store.collection("homeBanners");
+        JsonArray all = server.store.collection("storeBanners");
         while (all.size() > 0) all.remove(0);
         for (int i = 0; i < typeAndLink.length; i += 2) {
             all.add(new Gson().toJsonTree(new BannerBean(null, "", "年度技术交流会", "", typeAndLink[i], typeAndLink[i + 1])));
@@ -88,18 +88,18 @@ public class HomeFeedTest extends AppTest {
     public void everyBlockShowsWhatTheServerSendsAndAPullReloadsThem() {
         MainActivity main = main();
         // block by block down the page: header, then one of the server's entries
-        for (String t : new String[] {"限时活动", "¥2880.0", "拼团", "手持式测温仪", "解决方案", "精细化工", "服务", "运维服务",
-                "热门文档", "DCS系统选型手册", "热门视频", "流量计现场校准", "仪器仪表", "智能压力变送器"}) {
+        for (String t : new String[] {"限时活动", "¥2380.0", "拼团", "施耐德 Modicon M221 控制器", "解决方案", "精细化工", "服务", "运维服务",
+                "热门文档", "DCS系统选型手册", "热门视频", "流量计现场校准", "自动化控制", "西门子 S7-1500 CPU 1511-1 PN"}) {
             scrollTo(main, t);
         }
 
         // the group buys have ended: a pull reloads the page without their block
-        JsonArray groups = server.store.collection("groupBuys");
+        JsonArray groups = server.store.collection("storeGroups");
         while (groups.size() > 0) groups.remove(0);
         RecyclerView list = home(main).requireView().findViewById(R.id.recyclerView);
         list.scrollToPosition(0);
         ((RefreshLayout) home(main).requireView().findViewById(R.id.refreshLayout)).autoRefresh();
-        waitFor("the reload", () -> !shows(list, "手持式测温仪") && shows(list, "限时活动"));
+        waitFor("the reload", () -> !shows(list, "施耐德 Modicon M221 控制器") && shows(list, "限时活动"));
         assertNull(text(list, "拼团"));
     }
 

@@ -83,7 +83,7 @@ public class DocumentLibraryTest extends KnowledgeTest {
         view(detail, R.id.llCollect).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         settle();
-        assertTrue(stored("kcCollections", c -> true).isEmpty());
+        assertTrue(stored("kcCollections", c -> is(c, "collectionDataId", "5003")).isEmpty());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class LclbStockTest extends AppTest {
         ReceiveProductActivity receive = next(lclb, ReceiveProductActivity.class);
         View form = receive.getWindow().getDecorView();
         waitFor("default address", () -> !Views.withText(form, "张伟    13800000001", false).isEmpty());
-        Views.text(form, "浙江省杭州市滨江区江南大道88号");
+        Views.text(form, "上海市上海市浦东新区张江路100号");
         Views.tap(receive.findViewById(R.id.tvDate));
         Views.click(form, "确定");
         Views.tap(receive.findViewById(R.id.btnSubmit));
@@ -67,7 +67,7 @@ public class LclbStockTest extends AppTest {
         assertEquals(1, orders.size());
         JsonObject order = orders.get(0);
         assertEquals("2001", order.get("companyId").getAsString());
-        assertEquals("a1", order.getAsJsonObject("addressVo").get("userAddressId").getAsString());
+        assertEquals("9001", order.getAsJsonObject("addressVo").get("userAddressId").getAsString());
         JsonObject valve = order.getAsJsonArray("receiveDetailList").get(1).getAsJsonObject();
         assertEquals("电磁阀", valve.get("oldGoodsName").getAsString());
         assertEquals(2, valve.get("goodsNum").getAsInt());

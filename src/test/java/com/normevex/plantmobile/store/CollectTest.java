@@ -56,13 +56,13 @@ public class CollectTest extends StoreTest {
         waitFor("the documents", () -> fragment(collect, CollectionDocumentFragment.class) != null
                 && fragment(collect, CollectionDocumentFragment.class).getView() != null);
         View documents = fragment(collect, CollectionDocumentFragment.class).requireView();
-        waitForText(documents, "S7-1200 编程手册");
+        waitForText(documents, "PLC梯形图编程规范");
         click(documents.findViewById(R.id.txt_delete));
         click(dialog().findViewById(R.id.tvConfirm));
-        waitFor("the document to leave the list", () -> find(documents, "S7-1200 编程手册") == null);
-        assertTrue(server.store.list("storeKcCollections", c -> "9501".equals(c.get("collectionId").getAsString())).isEmpty());
+        waitFor("the document to leave the list", () -> find(documents, "PLC梯形图编程规范") == null);
+        assertTrue(server.store.list("kcCollections", c -> "5002".equals(c.get("collectionDataId").getAsString())).isEmpty());
 
         tap(screen, "课程");
-        waitForText(screen, "PLC 基础课程");
+        waitForText(screen, "PLC编程入门");
     }
 }

@@ -41,6 +41,8 @@ public final class StubServer {
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> calls = new ArrayList<>();
+    private final java.util.concurrent.atomic.AtomicInteger active = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastDone;
     public volatile Store store;
 
     private StubServer(Store store) throws IOException {
@@ -109,7 +111,22 @@ public final class StubServer {
         routes.add(new Route(method, Pattern.compile("/*" + regex + "/*"), names, handler));
     }
 
+    /** True when no request has been in progress for this many milliseconds. */
+    public boolean quiet(long millis) {
+        return active.get() == 0 && System.currentTimeMillis() - lastDone > millis;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        active.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastDone = System.currentTimeMillis();
+            active.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath();
         synchronized (this) {

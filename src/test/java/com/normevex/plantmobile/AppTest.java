@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.normevex.plantmobile.constant.BaseUrl;
 import com.normevex.plantmobile.ui.viewmodel.PasswordLoginViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,16 @@ public abstract class AppTest {
         // the session lives in a singleton that outlives one test
         UserManager.INSTANCE.logout();
         UserManager.INSTANCE.setDemandRole(0);
+    }
+
+    /**
+     * Lets the requests a test left running finish against its own data, so that their answers
+     * (a 401 for a token the next test's data lacks) don't reach the next test.
+     */
+    @After
+    public void finishRequests() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (!server.quiet(200) && System.currentTimeMillis() < end) settle();
     }
 
     /** Signs in through the app's own password login (PasswordLoginViewModel) against the stand-in. */

@@ -36,7 +36,7 @@ public class ExpertQaTest extends KnowledgeTest {
         ExpertActivity experts = Robolectric.buildActivity(ExpertActivity.class).setup().get();
         View types = view(experts, R.id.rv_problem_type);
         waitForText(types, type);
-        assertTrue(texts(view(experts, R.id.sl_recommend_problem)).contains("压力变送器零点漂移怎么处理？"));
+        waitForText(view(experts, R.id.sl_recommend_problem), "压力变送器零点漂移怎么处理？");
         clickText(types, type);
         return next(experts, ProblemListActivity.class);
     }

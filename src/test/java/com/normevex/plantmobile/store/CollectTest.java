@@ -6,12 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
 import com.normevex.plantmobile.ui.activity.CollectActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.fragment.CollectionCourseFragment;
 import com.normevex.plantmobile.ui.fragment.CollectionDocumentFragment;
 import com.normevex.plantmobile.ui.fragment.StoreFragment;
 
@@ -64,5 +71,50 @@ public class CollectTest extends StoreTest {
 
         tap(screen, "课程");
         waitForText(screen, "PLC编程入门");
+    }
+
+    /**
+     * The course tab is a library list (BaseListFragment, BaseListViewModel): the first page holds
+     * 20, pulling up at the bottom loads the rest into the same list, and none shows the empty view.
+     */
+    @Test
+    public void collectedCoursesLoadPageByPageAndNoneShowsTheEmptyView() {
+        for (int i = 0; i < 24; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("userId", "1001");
+            c.addProperty("collectionType", "TrainCourse");
+            c.addProperty("collectionDataId", "3001");
+            c.addProperty("createTime", "2026-11-01 09:00:00");
+            server.store.insert("kcCollections", c, null);
+        }
+        login();
+        View courses = courseTab();
+        RecyclerView list = courses.findViewById(R.id.baseRecyclerView);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        settle();
+        View pull = courses.findViewById(R.id.baseRefreshLayout);
+        long t = SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f;
+        float y = pull.getHeight() * 0.9f;
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 25);
+
+        UserManager.INSTANCE.logout();
+        login("13800000002", "Test1234");
+        View none = courseTab();
+        waitFor("the empty view", () -> none.findViewById(R.id.emptyViewNoData).isShown());
+    }
+
+    private static View courseTab() {
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        CollectActivity.Companion.start(mine, CollectActivity.ALL);
+        CollectActivity collect = opened(mine, CollectActivity.class);
+        tap(root(collect), "课程");
+        waitFor("the course tab", () -> fragment(collect, CollectionCourseFragment.class) != null
+                && fragment(collect, CollectionCourseFragment.class).getView() != null);
+        return fragment(collect, CollectionCourseFragment.class).requireView();
     }
 }

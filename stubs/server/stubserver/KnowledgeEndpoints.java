@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -75,15 +76,20 @@ final class KnowledgeEndpoints {
             return Json.ok(page(r, filteredDocuments(s, r), d -> document(s, user, d)));
         });
         // TrainApi.documentDetail: one document; each view is counted
-        s.post("front/kc/technicaldoc/technicalfile/technicalFileInfoPage/{id}", r -> {
-            JsonObject d = s.store.find("kcDocuments", "id", r.path("id"));
+        StubServer.Handler fileInfo = r -> {
+            JsonObject d = s.store.find("kcDocuments", "id", id(r));
             if (d == null) return Json.fail(404, "文档不存在");
             d.addProperty("fileViewCount", d.get("fileViewCount").getAsInt() + 1);
             return Json.ok(document(s, userId(s, r), d));
-        });
+        };
+        s.post("front/kc/technicaldoc/technicalfile/technicalFileInfoPage/{id}", fileInfo);
+        // KnowledgeCommunityComm.technicalFileInfoPage (the older DocumentDetailActivity): its ossId is a number,
+        // so the document's id stands in for it (showAliOssSvg finds the document by either)
+        s.get("technicaldocumentation/technicalfile/technicalFileInfoPage", older(fileInfo, o -> o.addProperty("ossId", o.get("id").getAsLong())));
         // TrainApi.documentImageList: the document's pages as SVG addresses on this server
         s.get("front/fileupload/alioss/showAliOssSvg/{ossId}", r -> {
             JsonObject d = s.store.find("kcDocuments", "ossId", r.path("ossId"));
+            if (d == null) d = s.store.find("kcDocuments", "id", r.path("ossId"));
             if (d == null) return Json.fail(404, "文件不存在");
             JsonArray pages = new JsonArray();
             for (int i = 1; i <= d.get("pages").getAsInt(); i++) {
@@ -96,14 +102,19 @@ final class KnowledgeEndpoints {
         s.get("front/fileupload/alioss/svg/{ossId}/{page}", r -> "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"210\" height=\"297\">"
                 + "<rect width=\"210\" height=\"297\" fill=\"#ffffff\"/><text x=\"20\" y=\"40\">" + r.path("page") + "</text></svg>");
         // TrainApi.comment: a comment on a document, to review
-        s.post("front/kc/technicaldoc/technicalfilerepliypost/save", r -> {
+        StubServer.Handler fileReply = r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
             if (user == null) return notLoggedIn();
             if (s.store.find("kcDocuments", "id", r.param("fileRepliyId")) == null) return Json.fail(404, "文档不存在");
             if (empty(r.param("fileRepliyContent"))) return Json.fail(400, "请输入评论内容");
             addComment(s, user, "FILE", r.param("fileRepliyId"), r.param("fileRepliyContent"), false);
             return Json.ok(null);
-        });
+        };
+        s.post("front/kc/technicaldoc/technicalfilerepliypost/save", fileReply);
+        // KnowledgeCommunityComm.technicalFileReply / searchFileComments (the older DocumentDetailActivity)
+        s.post("technicaldocumentation/technicalfilerepliypost/save", fileReply);
+        s.get("technicaldocumentation/technicalfilerepliypost/searchFileComments",
+                r -> Json.ok(Json.map("data", comments(s, r, "FILE", r.param("fileRepliyId"), "fileRepliyContent"))));
         // TrainApi.evaluate: a score for a document (a new score replaces the user's earlier one)
         s.post("front/kc/technicaldoc/technicalfilescore/save", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
@@ -179,11 +190,25 @@ final class KnowledgeEndpoints {
             return Json.ok(page(r, filteredVideos(s, r), v -> video(s, r, user, v)));
         });
         // technicalVideoInfoPage: one video; each view is counted
-        s.post("front/kc/technicalvideo/technicalvideo/technicalVideoInfoPage/{id}", r -> {
-            JsonObject v = s.store.find("kcVideos", "id", r.path("id"));
+        StubServer.Handler videoInfo = r -> {
+            JsonObject v = s.store.find("kcVideos", "id", id(r));
             if (v == null) return Json.fail(404, "视频不存在");
             v.addProperty("videoViewCount", v.get("videoViewCount").getAsInt() + 1);
             return Json.ok(video(s, r, userId(s, r), v));
+        };
+        s.post("front/kc/technicalvideo/technicalvideo/technicalVideoInfoPage/{id}", videoInfo);
+        // KnowledgeCommunityComm.technicalVideoInfoPage / searchViedoComments / technicalVideoReply (the older
+        // VideoDetailActivity)
+        s.get("technicalvideo/technicalvideo/technicalVideoInfoPage", older(videoInfo, null));
+        s.get("technicalvideo/technicalvideorepliypost/searchVideoComments",
+                r -> Json.ok(Json.map("data", comments(s, r, "VIDEO", r.param("technicalVideoId"), "videoRepliyContent"))));
+        s.post("technicalvideo/technicalvideorepliypost/save", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return notLoggedIn();
+            if (s.store.find("kcVideos", "id", r.param("technicalVideoId")) == null) return Json.fail(404, "视频不存在");
+            if (empty(r.param("videoRepliyContent"))) return Json.fail(400, "请输入评论内容");
+            addComment(s, user, "VIDEO", r.param("technicalVideoId"), r.param("videoRepliyContent"), false);
+            return Json.ok(null);
         });
         // technicalvideoScore (sent without a login check by the app; a score needs a user here)
         s.post("front/kc/technicalvideo/technicalvideo/technicalvideoscore/save", r -> {
@@ -661,7 +686,7 @@ final class KnowledgeEndpoints {
 
     private static void registerShared(StubServer s) {
         // userCollect / TrainApi.collect
-        s.post("front/kc/userInfo/usercollectioninfo/userCollect", r -> {
+        StubServer.Handler collect = r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
             if (user == null) return notLoggedIn();
             String type = r.param("collectionType");
@@ -676,9 +701,11 @@ final class KnowledgeEndpoints {
                 s.store.insert("kcCollections", c, null);
             }
             return Json.ok(null);
-        });
+        };
+        s.post("front/kc/userInfo/usercollectioninfo/userCollect", collect);
+        s.post("userinfo/usercollectioninfo/userCollect", collect);
         // cancelUserCollect / TrainApi.cancelCollect
-        s.post("front/kc/userInfo/usercollectioninfo/cancelUserCollect", r -> {
+        StubServer.Handler cancelCollect = r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
             if (user == null) return notLoggedIn();
             for (JsonObject c : s.store.list("kcCollections", c -> is(c, "userId", str(user, "userId"))
@@ -688,7 +715,9 @@ final class KnowledgeEndpoints {
                 }
             }
             return Json.ok(null);
-        });
+        };
+        s.post("front/kc/userInfo/usercollectioninfo/cancelUserCollect", cancelCollect);
+        s.post("userinfo/usercollectioninfo/cancelUserCollect", cancelCollect);
         // TrainApi.collectedDocumentList / collectedVideoList (the collections page's document and video tabs)
         s.post("front/kc/userInfo/usercollectioninfo/myCollectionFile", r -> collectedList(s, r, "FILE"));
         s.post("front/kc/userInfo/usercollectioninfo/myCollectionVideo", r -> collectedList(s, r, "VIDEO"));
@@ -717,7 +746,7 @@ final class KnowledgeEndpoints {
             return Json.ok(null);
         });
         // inquiryRelevantInformation / TrainApi.relatedDocumentList: other items under the same top-level type
-        s.post("front/kc/technicalvideo/filevideotypeattribute/inquiryRelevantInformation", r -> {
+        StubServer.Handler relevant = r -> {
             String user = userId(s, r);
             boolean video = "VIDEO".equals(r.param("labelType"));
             String collection = video ? "kcVideos" : "kcDocuments";
@@ -733,7 +762,7 @@ final class KnowledgeEndpoints {
                     JsonObject item = new JsonObject();
                     item.addProperty("totalId", id);
                     item.addProperty("fileVideoName", str(o, video ? "videoTitle" : "fileTitle"));
-                    item.addProperty("fileName", str(o, video ? "videoTitle" : "fileTitle"));
+                    item.addProperty("fileName", str(o, video ? "videoTitle" : "fileName"));
                     item.addProperty("path", video ? base(r) + "kc/video/" + id + ".mp4" : null);
                     item.addProperty("videoViewCount", video ? o.get("videoViewCount").getAsInt() : o.get("fileViewCount").getAsInt());
                     item.addProperty("collectionDataId", collected(s, user, video ? "VIDEO" : "FILE", id) ? id : null);
@@ -743,7 +772,10 @@ final class KnowledgeEndpoints {
             JsonObject out = new JsonObject();
             out.add("fileVideoRelevantList", related);
             return Json.ok(out);
-        });
+        };
+        s.post("front/kc/technicalvideo/filevideotypeattribute/inquiryRelevantInformation", relevant);
+        // the older detail screens page through related products too; none are kept with the items
+        s.post("attribute/filevideotypeattribute/inquiryRelevantInformation", older(relevant, o -> o.add("commodityEntityList", new JsonArray())));
         // buriedPoint / Api.buriedPoint: one click record
         s.post("front/consumer/knowledgeTrainRecord/save", r -> {
             JsonObject record = r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
@@ -795,6 +827,39 @@ final class KnowledgeEndpoints {
     }
 
     // ---- helpers ----
+
+    /**
+     * A handler's answer for the older KnowledgeCommunityComm, whose *Result models read the data one level
+     * down ({"data": {"data": ...}}); shape (may be null) adds what the older model reads besides.
+     */
+    @SuppressWarnings("unchecked")
+    private static StubServer.Handler older(StubServer.Handler handler, Consumer<JsonObject> shape) {
+        return r -> {
+            Map<String, Object> answer = (Map<String, Object>) handler.handle(r);
+            if (!Integer.valueOf(0).equals(answer.get("code"))) return answer;
+            if (shape != null) shape.accept((JsonObject) answer.get("data"));
+            return Json.ok(Json.map("data", answer.get("data")));
+        };
+    }
+
+    /** The id in the path (front/kc/...), or as a parameter (the older KnowledgeCommunityComm). */
+    private static String id(StubServer.Request r) {
+        return r.path("id") != null ? r.path("id") : r.param("id");
+    }
+
+    /** The approved comments on a document or video, newest first, paged, as FileComment / VideoComment read them. */
+    private static JsonObject comments(StubServer s, StubServer.Request r, String type, String id, String contentField) {
+        List<JsonObject> list = sortedNewest(s.store.list("kcComments", c -> is(c, "evaluateType", type)
+                && is(c, "evaluateDataId", id) && is(c, "status", "1")));
+        return page(r, list, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userNickname", str(c, "userName"));
+            o.addProperty("userAvatarURL", str(s.store.find("users", "userId", str(c, "userId")), "headPhoto"));
+            o.addProperty(contentField, str(c, "content"));
+            o.addProperty("createTime", time(c));
+            return o;
+        });
+    }
 
     private static void addComment(StubServer s, JsonObject user, String type, String dataId, String content, boolean expert) {
         JsonObject c = new JsonObject();

@@ -83,12 +83,12 @@ public class PushTest extends AppTest {
     @Test
     public void fileNotificationOpensMainThenTheMessagesThenTheDocument() {
         login();
-        open("{\"id\":\"50001\",\"messageBusinessId\":\"8001\",\"messageType\":\"FILE\"}");
+        open("{\"id\":\"50001\",\"messageBusinessId\":\"5001\",\"messageType\":\"FILE\"}");
 
         Intent document = started(DocumentDetailActivity.class);
         Intent messages = started(MineMessageActivity.class);
         Intent main = started(MainActivity.class);
-        assertEquals(8001L, document.getLongExtra("INTENT_EXTRA_ID", 0));
+        assertEquals(5001L, document.getLongExtra("INTENT_EXTRA_ID", 0));
         assertEquals("50001", messages.getStringExtra("id"));
 
         MainActivity mainScreen = build(MainActivity.class, main);
@@ -101,6 +101,8 @@ public class PushTest extends AppTest {
 
         DocumentDetailActivity detail = build(DocumentDetailActivity.class, document);
         assertTrue(server.calls().contains("GET technicaldocumentation/technicalfile/technicalFileInfoPage"));
+        // the document of data.json, through the older KnowledgeCommunityComm
+        waitFor("the document's title", () -> texts(detail.getWindow().getDecorView()).contains("DCS系统组态入门"));
         assertTrue(!detail.isFinishing());
     }
 
@@ -111,13 +113,15 @@ public class PushTest extends AppTest {
         MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
         shadowOf(app).clearNextStartedActivities();
 
-        open("{\"id\":\"50001\",\"messageBusinessId\":\"9001\",\"messageType\":\"VIDEO\"}");
+        open("{\"id\":\"50001\",\"messageBusinessId\":\"6001\",\"messageType\":\"VIDEO\"}");
         Intent video = started(VideoDetailActivity.class);
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(9001L, video.getLongExtra("INTENT_EXTRA_ID", 0));
+        assertEquals(6001L, video.getLongExtra("INTENT_EXTRA_ID", 0));
         assertEquals("1", server.store.find("userMessages", "id", "50001").get("status").getAsString());
 
         VideoDetailActivity player = build(VideoDetailActivity.class, video);
+        // the video of data.json, through the older KnowledgeCommunityComm
+        waitFor("the video's title", () -> texts(player.getWindow().getDecorView()).contains("调节阀拆装演示"));
         assertTrue(!player.isFinishing());
         assertTrue(!list.isFinishing());
     }

@@ -30,8 +30,6 @@ final class CoreEndpoints {
         // solutions and services (their trees belong to the home area): the first two levels
         s.get("front/user/home/homeSolution/findParentLevelAndSubLevel", r -> Json.ok(twoLevels(s.store.collection("homeSolutions"))));
         s.get("front/user/home/homeService/findParentLevelAndSubLevel", r -> Json.ok(twoLevels(s.store.collection("homeServices"))));
-        s.get("front/kc/technicaldoc/technicalfile/hotDownload", r -> Json.ok(mostDownloaded(s.store.collection("hotDocuments"), "fileDownloadCunt")));
-        s.get("front/kc/technicalvideo/technicalvideo/hotDownload", r -> Json.ok(mostDownloaded(s.store.collection("hotVideos"), "videoDownloadCount")));
 
         // TrainApi.sign (MainActivity's scan of a training code): the signed-in user's sign-in is recorded
         s.post("help/train/trainSignPerson/saveSignPerson", r -> {
@@ -115,12 +113,4 @@ final class CoreEndpoints {
     }
 
     /** The ten entries with the highest count, highest first. */
-    private static JsonArray mostDownloaded(JsonArray all, String countField) {
-        java.util.List<JsonObject> list = new java.util.ArrayList<>();
-        for (JsonElement e : all) list.add(e.getAsJsonObject());
-        list.sort((a, b) -> Integer.compare(b.get(countField).getAsInt(), a.get(countField).getAsInt()));
-        JsonArray out = new JsonArray();
-        for (int i = 0; i < Math.min(10, list.size()); i++) out.add(list.get(i));
-        return out;
-    }
 }

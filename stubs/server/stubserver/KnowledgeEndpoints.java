@@ -171,7 +171,25 @@ final class KnowledgeEndpoints {
 
     // ---- videos ----
 
+    /** The ten most downloaded items, as the home page's hot blocks list them. */
+    private static JsonArray mostDownloaded(List<JsonObject> all, String countField, Function<JsonObject, JsonObject> view) {
+        all.sort((a, b) -> Integer.compare(b.get(countField).getAsInt(), a.get(countField).getAsInt()));
+        JsonArray out = new JsonArray();
+        for (JsonObject item : all.subList(0, Math.min(10, all.size()))) {
+            JsonObject o = view.apply(item);
+            o.addProperty("title", str(o, o.has("fileTitle") ? "fileTitle" : "videoTitle"));
+            o.addProperty(countField, item.get(countField).getAsInt());
+            out.add(o);
+        }
+        return out;
+    }
+
     private static void registerVideos(StubServer s) {
+        // the home page's hot documents and videos
+        s.get("front/kc/technicaldoc/technicalfile/hotDownload", r -> Json.ok(mostDownloaded(s.store.list("kcDocuments", null),
+                "fileDownloadCunt", d -> document(s, userId(s, r), d))));
+        s.get("front/kc/technicalvideo/technicalvideo/hotDownload", r -> Json.ok(mostDownloaded(s.store.list("kcVideos", null),
+                "videoDownloadCount", v -> video(s, r, userId(s, r), v))));
         // findTreeOfVideoType
         s.get("help/kc/technicalvideo/technicalvideotype/variableVideoLevel",
                 r -> Json.ok(tree(s, "kcVideoTypes", "videoSuperiorId", "videoSort", null)));

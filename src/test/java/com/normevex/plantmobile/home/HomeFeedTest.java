@@ -89,7 +89,7 @@ public class HomeFeedTest extends AppTest {
         MainActivity main = main();
         // block by block down the page: header, then one of the server's entries
         for (String t : new String[] {"限时活动", "¥2380.0", "拼团", "施耐德 Modicon M221 控制器", "解决方案", "精细化工", "服务", "运维服务",
-                "热门文档", "DCS系统选型手册", "热门视频", "流量计现场校准", "自动化控制", "西门子 S7-1500 CPU 1511-1 PN"}) {
+                "热门文档", "DCS系统组态入门", "热门视频", "球阀更换密封圈", "自动化控制", "西门子 S7-1500 CPU 1511-1 PN"}) {
             scrollTo(main, t);
         }
 

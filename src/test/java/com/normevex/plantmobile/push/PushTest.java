@@ -93,11 +93,11 @@ public class PushTest extends AppTest {
 
         MainActivity mainScreen = build(MainActivity.class, main);
         assertTrue(shows(mainScreen, HomeFragment.class));
-        assertTrue(texts(mainScreen.getWindow().getDecorView()).containsAll(java.util.List.of("热门文档", "DCS系统选型手册", "首页", "我的")));
+        assertTrue(texts(mainScreen.getWindow().getDecorView()).containsAll(java.util.List.of("热门文档", "DCS系统组态入门", "首页", "我的")));
 
         MineMessageActivity list = build(MineMessageActivity.class, messages);
         assertEquals("1", server.store.find("userMessages", "id", "50001").get("status").getAsString());
-        assertTrue(texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("新文档上线：DCS系统选型手册", "五月培训计划已发布")));
+        assertTrue(texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("新文档上线：DCS系统组态入门", "五月培训计划已发布")));
 
         DocumentDetailActivity detail = build(DocumentDetailActivity.class, document);
         assertTrue(server.calls().contains("GET technicaldocumentation/technicalfile/technicalFileInfoPage"));

@@ -111,6 +111,4 @@ final class CoreEndpoints {
         }
         return out;
     }
-
-    /** The ten entries with the highest count, highest first. */
 }

@@ -46,7 +46,8 @@ public class LclbStockTest extends AppTest {
 
         Views.tap(lclb.findViewById(R.id.tab_shopping_cart));
         LclbShopCartFragment cart = Views.fragment(lclb, LclbShopCartFragment.class, f -> true);
-        waitFor("cart lines", () -> !Views.withText(cart.requireView(), "电磁阀", false).isEmpty());
+        // the cart may load more than once (tab shown, page resumed): the last load is what gets selected
+        waitFor("cart lines", () -> !Views.withText(cart.requireView(), "电磁阀", false).isEmpty() && server.quiet(200));
         Views.click(cart.requireView(), "全选");
         // 1 x 45.00 + 2 x 860.00 (the valve's minimum order is 2)
         assertTrue(Views.text(cart.requireView(), "取消全选") != null);

@@ -78,7 +78,7 @@ public class LclbReceiveOrderTest extends AppTest {
         Views.tap(lclb.findViewById(R.id.btnConfirm));
         View all = list(lclb, "");
         waitFor("filtered", () -> Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty()
-                && !Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty());
+                && !Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty() && server.quiet(200));
         Views.text(page, "待受理(1)");
         Views.text(page, "已完成(1)");
 

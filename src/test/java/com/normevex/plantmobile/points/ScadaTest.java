@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.points;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ public class ScadaTest extends PointsTest {
         assertNotNull("no SCADA page", auth);
         String url = shadowOf((WebView) auth.findViewById(R.id.baseWebView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://scada.normevex.example/freeAuthority/apply?applyId="));
+        assertFalse("line break in " + url, url.contains("\n"));
         String apply = new String(Base64.decode(Uri.parse(url).getQueryParameter("applyId"), Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(apply, apply.contains("\"machineCode\":\"0123456789ABCDEF0123456789ABCDEF\"") && apply.contains("13800000001"));
         waitFor("the registration", () -> server.store.find("scadaUsers", "userId", "1001") != null);

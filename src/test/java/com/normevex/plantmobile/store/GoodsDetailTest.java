@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.normevex.plantmobile.R;
@@ -21,10 +22,13 @@ import com.normevex.plantmobile.ui.lclb.activity.ReceiveProductActivity;
 import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.ui.activity.ShopCartActivity;
 import com.normevex.plantmobile.util.JumpUtils;
+import com.normevex.plantmobile.view.dialog.ShareDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -43,12 +47,24 @@ public class GoodsDetailTest extends StoreTest {
         return page;
     }
 
-    /** Calls a bridge method as the page's script does. */
+    /** Calls a bridge method as the page's script does: on a thread of the WebView's, not the main one. */
     private static void js(GoodsDetailActivity page, String method, String arg) throws Exception {
         Object bridge = shadowOf((WebView) page.findViewById(R.id.webView)).getJavascriptInterface("android");
         Method m = bridge.getClass().getDeclaredMethod(method, String.class);
         m.setAccessible(true);
-        m.invoke(bridge, arg);
+        Throwable[] failed = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                m.invoke(bridge, arg);
+            } catch (InvocationTargetException e) {
+                failed[0] = e.getCause();
+            } catch (IllegalAccessException e) {
+                failed[0] = e;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        if (failed[0] != null) throw new AssertionError(method + " failed on the bridge thread", failed[0]);
         settle();
     }
 
@@ -94,6 +110,19 @@ public class GoodsDetailTest extends StoreTest {
         assertEquals(ReceiveProductActivity.class.getName(), started(page).getComponent().getClassName());
         js(page, "goCreateEnterpriseAccount", "");
         assertEquals(CompanyAddActivity.class.getName(), started(page).getComponent().getClassName());
+    }
+
+    @Test
+    public void invitationShareOpensTheShareSheetAndThePageHidesItsShareButton() throws Exception {
+        login();
+        GoodsDetailActivity page = productPage("6001", "7001");
+        js(page, "sendInvitationCode", "{\"skuTitle\":\"西门子 S7-1200 CPU 1214C\",\"subtitle\":\"邀请您一起拼团\",\"url\":\"/groupInvitation?id=1\"}");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        js(page, "setInVisibleShare", "");
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.iv_web_share).getVisibility());
+        js(page, "setVisibleShare", "");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_web_share).getVisibility());
     }
 
     @Test

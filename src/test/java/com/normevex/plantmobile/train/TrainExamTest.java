@@ -49,10 +49,10 @@ public class TrainExamTest extends TrainTestBase {
         ((EditText) apply.findViewById(R.id.et_id)).setText("12345");
         tap(apply.findViewById(R.id.tv_submit));
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
-        ((EditText) apply.findViewById(R.id.et_id)).setText("110101199001011234");
+        ((EditText) apply.findViewById(R.id.et_id)).setText("31010519851212002X");
         tap(apply.findViewById(R.id.tv_submit));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        JsonObject saved = server.store.find("trainExamUsers", "personNumber", "110101199001011234");
+        JsonObject saved = server.store.find("trainExamUsers", "personNumber", "31010519851212002X");
         assertEquals("8001", saved.get("paperId").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         MyExaminationActivity back = next(apply, MyExaminationActivity.class);

@@ -260,7 +260,7 @@ public class GoodsDetailActivity extends BaseActivity {
             String baseUrl = BaseUrl.INSTANCE.getH5();
             String baseUrls = baseUrl.substring(0, baseUrl.length() - 1);
             String url = baseUrls + json.getString("url");
-            ShareUtils.INSTANCE.weixin(GoodsDetailActivity.this, url, title, muth, R.drawable.normevex_ic_launcher);
+            runOnUiThread(() -> ShareUtils.INSTANCE.weixin(GoodsDetailActivity.this, url, title, muth, R.drawable.normevex_ic_launcher));
         }
 
         //登录
@@ -466,13 +466,13 @@ public class GoodsDetailActivity extends BaseActivity {
         //隐藏分享按钮
         @JavascriptInterface
         public void setInVisibleShare(String msg) {
-            mIvWebShare.setVisibility(View.INVISIBLE);
+            runOnUiThread(() -> mIvWebShare.setVisibility(View.INVISIBLE));
         }
 
         //显示分享按钮
         @JavascriptInterface
         public void setVisibleShare(String msg) {
-            mIvWebShare.setVisibility(View.VISIBLE);
+            runOnUiThread(() -> mIvWebShare.setVisibility(View.VISIBLE));
         }
 
         //跳转到询价

@@ -239,13 +239,13 @@ public class ShoppingCartActivity extends BaseActivity {
     }
 
     /**
-     * Sums getCurrentPrice of the checked rows; every checked row needs a non-null price.
+     * Sums price times quantity of the checked rows; every checked row needs a non-null price.
      */
     public void updateBottomPrice() {
         BigDecimal coursePrice = BigDecimal.ZERO;
         for (ShoppingCartGoodsDetailModel model : goodsDetailList) {
             if (model.isCheck()) {
-                coursePrice = coursePrice.add(model.getCurrentPrice());
+                coursePrice = coursePrice.add(model.getCurrentPrice().multiply(BigDecimal.valueOf(model.getNum())));
             }
         }
         // A zero total is shown as plain "0.00" with no size span.

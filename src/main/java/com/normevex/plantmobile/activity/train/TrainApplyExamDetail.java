@@ -145,11 +145,11 @@ public class TrainApplyExamDetail extends BaseActivity {
     }
 
     /**
-     * Accepts 15 digits, 18 digits, or 17 digits followed by a lowercase x. Only length and
-     * characters are checked, and an uppercase X does not match.
+     * Accepts 15 digits, 18 digits, or 17 digits followed by an x or X. Only length and
+     * characters are checked.
      */
     public boolean personIdValidation(String str) {
-        String regex = "[0-9]{17}x";
+        String regex = "[0-9]{17}[xX]";
         String reg1 = "[0-9]{15}";
         String regex2 = "[0-9]{18}";
         return str.matches(regex) || str.matches(reg1) || str.matches(regex2);

@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.ui.viewmodel
 
+import android.net.Uri
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import com.lorvinix.common.BaseEvent
@@ -72,9 +73,9 @@ class MainViewModel : BaseViewModel() {
                         .put("name", user.name)
                         .put("phone", user.mobile)
                         .put("machineCode", code)
-                    // The query id is the JSON of name, phone and machine code, encoded with
-                    // Base64.DEFAULT and placed in the URL as it stands.
-                    val applyId = String(Base64.encode(params.toJson().toByteArray(), Base64.DEFAULT))
+                    // The query id is the JSON of name, phone and machine code, Base64 on one line,
+                    // URL-encoded so that the query carries it intact.
+                    val applyId = Uri.encode(String(Base64.encode(params.toJson().toByteArray(), Base64.NO_WRAP)))
                     scadaBaseUrlLiveData.value = "${scadaDict.value}/freeAuthority/apply?applyId=$applyId"
                 }
             }, {

@@ -29,7 +29,8 @@ class NormevexHttpHandler : HttpHandler {
 
         /**
          * While BaseUrl.server() is set, a request for any other address (such as a fixed one
-         * written in the code) goes to that server, keeping its path and query.
+         * written in the code) goes to that server: a service's address to that service there
+         * (BaseUrl.resolve), any other keeping its path and query.
          */
         @JvmField
         val SERVER_INTERCEPTOR = Interceptor { chain ->
@@ -38,7 +39,8 @@ class NormevexHttpHandler : HttpHandler {
             if (server == null || request.url().host() == server.host() && request.url().port() == server.port()) {
                 chain.proceed(request)
             } else {
-                val url = request.url().newBuilder()
+                val url = BaseUrl.resolve(request.url().toString()).takeIf { it != request.url().toString() }
+                    ?.let { HttpUrl.get(it) } ?: request.url().newBuilder()
                     .scheme(server.scheme())
                     .host(server.host())
                     .port(server.port())

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.constant.BaseUrl;
 import com.normevex.plantmobile.adapter.ConsultOnlineAdapter;
 import com.normevex.plantmobile.model.ConsultOnlineRecord;
 import com.normevex.plantmobile.model.ConsultOnlineRecordResult;
@@ -318,7 +319,7 @@ public class ConsultOnlineActivity extends PhotoBaseActivity implements View.OnC
         WebSocketSetting webSocketSetting = new WebSocketSetting();
         // The URL is the configured base plus the fixed path plus the user's mobile number, so
         // each user gets their own socket path.
-        webSocketSetting.setConnectUrl(getString(R.string.consult_online_url) + "forum/advisoryWebsocket/" + UserUtils.info().getMobile());
+        webSocketSetting.setConnectUrl(BaseUrl.resolve(getString(R.string.consult_online_url) + "forum/advisoryWebsocket/" + UserUtils.info().getMobile()));
         // The connect timeout is 15 * 1000 = 15000 ms.
         webSocketSetting.setConnectTimeout(15 * 1000);
         webSocketSetting.setConnectionLostTimeout(60);

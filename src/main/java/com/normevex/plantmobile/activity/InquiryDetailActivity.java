@@ -2487,7 +2487,7 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
                 if (!TextUtils.isEmpty(bean.getName())) {
                     holder.txtName.setText(bean.getName());
                 }
-                holder.txtBrand.setText(getString(R.string.item_brand));
+                holder.txtBrand.setText(getString(R.string.item_brand, ""));
                 if (bean.getProductAttributeEntities() != null) {
                     for (InquiryDetail.CommodityEntityListBean.ProductAttributeEntitiesBean bean2 : bean.getProductAttributeEntities()) {
                         if (bean2.isBranded() && bean2.getProductAttributeValues() != null && bean2.getProductAttributeValues().size() > 0) {
@@ -2498,7 +2498,7 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
                 if (!TextUtils.isEmpty(bean.getCode())) {
                     holder.txtCode.setText(getString(R.string.item_commodity_code, bean.getCode()));
                 } else {
-                    holder.txtCode.setText(getString(R.string.item_commodity_code));
+                    holder.txtCode.setText(getString(R.string.item_commodity_code, ""));
                 }
 
                 if (!TextUtils.isEmpty(bean.getModel())) {

@@ -68,4 +68,20 @@ object BaseUrl {
 
     val CONSULT: String
         get() = server()?.replaceFirst("http", "ws") ?: url(3)
+
+    /**
+     * A fixed address that the code or its resources name: while server() is set, an address of one
+     * of the environments' services (API, h5, RDMS, CONSULT) becomes that service's address on the
+     * server, keeping the rest of it; any other address stays as it is.
+     */
+    @JvmStatic
+    fun resolve(url: String): String {
+        if (server() == null) return url
+        for (env in ENVS.values) {
+            env.forEachIndexed { index, base ->
+                if (url.startsWith(base)) return listOf(API, h5, RDMS, CONSULT)[index] + url.substring(base.length)
+            }
+        }
+        return url
+    }
 }

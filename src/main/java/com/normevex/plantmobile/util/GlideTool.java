@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.constant.BaseUrl;
 
 public class GlideTool {
 
@@ -185,7 +186,7 @@ public class GlideTool {
         }
 
         if(completionUrl!=null){
-            GlideUrl glideUrl = new GlideUrl(completionUrl, new LazyHeaders.Builder().addHeader("Referer", "https://www.company.example").build());
+            GlideUrl glideUrl = new GlideUrl(BaseUrl.resolve(completionUrl), new LazyHeaders.Builder().addHeader("Referer", "https://www.company.example").build());
             return glideUrl;
         }
         return url;

@@ -55,6 +55,7 @@ public class InquiryTest extends AppTest {
                 .putExtra("inquirySheetCommodityList", (Serializable) list);
         InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class, intent).setup().get();
         waitFor("the commodity", () -> shows(root(inquiry), "智能阀门定位器"));
+        assertNotNull(text(root(inquiry), "共1件商品"));
 
         click(inquiry.findViewById(R.id.btn_submit));
         assertEquals("请输入必要的询价信息", ShadowToast.getTextOfLatestToast());

@@ -25,6 +25,7 @@ public class VideoTest extends KnowledgeTest {
         waitForText(view(list, R.id.stv_video), "故障诊断");
         View content = view(list, R.id.ll_video_content);
         waitForText(content, "球阀更换密封圈");
+        assertTrue(texts(content).stream().anyMatch(t -> t.matches("\\d+次浏览")));
         assertFalse(texts(content).contains("DCS卡件故障更换")); // another type's tab
 
         clickText(view(list, R.id.rv_all_video), "调节阀拆装演示");

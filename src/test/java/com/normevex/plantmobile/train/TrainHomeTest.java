@@ -48,6 +48,7 @@ public class TrainHomeTest extends TrainTestBase {
         assertNotNull(withText(root, "入门级"));
         // library tab 0 (type 2) lists its documents
         waitForText(main, "DCS系统选型指南");
+        for (String tab : new String[]{"文档", "视频", "图书"}) assertNotNull(tab, withText(root(main), tab));
         assertNull(withText(root(main), "变频器调试手册"));
         // two banners; the first (jump type 30) opens the online training
         ViewPager pager = find(root.findViewById(R.id.banner_knowledge), ViewPager.class);

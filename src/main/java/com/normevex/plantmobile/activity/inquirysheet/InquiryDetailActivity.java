@@ -921,12 +921,12 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
                 if (!TextUtils.isEmpty(commodity.getSkuName())) {
                     viewHolder.txtName.setText(commodity.getSkuName());
                 }
-                viewHolder.txtBrand.setText(getString(R.string.item_brand));
+                viewHolder.txtBrand.setText(getString(R.string.item_brand, ""));
 
                 if (!TextUtils.isEmpty(commodity.getBrand())) {
                     viewHolder.txtBrand.setText(getString(R.string.item_brand, commodity.getBrand()));
                 } else {
-                    viewHolder.txtBrand.setText(getString(R.string.item_brand));
+                    viewHolder.txtBrand.setText(getString(R.string.item_brand, ""));
                 }
 
                 // 型号

@@ -20,8 +20,10 @@ import com.normevex.plantmobile.ui.activity.CreateOrderActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.activity.MyGroupActivity;
 import com.normevex.plantmobile.ui.fragment.StoreFragment;
+import com.normevex.plantmobile.view.dialog.ShareDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
@@ -68,6 +70,23 @@ public class GroupBuyTest extends StoreTest {
         Intent order = shadowOf(info).getNextStartedActivity();
         assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("30", order.getStringExtra("STRING"));
+        // 邀请好友: the page calls the bridge on a thread of the WebView's
+        Method invite = bridge.getClass().getDeclaredMethod("sendInvitationCode", String.class);
+        invite.setAccessible(true);
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                invite.invoke(bridge, "{\"skuTitle\":\"施耐德 Modicon M221 控制器\",\"subtitle\":\"邀请您一起拼团\",\"url\":\"/groupInvitation?makeId=8401\"}");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        Throwable[] failed = new Throwable[1];
+        bridgeThread.setUncaughtExceptionHandler((t, e) -> failed[0] = e);
+        bridgeThread.start();
+        bridgeThread.join();
+        assertNull("the invitation failed on the bridge thread", failed[0]);
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
 
         tap(screen, "我的返现");
         waitFor("the 我的返现 page", () -> fragment(mine, MyReturnCashFragment.class) != null

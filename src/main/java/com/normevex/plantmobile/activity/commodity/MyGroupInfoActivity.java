@@ -274,7 +274,9 @@ public class MyGroupInfoActivity extends BaseActivity {
             String H5 = BaseUrl.INSTANCE.getH5();
             String H5url = H5.substring(0, H5.length() - 1);
             String url = H5url + jsonObject.getString("url");
-            ShareUtils.INSTANCE.weixin(MyGroupInfoActivity.this, url, jsonObject.getString("skuTitle"), jsonObject.getString("subtitle"), R.drawable.normevex_ic_launcher);
+            String title = jsonObject.getString("skuTitle");
+            String subtitle = jsonObject.getString("subtitle");
+            runOnUiThread(() -> ShareUtils.INSTANCE.weixin(MyGroupInfoActivity.this, url, title, subtitle, R.drawable.normevex_ic_launcher));
         }
 
         //设置动态标题

@@ -222,14 +222,14 @@ final class AccountEndpoints {
         // course / e-book has not expired (2002)
         s.get("front/consumer/user/can-canceled", r -> signedIn(s, r, user -> {
             String userId = user.get("userId").getAsString();
-            if (!s.store.list("orders", o -> userId.equals(text(o, "userId"))
+            if (!s.store.list("storeOrders", o -> userId.equals(text(o, "userId"))
                     && !"80".equals(text(o, "orderStatus")) && !"90".equals(text(o, "orderStatus"))).isEmpty()) {
                 return Json.fail(2001, "存在交易进行中的订单");
             }
-            String today = LocalDate.now().toString();
-            if (!s.store.list("courseOrders", o -> userId.equals(text(o, "userId"))
-                    && String.valueOf(text(o, "expireTime")).compareTo(today) >= 0).isEmpty()) {
-                return Json.fail(2002, "存在未过期的课程或电子书");
+            for (JsonObject o : s.store.list("trainOrders", o -> userId.equals(text(o, "userId")) && "paid".equals(text(o, "status")))) {
+                for (JsonElement e : o.getAsJsonArray("goods")) {
+                    if (unexpired(s, text(o, "paidTime"), e.getAsJsonObject())) return Json.fail(2002, "存在未过期的课程或电子书");
+                }
             }
             return Json.ok(null);
         }));
@@ -293,6 +293,8 @@ final class AccountEndpoints {
             JsonObject account = account(user, r.param("companyId"));
             return Json.ok(account != null && "1".equals(text(account, "manager")));
         }));
+        // PersonalCenterApi.chooseIndustry (certification form): the industry tree, four levels
+        s.post("help/user/sys/custIndustry/queryList", r -> Json.ok(s.store.collection("industries")));
         // AddressSelectApi (certification form): provinces, the cities of a province, the areas of a city
         // PersonalCenterApi.submitCertification: the company's manager hands in the certification; it is under review
         s.post("front/user/sys/custCompany/submitCertification", r -> signedIn(s, r, user -> {
@@ -328,6 +330,21 @@ final class AccountEndpoints {
             int limit = (int) Double.parseDouble(r.param("limit") == null ? "20" : r.param("limit"));
             int from = Math.min(people.size(), (page - 1) * limit);
             return Json.ok(Json.map("data", people.subList(from, Math.min(people.size(), from + limit))));
+        }));
+        // PersonalCenterApi.sysUserInfo: one member of the manager's default company, as its detail screen reads it
+        s.get("front/consumer/custorg/sysUserInfo/{userId}", r -> member(s, r, (member, account) -> {
+            JsonObject org = s.store.find("orgs", "orgId", text(account, "orgId"));
+            return Json.ok(Json.map("userId", text(member, "userId"), "orgId", text(account, "orgId"),
+                    "name", text(member, "name"), "userName", text(member, "userName"), "code", text(account, "code"),
+                    "orgName", org == null ? "" : text(org, "orgName"), "postName", text(account, "postName"),
+                    "mobile", text(member, "mobile"), "email", text(member, "email"), "headPhoto", text(member, "headPhoto"),
+                    "createTime", text(member, "createTime"), "modifyTime", text(member, "modifyTime"),
+                    "resignFlag", flag(account, "resignFlag")));
+        }));
+        // PersonalCenterApi.custorgResign: the manager signs the member off; the member confirms it (confirmResign)
+        s.post("front/consumer/custorg/resign/{userId}", r -> member(s, r, (member, account) -> {
+            account.addProperty("resignFlag", true);
+            return Json.ok(null);
         }));
         // PersonalCenterApi.getApplyList / OrgApi.getApplyList: the company's join requests, for its managers
         s.get("front/consumer/usercenter/apply-users", r -> manager(s, r, r.param("companyId"), user ->
@@ -434,6 +451,23 @@ final class AccountEndpoints {
         });
     }
 
+    /** Runs the action on a member (path "userId") of the default company of the signed-in manager. */
+    private static Object member(StubServer s, StubServer.Request r, MemberAction action) throws Exception {
+        return signedIn(s, r, user -> {
+            JsonObject own = defaultAccount(user);
+            String companyId = own == null ? "" : text(own, "companyId");
+            return manager(s, r, companyId, manager -> {
+                JsonObject member = s.store.find("users", "userId", r.path("userId"));
+                JsonObject account = member == null ? null : account(member, companyId);
+                return account == null ? Json.fail(400, "该用户不是本企业成员") : action.run(member, account);
+            });
+        });
+    }
+
+    private interface MemberAction {
+        Object run(JsonObject member, JsonObject account) throws Exception;
+    }
+
     /** A manager of the default company agrees ("20") to or refuses ("30") a pending join request. */
     private static Object review(StubServer s, StubServer.Request r, String status) throws Exception {
         return signedIn(s, r, user -> {
@@ -509,6 +543,17 @@ final class AccountEndpoints {
                     "children", orgChildren(s, companyId, text(org, "orgId"))));
         }
         return out;
+    }
+
+    /** A bought course or e-book whose days of validity (loseTime, from the payment) have not run out. */
+    private static boolean unexpired(StubServer s, String paidTime, JsonObject goods) {
+        String days = text(goods, "loseTime");
+        if (days.isEmpty() && "doc".equals(text(goods, "goodsCategory"))) {
+            JsonObject book = s.store.find("trainBooks", "id", text(goods, "goodsId"));
+            days = book == null ? "" : text(book, "loseTime");
+        }
+        if (!days.matches("\\d+") || paidTime.length() < 10) return false;
+        return !LocalDate.parse(paidTime.substring(0, 10)).plusDays(Long.parseLong(days)).isBefore(LocalDate.now());
     }
 
     /** Keeps an uploaded file (the whole request body) and answers its id and address. */

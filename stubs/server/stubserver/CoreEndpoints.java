@@ -22,6 +22,14 @@ final class CoreEndpoints {
             if (apk == null) throw new java.io.FileNotFoundException(r.path("name"));
             return apk.get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
+        // the older home and store pages' IP lookup (a fixed address, reaching this server as a proxy): the
+        // caller's address, in the script form the pages cut their JSON out of
+        s.get("cityjson", r -> "var returnCitySN = " + StubServer.GSON.toJson(Json.map("cip", r.remoteAddress())) + ";");
+        // the pictures the data names on the image host (train/...): plain placeholder images
+        s.get("train/{file}", r -> {
+            if (!s.store.names("/train/" + r.path("file"))) throw new java.io.FileNotFoundException(r.path("file"));
+            return placeholder(r.path("file"));
+        });
         // Api.getLensSwitch: grey "lens" mode of the main screen, status "2" = on
         s.get("help/sysColorManagement/getColorByAppId", r -> Json.ok(s.store.object("lensSwitch")));
 
@@ -110,5 +118,17 @@ final class CoreEndpoints {
             out.add(parent);
         }
         return out;
+    }
+
+    /** A plain 48x48 PNG of one colour, told apart by the name it stands for. */
+    static byte[] placeholder(String name) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+        g.fillRect(0, 0, 48, 48);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 }

@@ -441,13 +441,17 @@ final class DemandEndpoints {
         return out;
     }
 
-    /** The uploaded files named by their ids. */
+    /** The uploaded files (kept in "files" by the upload endpoint) named by their ids: id and address. */
     private static JsonArray files(StubServer s, JsonElement ids) {
         JsonArray out = new JsonArray();
         if (ids == null || !ids.isJsonArray()) return out;
         for (JsonElement e : ids.getAsJsonArray()) {
-            JsonObject f = s.store.find("ossFiles", "aliOssId", e.getAsString());
-            if (f != null) out.add(f);
+            JsonObject f = s.store.find("files", "aliOssId", e.getAsString());
+            if (f == null) continue;
+            JsonObject file = new JsonObject();
+            file.add("aliOssId", f.get("aliOssId"));
+            file.add("url", f.get("url"));
+            out.add(file);
         }
         return out;
     }

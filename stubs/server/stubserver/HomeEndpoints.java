@@ -62,7 +62,13 @@ final class HomeEndpoints {
             for (JsonObject c : s.store.list("planCollections", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
                     && c.get("collectionType").getAsString().equals(type))) {
                 JsonObject n = find(s.store.collection(service ? "homeServices" : "homeSolutions"), service ? "serviceId" : "solutionId", c.get("itemId").getAsString());
-                if (n != null) out.add(n);
+                if (n == null) continue;
+                // the rows as the collection adapters read them: serviceName / solutionName and their pictures
+                JsonObject row = n.deepCopy();
+                String kind = service ? "service" : "solution";
+                row.add(kind + "Name", n.get("name"));
+                row.add(kind + "Url", n.get("thumbnailUrl"));
+                out.add(row);
             }
             return Json.ok(Json.map("data", page(out, r)));
         });
@@ -86,8 +92,7 @@ final class HomeEndpoints {
             c.addProperty("userId", user.get("userId").getAsString());
             c.addProperty("userName", user.get("name").getAsString());
             c.addProperty("userMobile", user.get("mobile").getAsString());
-            JsonArray companies = user.getAsJsonArray("companyAccountInfo");
-            c.addProperty("userCompany", companies.size() > 0 ? companies.get(0).getAsJsonObject().get("companyName").getAsString() : "");
+            c.addProperty("userCompany", companyName(s, user));
             c.addProperty("createTime", now());
             c.addProperty("status", "0");
             s.store.insert("consultations", c, null);
@@ -118,14 +123,14 @@ final class HomeEndpoints {
             return c == null ? Json.fail(500, "咨询记录不存在") : Json.ok(c);
         });
         // ConsultOnlineApi.getChatRecord: the online consultation's history with customer service, by phone
-        s.get("inter/zk400/getChatRecord", r -> {
-            JsonObject user = AccountEndpoints.currentUser(s, r);
-            if (user == null) return unauthorized();
-            if (!user.get("mobile").getAsString().equals(r.query("phone"))) return Json.fail(500, "无权查看该聊天记录");
-            JsonArray datum = new JsonArray();
-            for (JsonObject m : s.store.list("consultChats", m -> m.get("phone").getAsString().equals(r.query("phone")))) datum.add(m);
-            return Json.ok(Json.map("datum", datum));
-        });
+        // (what the chat's websocket, ChatServer, keeps); the older screen's copy (net/ConsultOnlineApi) has
+        // it in a {code, data} wrapper
+        s.get("inter/zk400/getChatRecord", r -> chatRecord(s, r, datum -> Json.map("datum", datum)));
+        s.get("zk400/getChatRecord", r -> chatRecord(s, r, datum -> Json.map("code", 0, "data", Json.map("datum", datum))));
+        // ImgUploadApi.consultOnlineUploadImg (multipart part "uploadfile"): a picture for the chat, kept with
+        // the uploads; the chat message names it by its ID. The older screen's copy has the {code, data} wrapper.
+        s.post("inter/zk400/uploadFile", r -> chatUpload(s, r, file -> Json.map("datum", file)));
+        s.post("zk400/uploadFile", r -> chatUpload(s, r, file -> Json.map("code", 0, "data", Json.map("datum", file))));
         // ConsultationComm.consultationAccept: the business service accepts with its feedback
         s.post("consultation/consultationrecord/accept", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
@@ -138,6 +143,26 @@ final class HomeEndpoints {
             c.addProperty("acceptancePersonName", user.get("name").getAsString());
             return Json.ok(null);
         });
+    }
+
+    private static Object chatRecord(StubServer s, StubServer.Request r, java.util.function.Function<JsonArray, Object> shape) {
+        JsonObject user = AccountEndpoints.currentUser(s, r);
+        if (user == null) return unauthorized();
+        if (!user.get("mobile").getAsString().equals(r.query("phone"))) return Json.fail(500, "无权查看该聊天记录");
+        JsonArray datum = new JsonArray();
+        for (JsonObject m : s.store.list("consultChats", m -> m.get("phone").getAsString().equals(r.query("phone")))) datum.add(m);
+        return Json.ok(shape.apply(datum));
+    }
+
+    private static Object chatUpload(StubServer s, StubServer.Request r, java.util.function.Function<Object, Object> shape) {
+        String[] part = r.part("uploadfile");
+        if (part == null) return Json.fail(500, "请选择上传的文件");
+        JsonObject file = new JsonObject();
+        file.addProperty("fileName", part[0]);
+        file.addProperty("content", part[1]);
+        s.store.insert("files", file, "aliOssId");
+        file.addProperty("url", "http://" + r.header("Host") + "/front/fileupload/alioss/file/" + file.get("aliOssId").getAsString());
+        return Json.ok(shape.apply(Json.map("ID", file.get("aliOssId").getAsString(), "fileName", part[0])));
     }
 
     /** Inquiry sheets (询价): the customer asks, the 5S shop quotes, the customer confirms or rejects the quote. */
@@ -160,8 +185,7 @@ final class HomeEndpoints {
             sheet.addProperty("userId", user.get("userId").getAsString());
             sheet.addProperty("name", user.get("name").getAsString());
             sheet.addProperty("mobile", user.get("mobile").getAsString());
-            JsonArray companies = user.getAsJsonArray("companyAccountInfo");
-            sheet.addProperty("userCompany", companies.size() > 0 ? companies.get(0).getAsJsonObject().get("companyName").getAsString() : "");
+            sheet.addProperty("userCompany", companyName(s, user));
             JsonArray commodities = new JsonArray();
             for (JsonElement e : forms) {
                 JsonObject form = e.getAsJsonObject();
@@ -270,6 +294,13 @@ final class HomeEndpoints {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The name of the user's first company account, as its company record has it ("" for none). */
+    private static String companyName(StubServer s, JsonObject user) {
+        JsonArray accounts = AccountEndpoints.userInfo(s, user).getAsJsonArray("companyAccountInfo");
+        JsonElement name = accounts.size() > 0 ? accounts.get(0).getAsJsonObject().get("companyName") : null;
+        return name == null || name.isJsonNull() ? "" : name.getAsString();
     }
 
     /** The solution or service a collection / consultation request names. */

@@ -190,6 +190,14 @@ final class KnowledgeEndpoints {
                 "fileDownloadCunt", d -> document(s, userId(s, r), d))));
         s.get("front/kc/technicalvideo/technicalvideo/hotDownload", r -> Json.ok(mostDownloaded(s.store.list("kcVideos", null),
                 "videoDownloadCount", v -> video(s, r, userId(s, r), v))));
+        // the videos' files (Video.path): a tiny MP4 holding no frames, for each video there is
+        s.get("kc/video/{file}", r -> {
+            if (s.store.find("kcVideos", "id", r.path("file").replaceFirst("\\.mp4$", "")) == null) {
+                throw new java.io.FileNotFoundException(r.path("file"));
+            }
+            return new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1',
+                    0, 0, 0, 8, 'm', 'd', 'a', 't'};
+        });
         // findTreeOfVideoType
         s.get("help/kc/technicalvideo/technicalvideotype/variableVideoLevel",
                 r -> Json.ok(tree(s, "kcVideoTypes", "videoSuperiorId", "videoSort", null)));
@@ -242,8 +250,13 @@ final class KnowledgeEndpoints {
     }
 
     private static List<JsonObject> filteredVideos(StubServer s, StubServer.Request r) {
-        Set<Long> types = r.param("videoTypeId") == null ? null
-                : subtree(s, "kcVideoTypes", "videoSuperiorId", Long.parseLong(r.param("videoTypeId")));
+        String typeId = r.param("videoTypeId");
+        Set<Long> types = typeId == null ? null : subtree(s, "kcVideoTypes", "videoSuperiorId", Long.parseLong(typeId));
+        // a level of the training page (trainVideoLevels) stands for the video types it lists
+        JsonObject level = typeId == null ? null : s.store.find("trainVideoLevels", "id", typeId);
+        if (level != null && level.has("videoTypeIds")) {
+            for (JsonElement t : level.getAsJsonArray("videoTypeIds")) types.addAll(subtree(s, "kcVideoTypes", "videoSuperiorId", t.getAsLong()));
+        }
         String key = r.param("videoTitle");
         return sortedNewest(s.store.list("kcVideos", v -> (types == null || types.contains(v.get("videoTypeId").getAsLong()))
                 && (key == null || str(v, "videoTitle").contains(key))));

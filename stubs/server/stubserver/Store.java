@@ -70,6 +70,11 @@ public final class Store {
         return o != null && collection(name).remove(o);
     }
 
+    /** Whether the data names this text anywhere (such as a file's address). */
+    public synchronized boolean names(String text) {
+        return root.toString().contains(text);
+    }
+
     public synchronized String newId() {
         return String.valueOf(nextId++);
     }

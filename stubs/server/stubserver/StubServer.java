@@ -219,6 +219,11 @@ public final class StubServer {
             return exchange.getRequestHeaders().getFirst(name);
         }
 
+        /** The address the request came from. */
+        public String remoteAddress() {
+            return exchange.getRemoteAddress().getAddress().getHostAddress();
+        }
+
         public String text() {
             return new String(body, StandardCharsets.UTF_8);
         }
@@ -249,6 +254,24 @@ public final class StubServer {
                     && !json.getAsJsonObject().get(name).isJsonNull()) {
                 JsonElement e = json.getAsJsonObject().get(name);
                 return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return null;
+        }
+
+        /** The file of a multipart/form-data part: its file name and its content in Base64, or null. */
+        public String[] part(String name) {
+            String type = header("Content-Type");
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0) return null;
+            String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "");
+            String body = new String(this.body, StandardCharsets.ISO_8859_1);
+            for (String part : body.split(Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                if (head < 0 || !part.substring(0, head).contains("name=\"" + name + "\"")) continue;
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, head));
+                String fileName = file.find() ? new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : name;
+                byte[] content = part.substring(head + 4, Math.max(head + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+                return new String[] {fileName, java.util.Base64.getEncoder().encodeToString(content)};
             }
             return null;
         }

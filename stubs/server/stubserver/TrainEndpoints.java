@@ -132,6 +132,19 @@ final class TrainEndpoints {
             for (JsonObject c : s.store.list("trainCourses", c -> c.getAsJsonArray("teacherIds").contains(teacher.get("id")))) courses.add(listed(c));
             return Json.ok(Json.map("teacher", teacher, "course", paged(courses, r)));
         });
+        // TrainApi.getSearchList: the courses and books whose names hold the search text ("param")
+        s.post("front/train/trainBookChapter/queryBookCourse", r -> {
+            String key = r.param("param") == null ? "" : r.param("param");
+            List<JsonObject> courses = new ArrayList<>();
+            for (JsonObject c : s.store.list("trainCourses", c -> str(c, "courseName").contains(key))) courses.add(listed(c));
+            List<JsonObject> books = new ArrayList<>();
+            for (JsonObject b : s.store.list("trainBooks", b -> str(b, "bookName").contains(key))) {
+                JsonObject o = b.deepCopy();
+                o.remove("bookChapterList");
+                books.add(o);
+            }
+            return Json.ok(Json.map("course", courses, "book", books));
+        });
         // TrainApi.getVidePlayAuth: the play auth comes from the video service, which can't be had here
         s.get("front/fileupload/alioss/getVideoPlayAuthInfo", r -> Json.fail(500, "视频服务不可用"));
     }

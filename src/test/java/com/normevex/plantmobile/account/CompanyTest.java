@@ -116,6 +116,14 @@ public class CompanyTest extends AccountTestBase {
             clickText(row(regions, region), region);
         }
         assertEquals("江苏省 南京市 玄武区", shownText(form, R.id.tv_choose_area));
+        // industry: four levels from the industry picker
+        click(form, R.id.tv_enterprise_industry);
+        RecyclerView industries = shadowOf(App.Companion.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.rvList);
+        for (String industry : new String[] {"制造业", "化学原料和化学制品制造业", "基础化学原料制造", "有机化学原料制造"}) {
+            waitFor(industry, () -> hasRow(industries, industry));
+            clickText(row(industries, industry), industry);
+        }
+        assertEquals("有机化学原料制造", shownText(form, R.id.tv_enterprise_industry));
         type(form, R.id.et_enterprise_area, "张江路1号");
         type(form, R.id.et_enterprise_code, "91320000MA1");
         click(form, R.id.tv_sub_enterprise);
@@ -142,6 +150,7 @@ public class CompanyTest extends AccountTestBase {
         JsonObject certification = server.store.list("certifications", null).get(0);
         assertEquals("2002", certification.get("companyId").getAsString());
         assertEquals("320102", certification.get("areaId").getAsString());
+        assertEquals("[[\"C\",\"26\",\"261\",\"2614\"]]", certification.get("industry").toString());
         assertEquals(20, certification.getAsJsonArray("fileList").get(0).getAsJsonObject().get("fileType").getAsInt());
         assertEquals("20", server.store.find("companies", "companyId", "2002").get("authentFlag").getAsString());
     }

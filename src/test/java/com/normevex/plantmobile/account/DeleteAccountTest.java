@@ -40,13 +40,13 @@ public class DeleteAccountTest extends AccountTestBase {
 
     @Test
     public void deleteAccount() {
-        DeleteAccountAgreementActivity agreement = applyForDeletion("13800000001");
+        DeleteAccountAgreementActivity agreement = applyForDeletion("13800000004");
         waitFor("deletion allowed", () -> shadowOf(agreement).peekNextStartedActivity() != null);
         DeleteAccountActivity delete = next(agreement, DeleteAccountActivity.class);
-        assertEquals("13800000001", ((TextView) delete.findViewById(R.id.etPhone)).getText().toString());
+        assertEquals("13800000004", ((TextView) delete.findViewById(R.id.etPhone)).getText().toString());
         click(delete, R.id.btnGetVerificationCode);
         waitForToast("验证码发送成功");
-        String code = smsCode("13800000001");
+        String code = smsCode("13800000004");
         type(delete, R.id.etVerificationCode, code.equals("000000") ? "111111" : "000000");
         click(delete, R.id.btnConfirm);
         waitForToast("验证码错误");
@@ -56,12 +56,12 @@ public class DeleteAccountTest extends AccountTestBase {
         click(delete, R.id.btnConfirm);
         waitForToast("注销成功");
         assertFalse(UserManager.INSTANCE.isLogin());
-        assertTrue(user("1001").get("canceled").getAsBoolean());
+        assertTrue(user("1004").get("canceled").getAsBoolean());
         Intent restart = shadowOf(delete).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
 
         // the cancelled account can't log in with its password any more
-        new PasswordLoginViewModel().login("13800000001", "Test1234");
+        new PasswordLoginViewModel().login("13800000004", "Test1234");
         waitForToast("该账号已注销");
         assertFalse(UserManager.INSTANCE.isLogin());
     }
@@ -81,12 +81,9 @@ public class DeleteAccountTest extends AccountTestBase {
         login("13800000002", "Test1234");
     }
 
+    /** 张伟's unpaid order (9302) is under way. */
     @Test
     public void orderInProgressStopsDeletion() {
-        JsonObject order = new JsonObject();
-        order.addProperty("userId", "1001");
-        order.addProperty("orderStatus", "50");
-        server.store.insert("orders", order, "orderId");
         DeleteAccountAgreementActivity agreement = applyForDeletion("13800000001");
         waitFor("refusal", () -> "温馨提示".equals(RegisterTest.dialogTitle()));
         confirmDialog();
@@ -98,11 +95,13 @@ public class DeleteAccountTest extends AccountTestBase {
 
     @Test
     public void unexpiredCourseStopsDeletion() {
-        JsonObject course = new JsonObject();
-        course.addProperty("userId", "1001");
-        course.addProperty("expireTime", "2999-12-31");
-        server.store.insert("courseOrders", course, "courseOrderId");
-        DeleteAccountAgreementActivity agreement = applyForDeletion("13800000001");
+        // 赵敏 bought a course (valid 365 days) yesterday
+        JsonObject order = server.store.find("trainOrders", "id", "9002").deepCopy();
+        order.addProperty("id", "9003");
+        order.addProperty("userId", "1004");
+        order.addProperty("paidTime", java.time.LocalDate.now().minusDays(1) + " 09:02:00");
+        server.store.insert("trainOrders", order, null);
+        DeleteAccountAgreementActivity agreement = applyForDeletion("13800000004");
         waitFor("refusal", () -> "温馨提示".equals(RegisterTest.dialogTitle()));
         assertTrue(((TextView) dialog().findViewById(R.id.tvMessage)).getText().toString().contains("课程"));
         confirmDialog();

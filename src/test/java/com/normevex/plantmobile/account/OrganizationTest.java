@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.personalcenter.OrganizationActivity;
+import com.normevex.plantmobile.activity.personalcenter.OrganizationPersonDetailActivity;
 import com.normevex.plantmobile.activity.personalcenter.OrganizationPersonActivity;
 import com.normevex.plantmobile.constant.BaseUrl;
 import com.normevex.plantmobile.ui.activity.JoinOrgApplyListActivity;
@@ -56,6 +57,17 @@ public class OrganizationTest extends AccountTestBase {
         assertTrue(texts(row(list, "赵敏")).contains("设备工程师"));
         // a member signed off (王强) is not listed
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) assertFalse(texts(row(list, i)).contains("王强"));
+
+        // a member's detail, and (job 15) the manager signs her off
+        click(row(list, "赵敏"));
+        OrganizationPersonDetailActivity detail = next(people, OrganizationPersonDetailActivity.class);
+        waitFor("the member's detail", () -> "zhaomin".equals(((TextView) detail.findViewById(R.id.txt_login_account)).getText().toString()));
+        assertEquals("赵敏", ((TextView) detail.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("设备科", ((TextView) detail.findViewById(R.id.txt_department)).getText().toString());
+        click(detail, R.id.llyt_quit);
+        waitForToast("保存成功");
+        assertTrue(detail.isFinishing());
+        assertTrue(CompanyTest.accountOf("1004", "2001").get("resignFlag").getAsBoolean());
     }
 
     @Test

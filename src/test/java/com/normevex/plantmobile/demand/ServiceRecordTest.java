@@ -3,6 +3,7 @@ package com.normevex.plantmobile.demand;
 import static com.normevex.plantmobile.demand.OutsourcedDemandTest.mineNav;
 import static com.normevex.plantmobile.home.Ui.backTo;
 import static com.normevex.plantmobile.home.Ui.click;
+import static com.normevex.plantmobile.home.Ui.frame;
 import static com.normevex.plantmobile.home.Ui.open;
 import static com.normevex.plantmobile.home.Ui.root;
 import static com.normevex.plantmobile.home.Ui.shows;
@@ -14,8 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
@@ -27,11 +32,14 @@ import com.normevex.plantmobile.ui.activity.demand.DemandServiceListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -65,7 +73,7 @@ public class ServiceRecordTest extends AppTest {
     }
 
     @Test
-    public void engineerAddsAServiceRecordWithAChildItem() {
+    public void engineerAddsAServiceRecordWithAChildItem() throws Exception {
         login("13800001104", "Test1234");
         ActivityController<DemandServiceListActivity> screen = open(mineNav("EngineerOnSaleRecord"), DemandServiceListActivity.class);
         DemandServiceListActivity list = screen.get();
@@ -108,6 +116,15 @@ public class ServiceRecordTest extends AppTest {
         click(root(add), "确定");
         ((EditText) add.findViewById(R.id.etWorkHour)).setText("8");
         ((EditText) add.findViewById(R.id.etFee)).setText("150");
+        // a photo of the day's work, from the system picker (the picture selector's stand-in)
+        frame();
+        click(((RecyclerView) add.findViewById(R.id.rvFile)).getChildAt(0).findViewById(R.id.ivPic));
+        ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "service.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 5, 6, 7});
+        }
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         click(add.findViewById(R.id.btnSubmit));
 
         waitFor("the save", add::isFinishing);
@@ -119,6 +136,7 @@ public class ServiceRecordTest extends AppTest {
         JsonObject child = saved.getAsJsonArray("childServiceRecordVo").get(0).getAsJsonObject();
         assertEquals("调试3个安全仪表回路", child.get("dailyServiceContent").getAsString());
         assertEquals(150.0, child.get("dailyTravelExpenses").getAsDouble(), 0.001);
+        assertEquals("the record keeps its photo", 1, saved.getAsJsonArray("aliOssUrl").size());
 
         // back on the list, which heard of it (DemandServiceEvent): the new record shows
         backTo(screen);

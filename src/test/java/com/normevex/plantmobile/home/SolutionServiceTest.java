@@ -23,9 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 35: solutions and services, from the home menu to a detail page with collect and consult. */
 public class SolutionServiceTest extends AppTest {
 
-    @Test
-    public void homeMenuSolutionTreeToDetailCollectAndConsult() {
-        login();
+    /** Home menu 解决方案 -> 化工行业 -> DCS控制方案. */
+    private static SolutionDetailActivity dcsSolution() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         // the home menu's 解决方案 entry
@@ -41,7 +40,13 @@ public class SolutionServiceTest extends AppTest {
         click(root(child), "DCS控制方案");
         SolutionDetailActivity detail = next(child, SolutionDetailActivity.class);
         waitFor("the detail title", () -> "DCS控制方案".contentEquals(detail.getTitle()) || text(root(detail), "DCS控制方案") != null);
+        return detail;
+    }
 
+    @Test
+    public void homeMenuSolutionTreeToDetailCollectAndConsult() {
+        login();
+        SolutionDetailActivity detail = dcsSolution();
         click(detail.findViewById(R.id.llCollect));
         waitFor("the collection", () -> server.store.list("planCollections", null).size() == 1);
         assertEquals("3111", server.store.list("planCollections", null).get(0).get("itemId").getAsString());
@@ -51,5 +56,17 @@ public class SolutionServiceTest extends AppTest {
                 && "3111".equals(c.get("solutionId").getAsString())).size() == 1);
         settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_consultation_accept), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 王强's default company account (示例机械有限公司) carries no company name of its own. */
+    @Test
+    public void companyAccountConsults() {
+        login("13800000003", "Test1234");
+        click(dcsSolution().findViewById(R.id.tvConsult));
+        waitFor("the consultation", () -> server.store.list("consultations", c -> "1003".equals(c.get("userId").getAsString())).size() == 1);
+        settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_consultation_accept), ShadowToast.getTextOfLatestToast());
+        assertEquals("示例机械有限公司", server.store.list("consultations", c -> "1003".equals(c.get("userId").getAsString()))
+                .get(0).get("userCompany").getAsString());
     }
 }

@@ -73,6 +73,25 @@ public class CollectTest extends StoreTest {
         waitForText(screen, "PLC编程入门");
     }
 
+    @Test
+    public void collectedSolutionsAndServicesShowTheirNames() {
+        for (String[] item : new String[][]{{"20", "3111"}, {"10", "4111"}}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("userId", "1001");
+            c.addProperty("collectionType", item[0]);
+            c.addProperty("itemId", item[1]);
+            server.store.insert("planCollections", c, "collectionId");
+        }
+        login();
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        CollectActivity.Companion.start(mine, CollectActivity.ALL);
+        View screen = root(opened(mine, CollectActivity.class));
+        tap(screen, "解决方案");
+        waitForText(screen, "DCS控制方案");
+        tap(screen, "服务");
+        waitForText(screen, "设备巡检");
+    }
+
     /**
      * The course tab is a library list (BaseListFragment, BaseListViewModel): the first page holds
      * 20, pulling up at the bottom loads the rest into the same list, and none shows the empty view.

@@ -55,6 +55,7 @@ public class PromotionTest extends StoreTest {
         PromotionListActivity list = opened(main, PromotionListActivity.class);
         waitForText(root(list), "PLC 团购节");
         assertNotNull(find(root(list), "年末限时秒杀"));
+        assertNotNull("the promotions show their times", find(root(list), "活动时间：2026-12-01 00:00 ~ 2026-12-31 23:59"));
 
         // the second one ends while the list is open
         server.store.find("storePromotions", "promotionId", "8102").addProperty("promoitionStatus", 3);

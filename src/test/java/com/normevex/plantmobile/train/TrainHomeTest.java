@@ -59,6 +59,18 @@ public class TrainHomeTest extends TrainTestBase {
         assertTrue(server.calls().contains("GET front/kc/technicalvideo/technicalvideotype/variableVideoLevel"));
     }
 
+    /** The level tabs list the videos of the types each level stands for. */
+    @Test
+    public void levelTabsListTheirVideos() {
+        MainActivity main = trainingPage();
+        waitForText(main, "进阶级");
+        click(root(main), "入门级");
+        waitForText(main, "球阀更换密封圈");
+        assertNull(withText(root(main), "DCS卡件故障更换"));
+        click(root(main), "进阶级");
+        waitForText(main, "DCS卡件故障更换");
+    }
+
     @Test
     public void signUpNeedsLogin() {
         MainActivity main = trainingPage();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.commodity.SearchActivity;
 import com.normevex.plantmobile.activity.train.BookDetailActivity;
 import com.normevex.plantmobile.activity.train.BookChapterDetailActivity;
 import com.normevex.plantmobile.activity.train.CourseDetailActivity;
@@ -18,7 +19,9 @@ import com.normevex.plantmobile.activity.train.OrderConfirmListActivity;
 import com.normevex.plantmobile.activity.train.PaySuccessActivity;
 import com.normevex.plantmobile.activity.train.ShoppingCartActivity;
 import com.normevex.plantmobile.activity.train.TrainClassActivity;
+import com.normevex.plantmobile.activity.train.TrainSearchResultActivity;
 import com.normevex.plantmobile.ui.activity.CourseBuyHistoryActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +33,31 @@ public class TrainOrderTest extends TrainTestBase {
 
     static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The training search (job 22): the training page's lists the courses; the book store's the books, one opening (47). */
+    @Test
+    public void trainingSearchListsCoursesAndABookOpens() {
+        MainActivity main = TrainHomeTest.trainingPage();
+        tap(main.findViewById(R.id.et_search_knowledge));
+        TrainSearchResultActivity courses = search(next(main, SearchActivity.class), "仪表");
+        waitForText(courses, "安全仪表系统设计");
+        assertNull(withText(root(courses), "自动化仪表选型"));
+
+        // the book store's search icon opens the search on the books
+        SearchActivity.startSearchActivity(main, SearchActivity.SEARCH_TYPE_SELECT_TRAIN, 1);
+        TrainSearchResultActivity books = search(next(main, SearchActivity.class), "仪表");
+        waitForText(books, "自动化仪表选型");
+        click(root(books), "自动化仪表选型");
+        BookDetailActivity book = next(books, BookDetailActivity.class);
+        waitForText(book, "自动化仪表选型");
+        assertEquals("免费", text(book, R.id.txt_file_price));
+    }
+
+    private static TrainSearchResultActivity search(SearchActivity search, String text) {
+        ((EditText) search.findViewById(R.id.edt_search)).setText(text);
+        tap(search.findViewById(R.id.txt_search));
+        return next(search, TrainSearchResultActivity.class);
     }
 
     @Test

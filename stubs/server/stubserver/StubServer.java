@@ -2,7 +2,8 @@
  * Stand-in for the company's HTTP API, which can't be had here (see README.md, "Backend stand-in").
  * A small working replacement: JDK HttpServer on a free localhost port, data kept in memory and seeded
  * from stubs/server/data.json, answering the endpoints the app calls with the response shapes its models
- * read. Each feature area registers its endpoints in its own *Endpoints class.
+ * read. Each feature area registers its endpoints in its own *Endpoints class. The same address also takes
+ * the online consultation's websocket (ChatServer), as the app reaches it at BaseUrl.CONSULT.
  */
 package stubserver;
 
@@ -13,19 +14,25 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,19 +52,103 @@ public final class StubServer {
     private volatile long lastDone;
     public volatile Store store;
 
+    /** The stand-in's address: it hands each connection on to the HTTP server, or to the chat for a websocket. */
+    private final ServerSocket front;
+    private final ChatServer chat;
+    private final ExecutorService relays = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub server relay");
+        t.setDaemon(true);
+        return t;
+    });
+
     private StubServer(Store store) throws IOException {
         this.store = store;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         Endpoints.registerAll(this);
+        chat = new ChatServer(this);
+        front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     }
 
-    /** Starts a server with fresh data from data.json on a free loopback port. */
+    /**
+     * Starts a server with fresh data from data.json on a free loopback port: the HTTP API and, at the
+     * same address (BaseUrl.CONSULT under the server setting), the online consultation's websocket.
+     */
     public static StubServer start() throws IOException {
         StubServer server = new StubServer(Store.seeded());
         server.http.start();
+        try {
+            server.chat.begin();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        server.relays.execute(server::accept);
         return server;
+    }
+
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                relays.execute(() -> relay(client));
+            } catch (IOException e) {
+                // closed by stop()
+            }
+        }
+    }
+
+    /** Reads the request head, then joins the connection to the chat (a websocket upgrade) or to the HTTP server. */
+    private void relay(Socket client) {
+        try (Socket c = client) {
+            InputStream in = new BufferedInputStream(c.getInputStream());
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            for (int b = in.read(); b != -1; b = in.read()) {
+                head.write(b);
+                if (b == '\n' && head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) break;
+            }
+            boolean websocket = head.toString(StandardCharsets.ISO_8859_1).toLowerCase(Locale.ROOT).contains("\nupgrade: websocket");
+            try (Socket target = new Socket(InetAddress.getLoopbackAddress(), websocket ? chat.getPort() : http.getAddress().getPort())) {
+                target.getOutputStream().write(head.toByteArray());
+                Future<?> back = relays.submit(() -> {
+                    copy(target, c);
+                    close(c);
+                });
+                copy(in, target.getOutputStream());
+                target.shutdownOutput();
+                back.get();
+            }
+        } catch (Exception e) {
+            // the connection ended
+        }
+    }
+
+    private static void copy(Socket from, Socket to) {
+        try {
+            copy(from.getInputStream(), to.getOutputStream());
+        } catch (IOException e) {
+            // the connection ended
+        }
+    }
+
+    private static void copy(InputStream in, OutputStream out) {
+        byte[] buffer = new byte[8192];
+        try {
+            for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+        } catch (IOException e) {
+            // the connection ended
+        }
+    }
+
+    private static void close(java.io.Closeable socket) {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     /** Fresh data from data.json, as at start; the call log is cleared too. */
@@ -67,12 +158,18 @@ public final class StubServer {
     }
 
     public void stop() {
+        close(front);
         http.stop(0);
+        try {
+            chat.stop();
+        } catch (IOException | InterruptedException e) {
+            // stopping anyway
+        }
     }
 
     /** "http://127.0.0.1:PORT/" */
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.getLocalPort() + "/";
     }
 
     /** "METHOD path" of every request served so far, for tests. */

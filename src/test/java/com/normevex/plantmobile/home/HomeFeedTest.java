@@ -2,6 +2,7 @@ package com.normevex.plantmobile.home;
 
 import static com.normevex.plantmobile.home.Ui.click;
 import static com.normevex.plantmobile.home.Ui.home;
+import static com.normevex.plantmobile.home.Ui.open;
 import static com.normevex.plantmobile.home.Ui.root;
 import static com.normevex.plantmobile.home.Ui.shows;
 import static com.normevex.plantmobile.home.Ui.text;
@@ -12,11 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
 import com.lorvinix.view.RefreshLayout;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
@@ -34,6 +38,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -175,13 +180,27 @@ public class HomeFeedTest extends AppTest {
                 && "411".equals(c.get("itemId").getAsString())).size() == 1);
     }
 
+    /** The chat opens with its history; a message sent is kept and shown again the next time (no agent answers). */
     @Test
-    public void onlineConsultShowsTheChatHistory() {
+    public void onlineConsultKeepsTheMessagesSent() {
         login();
         MainActivity main = main();
         click(root(main), "在线咨询");
-        ConsultOnlineActivity chat = next(main, ConsultOnlineActivity.class);
-        waitFor("the chat history", () -> shows(root(chat), "您好，提交咨询后专属顾问会在1个工作日内联系您"));
-        assertNotNull(text(root(chat), "DCS控制方案的报价流程是怎样的？"));
+        ActivityController<ConsultOnlineActivity> chat = open(main, ConsultOnlineActivity.class);
+        View screen = root(chat.get());
+        waitFor("the chat history", () -> shows(screen, "您好，提交咨询后专属顾问会在1个工作日内联系您"));
+        assertNotNull(text(screen, "DCS控制方案的报价流程是怎样的？"));
+        waitFor("the chat server's notice", () -> shows(screen, "当前没有客服在线，请留言，您的消息会保存在聊天记录中"));
+
+        ((EditText) chat.get().findViewById(R.id.edt_content)).setText("请问PLC模块的货期？");
+        click(chat.get().findViewById(R.id.txt_send));
+        JsonPrimitive sent = new JsonPrimitive("请问PLC模块的货期？");
+        waitFor("the message kept", () -> !server.store.list("consultChats", m -> sent.equals(m.get("text"))).isEmpty());
+        chat.pause().stop().destroy();
+
+        click(root(main), "在线咨询");
+        ActivityController<ConsultOnlineActivity> again = open(main, ConsultOnlineActivity.class);
+        waitFor("the message shown again", () -> shows(root(again.get()), "请问PLC模块的货期？"));
+        again.pause().stop().destroy();
     }
 }

@@ -190,6 +190,22 @@ final class KnowledgeEndpoints {
                 "fileDownloadCunt", d -> document(s, userId(s, r), d))));
         s.get("front/kc/technicalvideo/technicalvideo/hotDownload", r -> Json.ok(mostDownloaded(s.store.list("kcVideos", null),
                 "videoDownloadCount", v -> video(s, r, userId(s, r), v))));
+        // KnowledgeCommunityComm.knowledgeCommunityTypeAndVideo: one group per top-level type
+        s.post("front/kc/technicalvideo/technicalvideotype/knowledgeCommunityTypeAndVideo", r -> {
+            String user = userId(s, r);
+            JsonArray out = new JsonArray();
+            for (JsonObject type : roots(s, "kcVideoTypes", "videoSuperiorId", "videoSort")) {
+                Set<Long> ids = subtree(s, "kcVideoTypes", "videoSuperiorId", type.get("id").getAsLong());
+                List<JsonObject> videos = sortedNewest(s.store.list("kcVideos", v -> ids.contains(v.get("videoTypeId").getAsLong())));
+                JsonObject group = new JsonObject();
+                group.addProperty("videoTypeName", str(type, "videoTypeName"));
+                group.add("perfectVideos", videos(s, r, user, videos, v -> flag(v, "videoPerfect")));
+                group.add("hotVideos", videos(s, r, user, videos, v -> flag(v, "videoHot")));
+                group.add("newVideos", videos(s, r, user, videos, v -> true));
+                out.add(group);
+            }
+            return Json.ok(out);
+        });
         // the videos' files (Video.path): a tiny MP4 holding no frames, for each video there is
         s.get("kc/video/{file}", r -> {
             if (s.store.find("kcVideos", "id", r.path("file").replaceFirst("\\.mp4$", "")) == null) {

@@ -25,6 +25,7 @@ import com.lorvinix.view.RefreshLayout;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
+import com.normevex.plantmobile.activity.demand.BeforeSaleInfoActivity;
 import com.normevex.plantmobile.activity.online.ConsultOnlineActivity;
 import com.normevex.plantmobile.model.res.BannerBean;
 import com.normevex.plantmobile.ui.activity.HtmlActivity;
@@ -35,9 +36,11 @@ import com.normevex.plantmobile.ui.activity.SolutionChildActivity;
 import com.normevex.plantmobile.ui.activity.SolutionDetailActivity;
 import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
 import com.youth.banner.Banner;
+import com.zhangke.websocket.WebSocketHandler;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -202,5 +205,21 @@ public class HomeFeedTest extends AppTest {
         ActivityController<ConsultOnlineActivity> again = open(main, ConsultOnlineActivity.class);
         waitFor("the message shown again", () -> shows(root(again.get()), "请问PLC模块的货期？"));
         again.pause().stop().destroy();
+    }
+
+    @Test
+    public void olderChatFromAnOnSaleDemandConnectsAndKeepsAMessage() {
+        login();
+        BeforeSaleInfoActivity demand = Robolectric.buildActivity(BeforeSaleInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BeforeSaleInfoActivity.class).putExtra("type", 2)).setup().get();
+        click(demand.findViewById(R.id.ll_consult_online));
+        ActivityController<com.normevex.plantmobile.activity.ConsultOnlineActivity> chat =
+                open(demand, com.normevex.plantmobile.activity.ConsultOnlineActivity.class);
+        waitFor("the connection", () -> WebSocketHandler.getDefault().isConnected());
+        ((EditText) chat.get().findViewById(R.id.edt_content)).setText("在售设备需要现场调试吗？");
+        click(chat.get().findViewById(R.id.txt_send));
+        JsonPrimitive sent = new JsonPrimitive("在售设备需要现场调试吗？");
+        waitFor("the message kept", () -> !server.store.list("consultChats", m -> sent.equals(m.get("text"))).isEmpty());
+        chat.pause().stop().destroy();
     }
 }

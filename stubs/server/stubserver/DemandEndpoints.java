@@ -133,6 +133,12 @@ final class DemandEndpoints {
             for (JsonObject m : s.store.list("shopStaff", m -> HomeEndpoints.contains(m, "name", r.param("name")))) rows.add(m);
             return Json.ok(Json.map("data", HomeEndpoints.page(rows, r)));
         });
+        // DemandDispatchApi.getPrincipalInfo, for a new on-sale demand: the signed-in engineer is its principal
+        s.get("admin/presale/presalelist/addPreGetData", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            return Json.ok(Json.map("name", str(user, "name"), "mobile", str(user, "mobile"), "email", str(user, "email")));
+        });
         // help/user/sys/dict/findDictListByNames (names=SKILL_CLASSIFICATION): answered by name in PointsEndpoints, from staffSkills
         // confirmDispatch / distributeOrder5: the chosen staff member takes the demands (status 1, in hand)
         s.post("help/consumer/demandserviceacceptance/save", r -> {

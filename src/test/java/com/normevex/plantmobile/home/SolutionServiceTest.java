@@ -32,6 +32,7 @@ public class SolutionServiceTest extends AppTest {
         SolutionParentActivity parent = next(main, SolutionParentActivity.class);
         // the solution and the service trees load apart
         waitFor("the solution and service trees", () -> shows(root(parent), "化工行业") && shows(root(parent), "运维服务"));
+        assertNotNull("the screen's title", text(root(parent), "解决方案"));
 
         click(root(parent), "化工行业");
         SolutionChildActivity child = next(parent, SolutionChildActivity.class);

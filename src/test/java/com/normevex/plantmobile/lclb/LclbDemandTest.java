@@ -121,8 +121,11 @@ public class LclbDemandTest extends AppTest {
         line.findViewById(R.id.tv_code).requestFocus();
         type(form, R.id.tv_code, "WZ-62");
         line.findViewById(R.id.tv_name).requestFocus();
-        waitFor("stock record picker", () -> !Views.withText(form, "确定", false).isEmpty());
-        Views.click(form, "确定");
+        // the picker's 确定 stands above the form's own
+        waitFor("stock record picker", () -> Views.withText(form, "确定", false).size() > 1);
+        View pick = Views.withText(form, "确定", false).get(1);
+        while (!pick.isClickable()) pick = (View) pick.getParent();
+        Views.tap(pick);
         assertEquals("深沟球轴承", ((EditText) line.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("6205-2RS", ((EditText) line.findViewById(R.id.tv_model)).getText().toString());
         type(form, R.id.tv_use_num, "0");

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -20,6 +23,10 @@ import com.normevex.plantmobile.ui.lclb.fragment.ReceiveOrderListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 61: receive orders (领用单) by status, their detail and evaluation, and the paid-statements rule for a new one. */
 public class LclbReceiveOrderTest extends AppTest {
@@ -55,8 +62,16 @@ public class LclbReceiveOrderTest extends AppTest {
         Views.click(all, "备件领用单号：LY202402150002");
         SparePartsUseInfoActivity detail = next(lclb, SparePartsUseInfoActivity.class);
         View info = detail.getWindow().getDecorView();
-        waitFor("order detail", () -> !Views.withText(info, "电磁阀", false).isEmpty());
-        Views.text(info, "压力变送器");
+        // the parts list scrolls between the address and the evaluation
+        RecyclerView parts = detail.findViewById(R.id.rv_bjly_info);
+        waitFor("order detail", () -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 2);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            parts.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shown.addAll(texts(parts));
+        }
+        assertTrue(shown.toString(), shown.contains("电磁阀") && shown.contains("压力变送器"));
         Views.text(info, "张伟 13800000001");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llyt_evaluation).getVisibility());
         ((EditText) detail.findViewById(R.id.edt_evaluation)).setText("送货很快");

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.model.LoginParams;
 import com.normevex.plantmobile.model.res.MenuBean;
 import com.normevex.plantmobile.training.coursesignup.activity.CourseSignUpActivity;
@@ -74,8 +75,8 @@ public class ScreensTest extends AppTest {
         settle();
         main.findViewById(R.id.tv_sign_up).performClick();
         LiveListActivity lives = next(main, LiveListActivity.class);
-        waitFor("the live classes", () -> withText(lives.getWindow().getDecorView(), "报名") != null);
-        View signUp = withText(lives.getWindow().getDecorView(), "报名");
+        waitFor("the live classes", () -> Ui.text(lives.getWindow().getDecorView(), "报名") != null);
+        View signUp = Ui.text(lives.getWindow().getDecorView(), "报名");
         while (!signUp.hasOnClickListeners()) signUp = (View) signUp.getParent();
         signUp.performClick();
         shown(next(lives, CourseSignUpActivity.class), "course_sign_up");
@@ -143,18 +144,6 @@ public class ScreensTest extends AppTest {
     private static boolean anyOf(Drawable[] drawables) {
         for (Drawable d : drawables) if (d != null) return true;
         return false;
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String id(View v) {

@@ -37,15 +37,14 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            server = StubServer.start();
-            System.setProperty(BaseUrl.SERVER_PROPERTY, server.baseUrl());
-            // addresses the code names outside BaseUrl (e.g. the older home page's IP lookup) reach the
-            // stand-in as a proxy; loopback stays direct
-            java.net.URI stand = java.net.URI.create(server.baseUrl());
-            System.setProperty("http.proxyHost", stand.getHost());
-            System.setProperty("http.proxyPort", String.valueOf(stand.getPort()));
-        }
+        if (server == null) server = StubServer.start();
+        // the properties are the JVM's, shared with the servers of other sandboxes: point them at this one each time
+        System.setProperty(BaseUrl.SERVER_PROPERTY, server.baseUrl());
+        // addresses the code names outside BaseUrl (e.g. the older home page's IP lookup) reach the
+        // stand-in as a proxy; loopback stays direct
+        java.net.URI stand = java.net.URI.create(server.baseUrl());
+        System.setProperty("http.proxyHost", stand.getHost());
+        System.setProperty("http.proxyPort", String.valueOf(stand.getPort()));
         server.reset();
         // the session lives in a singleton that outlives one test
         UserManager.INSTANCE.logout();

@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.UserManager;
+import com.normevex.plantmobile.ui.activity.EnvSelectActivity;
 import com.normevex.plantmobile.ui.activity.LoginActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.activity.RegisterTypeActivity;
@@ -25,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 6 and 7: log in with an SMS code and with a password, from the login-gated Mine tab. */
+/** Jobs 6 and 7: log in with an SMS code and with a password, from the login-gated Mine tab; the login's back arrow and hidden taps. */
 public class LoginTest extends AccountTestBase {
 
     /** Taps the Mine tab while logged out: the app opens LoginActivity (SMS code login first). */
@@ -136,5 +141,28 @@ public class LoginTest extends AccountTestBase {
         waitForToast("账号或密码错误");
         assertFalse(UserManager.INSTANCE.isLogin());
         assertFalse(login.get().isFinishing());
+    }
+
+    /** A finger on the back arrow closes the login; the hidden corners, tapped L R L R L L R R, open EnvSelectActivity. */
+    @Test
+    public void backArrowAndHiddenCornerTaps() {
+        LoginActivity login = openLogin().get();
+        for (char corner : "LRLRLLRR".toCharArray()) tap(login, corner == 'L' ? R.id.left : R.id.right);
+        assertEquals(EnvSelectActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        tap(login, R.id.toolbarBack);
+        assertTrue(login.isFinishing());
+    }
+
+    /** A tap at the view's centre, handed to the window the way the touch screen does. */
+    private static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+import java.util.List;
+
 
 /** Job 10: forgotten password (from password login) and changed password (from Settings). */
 public class PasswordTest extends AccountTestBase {
@@ -63,9 +66,14 @@ public class PasswordTest extends AccountTestBase {
         click(shown(login.get(), R.id.loginNavHost), R.id.tvForgetPassword);
         ForgetPasswordActivity forget = next(login.get(), ForgetPasswordActivity.class);
         assertEquals("忘记密码", ((TextView) forget.findViewById(R.id.tvTitle)).getText().toString());
+        // one form with one 获取验证码 and one 下一步 (the older screen's lie hidden in the layout)
+        List<String> shown = texts(forget.getWindow().getDecorView());
+        assertEquals(1, Collections.frequency(shown, "获取验证码"));
+        assertEquals(1, Collections.frequency(shown, "下一步"));
         type(forget, R.id.etPhone, "13800000002");
         ResetPasswordActivity reset = verifyPhone(forget, "13800000002");
 
+        assertEquals(1, Collections.frequency(texts(reset.getWindow().getDecorView()), "确定"));
         type(reset, R.id.etPassword, "New5678");
         type(reset, R.id.etConfirmPassword, "New5679");
         click(reset, R.id.btnConfirm);

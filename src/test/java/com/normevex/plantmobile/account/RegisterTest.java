@@ -20,6 +20,7 @@ import com.normevex.plantmobile.ui.activity.VerificationCodeLoginActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.List;
 
 /** Job 9: an unregistered phone passes the SMS code and registers a personal or a company account. */
@@ -44,6 +45,8 @@ public class RegisterTest extends AccountTestBase {
         click(type, R.id.clPersonal);
         click(type, R.id.btnConfirm);
         PersonalRegisterActivity form = next(type, PersonalRegisterActivity.class);
+        // one form with one 确定注册 (the older screen's fields lie hidden in the layout)
+        assertEquals(1, Collections.frequency(texts(form.getWindow().getDecorView()), "确定注册"));
         type(form, R.id.etUsername, "周");
         type(form, R.id.etPassword, "abc12");
         type(form, R.id.etConfirmPassword, "abc12");

@@ -24,7 +24,7 @@ import com.normevex.plantmobile.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 40: document library, browse, read, rate, collect, share; type filter and subscriptions. */
+/** Job 40: document library, browse, read, rate, collect, comment, share; type filter and subscriptions. */
 public class DocumentLibraryTest extends KnowledgeTest {
 
     private static DocumentListActivity openList() {
@@ -34,7 +34,7 @@ public class DocumentLibraryTest extends KnowledgeTest {
     }
 
     @Test
-    public void documentFromTheListOpensWithPagesAndIsCollectedRatedAndShared() {
+    public void documentFromTheListOpensWithPagesAndIsCollectedRatedCommentedAndShared() {
         login();
         DocumentListActivity list = openList();
         View content = view(list, R.id.ll_document_content);
@@ -64,6 +64,14 @@ public class DocumentLibraryTest extends KnowledgeTest {
         evaluate.findViewById(R.id.tvConfirm).performClick();
         waitForToast("评价成功");
         assertEquals(1, stored("kcScores", c -> is(c, "userId", "1001") && is(c, "scoreDataId", "5003") && is(c, "score", "4")).size());
+
+        // 我要评论...: the comment is sent and kept for review
+        view(detail, R.id.txt_reply).performClick();
+        Dialog comment = dialog(R.id.etContent);
+        ((EditText) comment.findViewById(R.id.etContent)).setText("冗余切换讲得很清楚。");
+        comment.findViewById(R.id.tvSend).performClick();
+        waitForToast("评论成功");
+        assertEquals(1, stored("kcComments", c -> is(c, "evaluateDataId", "5003") && is(c, "content", "冗余切换讲得很清楚。")).size());
 
         // sharing hands over to WeChat (set up once the agreement is accepted), which this machine does not have
         ((App) detail.getApplication()).initNeedPermission();

@@ -76,6 +76,7 @@ class DocumentDetailActivity : BaseActivity<ActivityDocumentDetailBinding, Docum
             RxView.click(llEvaluate, this@DocumentDetailActivity)
             RxView.click(llCollect, this@DocumentDetailActivity)
             RxView.click(llShare, this@DocumentDetailActivity)
+            RxView.click(root.findViewById(R.id.txt_reply), this@DocumentDetailActivity)
         }
         SoftKeyBoardListener.setListener(this, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
@@ -233,6 +234,7 @@ class DocumentDetailActivity : BaseActivity<ActivityDocumentDetailBinding, Docum
             R.id.llEvaluate -> evaluate()
             R.id.llCollect -> collect()
             R.id.llShare -> share()
+            R.id.txt_reply -> comment()
         }
     }
 

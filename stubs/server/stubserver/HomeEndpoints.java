@@ -1,7 +1,7 @@
 /*
  * Stand-in for the company's HTTP API: what the home page opens beyond its start blocks (area 4):
  * solution and service trees and details, their collections, consultation records and their
- * acceptance, inquiry sheets.
+ * acceptance, inquiry sheets and the orders made from them.
  */
 package stubserver;
 
@@ -276,9 +276,92 @@ final class HomeEndpoints {
             }
             return Json.ok(null);
         });
-        // the orders made from quoted sheets (none are made here)
-        s.post("front/consumer/inquirysheet/myInquiryOrderList", r -> Json.ok(Json.map("data", page(toArray(s.store.list("inquiryOrders", null)), r))));
-        s.post("help/consumer/inquirysheet/selectInquiryOrderList", r -> Json.ok(Json.map("data", page(toArray(s.store.list("inquiryOrders", null)), r))));
+        // the orders the 5S shop makes from quoted sheets: the customer's own, and all of them for the shop
+        s.post("front/consumer/inquirysheet/myInquiryOrderList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            return Json.ok(Json.map("data", page(toArray(orders(s, user.get("userId").getAsString())), r)));
+        });
+        s.post("help/consumer/inquirysheet/selectInquiryOrderList", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            return Json.ok(Json.map("data", page(toArray(orders(s, null)), r)));
+        });
+        s.get("front/consumer/inquirysheet/selectInquiryOrderInfo/{id}", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject order = s.store.find("inquiryOrders", "inquiryOrderId", r.path("id"));
+            return order == null || !order.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    ? Json.fail(500, "订单不存在") : Json.ok(orderView(s, order));
+        });
+        s.get("help/consumer/inquirysheet/selectInquiryOrderInfo/{id}", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            JsonObject order = s.store.find("inquiryOrders", "inquiryOrderId", r.path("id"));
+            return order == null ? Json.fail(500, "订单不存在") : Json.ok(orderView(s, order));
+        });
+        // the customer confirms an order (13: it is placed among his store orders, to be paid) or rejects it (15)
+        s.post("front/consumer/inquirysheet/operationOrder", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return unauthorized();
+            JsonObject order = s.store.find("inquiryOrders", "inquiryOrderId", r.param("inquiryOrderId"));
+            if (order == null || !order.get("userId").getAsString().equals(user.get("userId").getAsString())) return Json.fail(500, "订单不存在");
+            String status = r.param("inquiryStatus");
+            if (!"10".equals(order.get("inquiryStatus").getAsString()) || !"13".equals(status) && !"15".equals(status)) {
+                return Json.fail(500, "订单状态已变化，请刷新");
+            }
+            order.addProperty("inquiryStatus", status);
+            if ("13".equals(status)) order.addProperty("orderId", storeOrder(s, order));
+            return Json.ok(null);
+        });
+    }
+
+    /** The inquiry orders, all or one user's, as InquiryOrder reads them. */
+    private static List<JsonObject> orders(StubServer s, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.store.list("inquiryOrders", x -> userId == null || userId.equals(x.get("userId").getAsString()))) {
+            out.add(orderView(s, o));
+        }
+        return out;
+    }
+
+    /** An inquiry order with the delivery address it names (from the store's address book). */
+    private static JsonObject orderView(StubServer s, JsonObject order) {
+        JsonObject view = order.deepCopy();
+        view.add("sysUserAddressVo", s.store.find("storeAddresses", "userAddressId", order.get("inquiryAddressId").getAsString()));
+        return view;
+    }
+
+    /** The store order a confirmed inquiry order becomes: its items at the quoted prices, unpaid (StoreEndpoints' orders). */
+    private static String storeOrder(StubServer s, JsonObject inquiryOrder) {
+        JsonObject order = new JsonObject();
+        String id = s.store.newId();
+        order.addProperty("orderId", id);
+        order.addProperty("orderCode", "SO" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+        order.add("userId", inquiryOrder.get("userId"));
+        order.add("companyId", inquiryOrder.get("companyId"));
+        order.addProperty("orderStatus", "10");
+        order.addProperty("payStatus", "20");
+        order.addProperty("deliveryStatus", "10");
+        order.addProperty("payType", "10");
+        order.addProperty("orderSource", "20");
+        order.addProperty("createTime", now());
+        order.addProperty("custOrderNo", "");
+        order.add("orderRemarks", inquiryOrder.get("remark"));
+        order.add("addressId", inquiryOrder.get("inquiryAddressId"));
+        order.add("invoiceId", null);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : inquiryOrder.getAsJsonArray("payOrderItemVos")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.add("goodsSkuId", item.get("goodsSkuId"));
+            line.add("goodsSpuId", item.get("goodsSpuId"));
+            line.add("goodsNum", item.get("goodsNum"));
+            line.add("sellingPrice", item.get("goodsPrice"));
+            line.addProperty("deliveryStatus", "10");
+            items.add(line);
+        }
+        order.add("items", items);
+        s.store.insert("storeOrders", order, null);
+        return id;
     }
 
     private static List<JsonObject> sheets(StubServer s, StubServer.Request r, String userId) {

@@ -1,12 +1,14 @@
 package com.normevex.plantmobile.home;
 
 import static com.normevex.plantmobile.home.Ui.click;
+import static com.normevex.plantmobile.home.Ui.open;
 import static com.normevex.plantmobile.home.Ui.root;
 import static com.normevex.plantmobile.home.Ui.shows;
 import static com.normevex.plantmobile.home.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -18,21 +20,27 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.inquirysheet.InquiryActivity;
 import com.normevex.plantmobile.activity.inquirysheet.InquiryDetailActivity;
 import com.normevex.plantmobile.activity.inquirysheet.InquiryListActivity;
+import com.normevex.plantmobile.activity.inquirysheet.InquiryOrderDetailActivity;
 import com.normevex.plantmobile.activity.inquirysheet.InquirySuccessActivity;
 import com.normevex.plantmobile.model.commodity.H5InquirySheetCommodity;
 import com.normevex.plantmobile.model.res.NavMenu;
 import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.activity.OrderDetailsActivity;
 import com.normevex.plantmobile.ui.common.NavClickedHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-/** Job 38: inquiry sheets, asked from a product, quoted by the 5S shop and confirmed by the customer. */
+/**
+ * Job 38: inquiry sheets, asked from a product, quoted by the 5S shop and confirmed by the
+ * customer; the orders the shop makes from them, confirmed or rejected by the customer.
+ */
 public class InquiryTest extends AppTest {
 
     private static MainActivity mineNav(String menuUrl) {
@@ -111,5 +119,55 @@ public class InquiryTest extends AppTest {
         click(detail.findViewById(R.id.btn_2));
         waitFor("the confirmation", () -> "确认报价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("18", server.store.find("inquirySheets", "inquiryId", "8801").get("status").getAsString());
+    }
+
+    @Test
+    public void customerConfirmsOneInquiryOrderAndRejectsTheOther() {
+        login();
+        ActivityController<InquiryListActivity> screen = open(mineNav("inquiryList"), InquiryListActivity.class);
+        InquiryListActivity list = screen.get();
+        click(list.findViewById(R.id.llyt_contract));
+        waitFor("his inquiry orders", () -> shows(root(list), "XD8901"));
+
+        // 确认并提交订单: the order goes among his store orders, and the list shows it confirmed
+        click(root(list), "XD8901");
+        InquiryOrderDetailActivity order = next(list, InquiryOrderDetailActivity.class);
+        waitFor("the order to confirm", () -> shows(root(order), "智能压力变送器 PT-300"));
+        assertNotNull(text(root(order), "待确认"));
+        assertNotNull(text(root(order), "张江路100号"));
+        assertNotNull(text(root(order), "询价订单合同XD8901.pdf"));
+        click(order.findViewById(R.id.btn_2));
+        waitFor("the confirmation", () -> "确认订单成功".equals(ShadowToast.getTextOfLatestToast()));
+        screen.newIntent(shadowOf(order).getNextStartedActivity());
+        waitFor("the confirmed order", () -> shows(root(list), "已确认下单"));
+        JsonObject placed = server.store.find("storeOrders", "orderId",
+                server.store.find("inquiryOrders", "inquiryOrderId", "8901").get("orderId").getAsString());
+        assertEquals(4800.0, placed.getAsJsonArray("items").get(0).getAsJsonObject().get("sellingPrice").getAsDouble(), 0);
+
+        // 查看订单 opens that store order
+        click(root(list), "XD8901");
+        InquiryOrderDetailActivity confirmed = next(list, InquiryOrderDetailActivity.class);
+        waitFor("查看订单", () -> shows(root(confirmed), "查看订单"));
+        click(confirmed.findViewById(R.id.btn_2));
+        OrderDetailsActivity storeOrder = next(confirmed, OrderDetailsActivity.class);
+        waitFor("the store order", () -> shows(root(storeOrder), placed.get("orderCode").getAsString()));
+
+        // 驳回 the other one
+        click(root(list), "XD8902");
+        InquiryOrderDetailActivity other = next(list, InquiryOrderDetailActivity.class);
+        waitFor("the order to reject", () -> shows(root(other), "待确认"));
+        click(other.findViewById(R.id.btn_1));
+        waitFor("the rejection", () -> "驳回订单成功".equals(ShadowToast.getTextOfLatestToast()));
+        screen.newIntent(shadowOf(other).getNextStartedActivity());
+        waitFor("the rejected order", () -> shows(root(list), "客户驳回"));
+        assertEquals("15", server.store.find("inquiryOrders", "inquiryOrderId", "8902").get("inquiryStatus").getAsString());
+
+        // the 5S shop sees the outcome among its customers' orders
+        InquiryListActivity shop = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
+        click(shop.findViewById(R.id.llyt_contract));
+        waitFor("the customers' orders", () -> shows(root(shop), "XD8902"));
+        click(root(shop), "XD8902");
+        InquiryOrderDetailActivity seen = next(shop, InquiryOrderDetailActivity.class);
+        waitFor("the rejected order", () -> shows(root(seen), "客户驳回"));
     }
 }

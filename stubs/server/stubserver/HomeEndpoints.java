@@ -312,6 +312,30 @@ final class HomeEndpoints {
             if ("13".equals(status)) order.addProperty("orderId", storeOrder(s, order));
             return Json.ok(null);
         });
+        // the shop's staff who can take a sheet (InquiryManageUserModel), and the same list filtered (FiveSPersonModel)
+        s.get("help/user/sys/user/queryManageUser", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            return Json.ok(Json.map("data", page(staff(s, r), r)));
+        });
+        s.get("inquiry/inquirysheet/agencyUserList", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            return Json.ok(Json.map("userList", Json.map("data", page(staff(s, r), r))));
+        });
+        // the 5S manager names who in the shop takes a sheet still waiting for its quote
+        s.post("help/consumer/inquirysheet/designatedPersonnel", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return unauthorized();
+            JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.param("inquiryId"));
+            if (sheet == null) return Json.fail(500, "询价单不存在");
+            if (!"10".equals(sheet.get("status").getAsString())) return Json.fail(500, "询价单已报价");
+            JsonObject member = s.store.find("shopStaff", "userId", r.param("receivingPersonnel"));
+            if (member == null) return Json.fail(500, "请选择工作人员");
+            sheet.add("receivingPersonnel", member.get("userId"));
+            sheet.add("receivingPersonnelName", member.get("name"));
+            sheet.add("receivingPersonnelMobile", member.get("mobile"));
+            sheet.add("receivingPersonnelCode", member.get("userCode"));
+            sheet.add("agentName", member.get("name"));
+            return Json.ok(null);
+        });
     }
 
     /** The inquiry orders, all or one user's, as InquiryOrder reads them. */
@@ -362,6 +386,21 @@ final class HomeEndpoints {
         order.add("items", items);
         s.store.insert("storeOrders", order, null);
         return id;
+    }
+
+    /** The shop's staff (shopStaff) by the name, phone and code filters, as the staff pickers read them. */
+    private static JsonArray staff(StubServer s, StubServer.Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : s.store.list("shopStaff", m -> contains(m, "name", r.param("name"))
+                && contains(m, "mobile", r.param("mobile")) && contains(m, "userCode", r.param("code")))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", m.get("userId").getAsLong());
+            row.add("name", m.get("name"));
+            row.add("mobile", m.get("mobile"));
+            row.add("code", m.get("userCode"));
+            out.add(row);
+        }
+        return out;
     }
 
     private static List<JsonObject> sheets(StubServer s, StubServer.Request r, String userId) {

@@ -8,15 +8,18 @@ import static com.normevex.plantmobile.home.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.inquirysheet.AdminEnterpriseActivityTwo;
 import com.normevex.plantmobile.activity.inquirysheet.InquiryActivity;
 import com.normevex.plantmobile.activity.inquirysheet.InquiryDetailActivity;
 import com.normevex.plantmobile.activity.inquirysheet.InquiryListActivity;
@@ -38,7 +41,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Job 38: inquiry sheets, asked from a product, quoted by the 5S shop and confirmed by the
+ * Job 38: inquiry sheets, asked from a product, assigned and quoted by the 5S shop and confirmed by the
  * customer; the orders the shop makes from them, confirmed or rejected by the customer.
  */
 public class InquiryTest extends AppTest {
@@ -169,5 +172,34 @@ public class InquiryTest extends AppTest {
         click(root(shop), "XD8902");
         InquiryOrderDetailActivity seen = next(shop, InquiryOrderDetailActivity.class);
         waitFor("the rejected order", () -> shows(root(seen), "客户驳回"));
+    }
+
+    @Test
+    public void shopAssignsACustomersSheetToItsStaff() {
+        login();
+        InquiryListActivity customers = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
+        waitFor("the customers' sheets", () -> shows(root(customers), "XJ8802"));
+        click(root(customers), "XJ8802");
+        InquiryDetailActivity sheet = next(customers, InquiryDetailActivity.class);
+        waitFor("the sheet", () -> shows(root(sheet), "询阀门定位器价格"));
+
+        // the 5S staff card's picture opens the shop's staff; 赵磊 is chosen
+        View head = sheet.findViewById(R.id.rlyt_worker_head);
+        assertTrue(head.isShown() && head.getWidth() > 0);
+        click(head);
+        AdminEnterpriseActivityTwo staff = next(sheet, AdminEnterpriseActivityTwo.class);
+        waitFor("the shop's staff", () -> shows(root(staff), "赵磊"));
+        click(root(staff), "赵磊");
+        click(staff.findViewById(R.id.rv_mine_demand_personel_ok));
+        waitFor("the assignment", () -> "指派人员成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1104", server.store.find("inquirySheets", "inquiryId", "8802").get("receivingPersonnel").getAsString());
+
+        // the list and the sheet show who takes it now
+        InquiryListActivity again = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
+        waitFor("the assignee in the list", () -> shows(root(again), "当前待受理人员: 赵磊"));
+        click(root(again), "XJ8802");
+        InquiryDetailActivity assigned = next(again, InquiryDetailActivity.class);
+        waitFor("the assignee on the sheet", () -> shows(root(assigned), "G1004"));
+        assertNotNull(text(root(assigned), "赵磊"));
     }
 }

@@ -22,6 +22,7 @@ import com.normevex.plantmobile.event.MessageReadEvent;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
 import com.normevex.plantmobile.model.DownloadResult;
 import com.normevex.plantmobile.model.MineMessageResult;
+import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.MineMessageApi;
 import com.normevex.plantmobile.util.Toaster;
@@ -135,7 +136,9 @@ public class MineMessageActivity extends BaseActivity {
             }else if (messageBean.getMessageType().equals("PRODUCT_COLLECTION")) {
                 Intent intent = new Intent(this, GoodsDetailActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.putExtra("INTENT_EXTRA_COMMODITY_INFO", messageBean.getMessageBusinessId());
+                Commodity commodity = new Commodity();
+                commodity.setKey(messageBean.getMessageBusinessId());
+                intent.putExtra("INTENT_EXTRA_COMMODITY_INFO", commodity);
                 startActivityForResult(intent, 0);
             } else if (messageBean.getMessageType().equals("SOLUTION")) {
                 Intent intent = new Intent(this, BrowserForMineMessageActivity.class);

@@ -17,6 +17,7 @@ final class DemandEndpoints {
     }
 
     static void register(StubServer s) {
+        registerMessageDetails(s);
         registerDispatch(s);
         registerOutsource(s);
     }
@@ -391,6 +392,30 @@ final class DemandEndpoints {
                 return Json.ok(null);
             }
             return Json.fail(500, "验收单状态不允许该操作");
+        });
+    }
+
+    /** The older detail screens a message opens: an on-sale (协销) demand and a project implementation demand bill. */
+    private static void registerMessageDetails(StubServer s) {
+        // DemandDispatchApi.getBeforeSaleDetail: BeforSaleDetailResult, the demand inside data
+        s.get("admin/presale/presalelist/info/{id}", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            JsonObject presale = s.store.find("presales", "presaleId", r.path("id"));
+            return presale == null ? Json.fail(500, "协销需求单不存在") : Json.ok(Json.map("data", presale));
+        });
+        // DemandDispatchApi.getSalingDemandDetail: SalingDemandDtailModel, the bill of the 项目实施 list inside data
+        s.get("insale/projectdemand/info/{id}", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            JsonObject bill = s.store.find("projectDemands", "billId", r.path("id"));
+            if (bill == null) return Json.fail(500, "项目实施需求单不存在");
+            JsonObject d = bill.deepCopy();
+            d.add("userName", bill.get("projectManager"));
+            d.add("userTele", bill.get("phone"));
+            d.add("demandDate", bill.get("createTime"));
+            for (String files : new String[]{"ossFiles", "disposeFiles"}) {
+                if (!d.has(files)) d.add(files, new JsonArray());
+            }
+            return Json.ok(Json.map("code", 0, "data", d));
         });
     }
 

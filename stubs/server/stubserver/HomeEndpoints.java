@@ -20,6 +20,7 @@ final class HomeEndpoints {
 
     static void register(StubServer s) {
         registerInquiry(s);
+        registerOlderCollectionState(s);
         // SolutionApi.getSolutionList / ServiceApi.getServiceList (and the old Comm copies): the trees,
         // filtered by "name" when given
         s.post("help/user/home/homeSolution/findSolutionTree", r -> Json.ok(tree(s, "homeSolutions", r.param("name"))));
@@ -145,6 +146,24 @@ final class HomeEndpoints {
         });
     }
 
+    /**
+     * The older BrowserForMineMessageActivity (a message opens it): whether the user collected the solution
+     * or service, from the collections above (BaseResult inside data, code 0 when collected).
+     */
+    private static void registerOlderCollectionState(StubServer s) {
+        String[][] kinds = {{"plan/collectionplan/findCollectionPlanBySolutionId", "20", "solutionId"},
+                {"plan/collectionplan/findCollectionPlanByServiceId", "10", "serviceId"}};
+        for (String[] kind : kinds) {
+            s.get(kind[0], r -> {
+                JsonObject user = AccountEndpoints.currentUser(s, r);
+                if (user == null) return unauthorized();
+                boolean collected = !s.store.list("planCollections", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                        && c.get("collectionType").getAsString().equals(kind[1]) && c.get("itemId").getAsString().equals(r.query(kind[2]))).isEmpty();
+                return Json.ok(Json.map("code", collected ? 0 : 1, "msg", collected ? "已收藏" : "未收藏"));
+            });
+        }
+    }
+
     private static Object chatRecord(StubServer s, StubServer.Request r, java.util.function.Function<JsonArray, Object> shape) {
         JsonObject user = AccountEndpoints.currentUser(s, r);
         if (user == null) return unauthorized();
@@ -216,7 +235,7 @@ final class HomeEndpoints {
             if (user == null) return unauthorized();
             JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.path("id"));
             return sheet == null || !sheet.get("userId").getAsString().equals(user.get("userId").getAsString())
-                    ? Json.fail(500, "询价单不存在") : Json.ok(sheet);
+                    ? Json.fail(500, "询价单不存在") : Json.ok(withOlderDetail(sheet));
         });
         s.get("help/consumer/inquirysheet/inquiryInfo/{id}", r -> {
             JsonObject sheet = s.store.find("inquirySheets", "inquiryId", r.path("id"));
@@ -281,6 +300,38 @@ final class HomeEndpoints {
         s.post("help/consumer/inquirysheet/selectInquiryOrderList", r -> Json.ok(Json.map("data", page(toArray(s.store.list("inquiryOrders", null)), r))));
     }
 
+    /**
+     * The sheet, with the older InquiryDetailActivity's view of it inside "data" (InquiryDetailResult; a
+     * message opens that screen): status 0 waiting for the quote, 1 rejected and to be quoted again, 2 quoted,
+     * 3 confirmed.
+     */
+    private static JsonObject withOlderDetail(JsonObject sheet) {
+        JsonObject d = new JsonObject();
+        d.add("id", sheet.get("inquiryId"));
+        for (String[] f : new String[][]{{"inquiryNo", "inquiryNo"}, {"createTime", "createTime"}, {"userName", "name"},
+                {"userMobile", "mobile"}, {"userCompany", "userCompany"}, {"userServiceShopName", "userServiceShopName"},
+                {"remark", "remark"}, {"acceptFeedback", "acceptFeedback"}, {"quotationAcceptorName", "agentName"}}) {
+            if (sheet.has(f[1])) d.add(f[0], sheet.get(f[1]));
+        }
+        d.addProperty("status", java.util.Arrays.asList("10", "16", "17", "18").indexOf(sheet.get("status").getAsString()));
+        d.add("sysOssEntities", sheet.get("sysOssEntities"));
+        JsonArray commodities = new JsonArray();
+        for (JsonElement e : sheet.getAsJsonArray("commodityVos")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("id", c.get("skuId"));
+            o.add("name", c.get("skuName"));
+            o.add("code", c.get("model"));
+            o.add("model", c.get("model"));
+            o.add("discountRatio", c.get("discountRatio"));
+            commodities.add(o);
+        }
+        d.add("commodityEntityList", commodities);
+        JsonObject out = sheet.deepCopy();
+        out.add("data", d);
+        return out;
+    }
+
     private static List<JsonObject> sheets(StubServer s, StubServer.Request r, String userId) {
         String status = r.param("status");
         List<String> statuses = status == null || status.isEmpty() ? null : java.util.Arrays.asList(status.split(","));
@@ -330,7 +381,12 @@ final class HomeEndpoints {
 
     private static Object node(StubServer s, String name, String idField, String id) {
         JsonObject n = find(s.store.collection(name), idField, id);
-        return n == null ? Json.fail(500, "数据不存在") : Json.ok(n);
+        if (n == null) return Json.fail(500, "数据不存在");
+        // the older screens' model.Solution reads the id as "id" and the pictures as "sysOssEntities"
+        JsonObject o = n.deepCopy();
+        o.add("id", n.get(idField));
+        o.add("sysOssEntities", n.get("sysOssAliVos"));
+        return Json.ok(o);
     }
 
     /** A node of the tree, searched through its children. */

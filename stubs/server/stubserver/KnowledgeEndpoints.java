@@ -340,7 +340,7 @@ final class KnowledgeEndpoints {
                     && (key == null || str(q, "articleTitle").contains(key)) && withinTime(q, filterTime)), q -> problem(s, q)));
         });
         // problemDetail: the question, its expert and the replies of the expert and the asker
-        s.get("front/kc/expertField/expertuserarticle/articleView/{id}", r -> {
+        StubServer.Handler articleView = r -> {
             JsonObject q = s.store.find("kcQuestions", "id", r.path("id"));
             if (q == null) return Json.fail(404, "问题不存在");
             q.addProperty("articleViewCount", q.get("articleViewCount").getAsInt() + 1);
@@ -368,13 +368,19 @@ final class KnowledgeEndpoints {
             for (JsonObject c : replies(s, q, true)) posts.add(reply(c));
             o.add("expertAndSelfPostList", posts);
             return Json.ok(o);
-        });
+        };
+        s.get("front/kc/expertField/expertuserarticle/articleView/{id}", articleView);
+        // KnowledgeCommunityComm.problemDetail (the older ProblemDetailActivity, which a message opens)
+        s.get("front/kc/expertField/problem/info/{id}", articleView);
         // searchProblemDetailComments: the other approved replies, paged
-        s.post("front/kc/expertField/expertuserrepliypost/normalList", r -> {
+        StubServer.Handler normalList = r -> {
             JsonObject q = s.store.find("kcQuestions", "id", r.param("articleId"));
             if (q == null) return Json.fail(404, "问题不存在");
             return Json.ok(page(r, replies(s, q, false), KnowledgeEndpoints::reply));
-        });
+        };
+        s.post("front/kc/expertField/expertuserrepliypost/normalList", normalList);
+        // KnowledgeCommunityComm.searchProblemDetailComments (the older ProblemDetailActivity)
+        s.get("expertfield/expertuserrepliypost/normalList", older(normalList, null));
         // problemReply: a reply to a question, to review
         s.post("front/kc/expertField/expertuserrepliypost/save", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);

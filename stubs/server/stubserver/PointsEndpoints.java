@@ -26,6 +26,7 @@ final class PointsEndpoints {
         scada(s);
         soc(s);
         meetings(s);
+        equipmentRepairs(s);
     }
 
     /* ---------------------------------------------------------------- points mall */
@@ -57,6 +58,18 @@ final class PointsEndpoints {
             List<JsonObject> newestFirst = new ArrayList<>();
             for (JsonObject o : orders) newestFirst.add(0, o);
             return Json.ok(Json.map("data", page(newestFirst, r)));
+        });
+        // IntegralManagementComm.IntegralOrder (the older IntegralOrderActivity a message opens): the same orders,
+        // the page itself as data; "status" may list several
+        s.get("integral/integralorder/myOrderList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
+            String status = r.param("status");
+            List<String> statuses = status == null || status.isEmpty() ? null : java.util.Arrays.asList(status.split(","));
+            List<JsonObject> newestFirst = new ArrayList<>();
+            for (JsonObject o : s.store.list("pointsOrders", o -> str(o, "userId").equals(str(user, "userId"))
+                    && (statuses == null || statuses.contains(str(o, "status"))))) newestFirst.add(0, o);
+            return Json.ok(page(newestFirst, r));
         });
         // IntegralManagementComm.integralExchange: {id, count, needIntegral, userAddressId}; the price
         // is the product's, the points are deducted, the stock goes down and the order is listed
@@ -367,6 +380,17 @@ final class PointsEndpoints {
         meeting.add("partAttendeeInfo", attendees);
         meeting.add("userIds", new JsonArray());
         return s.store.insert("meetings", meeting, "conferenceID");
+    }
+
+    /* ---------------------------------------------------------------- equipment repair plans (生产数据管理) */
+
+    private static void equipmentRepairs(StubServer s) {
+        // ProductionDataManagmentApi.pmequipmentRepairInfo (the plan detail a message opens): PmequipmentRepairInforModel
+        s.get("productequipment/pmequipmentrepairinfo/info/{id}", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return Json.fail(401, NOT_LOGGED_IN);
+            JsonObject repair = s.store.find("equipmentRepairs", "id", r.path("id"));
+            return repair == null ? Json.fail(500, "检维修计划不存在") : Json.ok(Json.map("code", 0, "data", repair));
+        });
     }
 
     /* ---------------------------------------------------------------- helpers */

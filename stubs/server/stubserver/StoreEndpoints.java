@@ -38,6 +38,7 @@ final class StoreEndpoints {
         registerAddresses(s);
         registerInvoices(s);
         registerCollections(s);
+        registerOlderProductDetail(s);
     }
 
     // ---------------------------------------------------------------- categories, search, filters
@@ -914,6 +915,33 @@ final class StoreEndpoints {
                 s.store.remove("storeCollections", "id", id);
             }
             return Json.ok(null);
+        });
+    }
+
+    /**
+     * The older GoodsDetailActivity (a message opens it): a product by its key ("skuId|model$subtitle", or
+     * the SKU id alone) as model.inquirysheet.Commodity reads it, and whether the user collected it.
+     */
+    private static void registerOlderProductDetail(StubServer s) {
+        s.get("product/commodity/findCommodityInfo", r -> {
+            JsonObject sku = sku(s, r.query("key") == null ? null : r.query("key").split("\\|")[0]);
+            if (sku == null) return Json.ok(new JsonArray());
+            JsonObject spu = sku.getAsJsonObject("spu");
+            List<Object> pictures = new ArrayList<>();
+            if (!empty(spu, "fileUrl")) pictures.add(Json.map("url", str(spu, "fileUrl")));
+            JsonElement price = sku.get("price");
+            return Json.ok(Json.map("key", str(sku, "skuId") + "|" + str(sku, "model") + "$" + str(spu, "subtitle"),
+                    "id", str(sku, "skuId"), "code", str(sku, "model"), "name", str(spu, "name"), "summary", str(spu, "subtitle"),
+                    "price", price == null || price.isJsonNull() ? null : price.getAsString(), "unit", str(spu, "sellingUnit"),
+                    "productId", str(spu, "spuId"), "productName", str(spu, "name"), "pollings", pictures));
+        });
+        // CustomerComm.info: FavoriteResult, its data set when the SKU is in the user's collections
+        s.get("customer/commoditystore/findCommodityStoreInfo", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return Json.fail(401, NOT_LOGGED_IN);
+            List<JsonObject> mine = s.store.list("storeCollections", c -> eq(c, "userId", str(user, "userId"))
+                    && eq(c, "skuId", r.query("commodity")));
+            return Json.ok(Json.map("code", 0, "data", mine.isEmpty() ? null : mine.get(0)));
         });
     }
 

@@ -8,17 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.BrowserForMineMessageActivity;
 import com.normevex.plantmobile.activity.DocumentDetailActivity;
+import com.normevex.plantmobile.activity.GoodsDetailActivity;
+import com.normevex.plantmobile.activity.InquiryDetailActivity;
+import com.normevex.plantmobile.activity.IntegralOrderActivity;
 import com.normevex.plantmobile.activity.MainActivity;
 import com.normevex.plantmobile.activity.MineMessageActivity;
+import com.normevex.plantmobile.activity.ProblemDetailActivity;
+import com.normevex.plantmobile.activity.ProductionDataManagmentPlanDetailsActivity;
 import com.normevex.plantmobile.activity.VideoDetailActivity;
+import com.normevex.plantmobile.activity.demand.BeforeSaleDetailActivity;
+import com.normevex.plantmobile.activity.demand.ProjectImplementDetailActivity;
 import com.normevex.plantmobile.activity.personalcenter.LoginActivity;
 import com.normevex.plantmobile.fragment.commodity.ShopCartFragment;
 import com.normevex.plantmobile.fragment.homepage.HomeFragment;
@@ -36,12 +49,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
+
 
 import cn.jpush.android.service.JPushMessageReceiver;
 
 /**
  * Job 69: an opened push notification leads, through the older main screen (activity/MainActivity and its
- * RadioGroup tabs), to the message list and the screen it names.
+ * RadioGroup tabs), to the message list and the screen it names; each row of the list opens the screen of its
+ * message's type with its item.
  */
 public class PushTest extends AppTest {
 
@@ -124,6 +140,51 @@ public class PushTest extends AppTest {
         waitFor("the video's title", () -> texts(player.getWindow().getDecorView()).contains("调节阀拆装演示"));
         assertTrue(!player.isFinishing());
         assertTrue(!list.isFinishing());
+    }
+
+    @Test
+    public void eachMessageRowOpensTheScreenOfItsTypeWithItsItem() {
+        login();
+        // the user collected the service (and, in data.json, the product) that the messages name
+        JsonObject collected = new JsonObject();
+        collected.addProperty("userId", "1001");
+        collected.addProperty("collectionType", "10");
+        collected.addProperty("itemId", "4111");
+        server.store.insert("planCollections", collected, "collectionId");
+        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        // the rows of data.json's messages 50003-50013, the screen each opens and a text of its item
+        Object[][] messages = {
+                {VideoDetailActivity.class, "调节阀拆装演示"},
+                {ProblemDetailActivity.class, "现场压力变送器每周零点漂移约0.5%，该如何排查？"},
+                {GoodsDetailActivity.class, "西门子 S7-1500 CPU 1511-1 PN"},
+                {BrowserForMineMessageActivity.class, "DCS控制方案"},
+                {BrowserForMineMessageActivity.class, "设备巡检"},
+                {BeforeSaleDetailActivity.class, "乙烯装置DCS选型，需技术交流"},
+                {ProjectImplementDetailActivity.class, "乙烯装置DCS控制站扩容及组态调试"},
+                {InquiryDetailActivity.class, "XJ8801"},
+                {ProductionDataManagmentPlanDetailsActivity.class, "控制柜年度检修：电源冗余测试、卡件除尘"},
+                {IntegralOrderActivity.class, "不锈钢保温杯"},
+                {IntegralOrderActivity.class, "不锈钢保温杯"}};
+        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= messages.length + 2);
+        shadowOf(app).clearNextStartedActivities();
+        for (int i = 0; i < messages.length; i++) {
+            rows.scrollToPosition(i + 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            rows.findViewHolderForAdapterPosition(i + 2).itemView.findViewById(R.id.cl_mine_message_item).performClick();
+            @SuppressWarnings("unchecked")
+            Activity screen = build((Class<? extends Activity>) messages[i][0], started((Class<? extends Activity>) messages[i][0]));
+            String item = (String) messages[i][1];
+            waitFor(item, () -> texts(screen.getWindow().getDecorView()).contains(item));
+            if (screen instanceof GoodsDetailActivity || screen instanceof BrowserForMineMessageActivity) {
+                // the collection state: the product and the service are collected, the solution is not
+                ImageView collect = screen.findViewById(R.id.img_collect);
+                int shown = shadowOf(screen instanceof GoodsDetailActivity ? collect.getDrawable() : collect.getBackground()).getCreatedFromResId();
+                assertEquals(item, "DCS控制方案".equals(item) ? R.drawable.collect : R.drawable.collected, shown);
+            }
+        }
+        // each tapped message is read; only the document's (not tapped) is not
+        waitFor("the messages read", () -> server.store.list("userMessages", m -> "0".equals(m.get("status").getAsString())).size() == 1);
     }
 
     @Test

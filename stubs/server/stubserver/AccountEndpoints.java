@@ -56,6 +56,7 @@ final class AccountEndpoints {
         organization(s);
         center(s);
         wechat(s);
+        aliOss(s);
     }
 
     /** SMS login, activation and registration (LoginActivity -> VerificationCodeLoginActivity -> register). */
@@ -405,6 +406,41 @@ final class AccountEndpoints {
             return Json.ok(Json.map("status", 1, "oAuth2AccessToken",
                     Json.map("access_token", newSession(s, user), "token_type", "bearer")));
         });
+    }
+
+    /**
+     * Files sent to the OSS bucket with the OSS SDK (OssUtils, the older demand screens). Aliyun OSS can't be had
+     * here: under the server setting the SDK's requests come to this server, which keeps the objects put with a
+     * token it gave; registering an object makes it a file (aliOssId, url) like the other uploads.
+     */
+    private static void aliOss(StubServer s) {
+        // AlBaBaOSSUploadImageAPI.securityToken: temporary credentials for the bucket (AliOssSTSResult inside data)
+        s.get("alioss/sysossali/getAliOssToken", r -> signedIn(s, r, user -> {
+            String token = "sts-" + s.store.newId() + "-" + RANDOM.nextInt(1_000_000);
+            s.store.insert("ossTokens", obj("securityToken", token, "userId", text(user, "userId")), null);
+            return Json.ok(obj("code", 0, "msg", "success", "accessKeyId", "STS." + text(user, "userId"), "accessKeySecret", token,
+                    "securityToken", token, "expiration", LocalDate.now().plusDays(1) + "T00:00:00Z", "bucketName", "normevex-demand"));
+        }));
+        // the SDK's PutObject: the path is the object name; only a token given above may put
+        s.put("{objectName*}", r -> {
+            if (s.store.find("ossTokens", "securityToken", r.header("x-oss-security-token")) == null) {
+                throw new IllegalStateException("AccessDenied");
+            }
+            s.store.remove("ossObjects", "objectName", r.path("objectName"));
+            s.store.insert("ossObjects", obj("objectName", r.path("objectName"), "content", Base64.getEncoder().encodeToString(r.bytes())), null);
+            return new byte[0];
+        });
+        // getAliOssId: the object put under objectName becomes a file
+        s.post("alioss/sysossali/aliOssUploadDemandAttachment", r -> signedIn(s, r, user -> {
+            JsonObject object = s.store.find("ossObjects", "objectName", r.param("objectName"));
+            if (object == null) return Json.fail(500, "文件不存在");
+            JsonObject file = s.store.insert("files", obj("content", text(object, "content"), "objectName", text(object, "objectName"),
+                    "fileName", r.param("fileName")), "aliOssId");
+            file.addProperty("url", "http://" + r.header("Host") + "/front/fileupload/alioss/file/" + text(file, "aliOssId"));
+            return Json.ok(obj("aliOssId", text(file, "aliOssId"), "objectName", text(file, "objectName"), "url", text(file, "url")));
+        }));
+        s.post("alioss/sysossali/deleteAliOss/{id}", r -> signedIn(s, r, user -> s.store.remove("files", "aliOssId", r.path("id"))
+                ? Json.ok(obj("code", 0, "msg", "删除成功")) : Json.fail(500, "文件不存在")));
     }
 
     private static final Random RANDOM = new Random();

@@ -19,6 +19,7 @@ final class DemandEndpoints {
     static void register(StubServer s) {
         registerDispatch(s);
         registerOutsource(s);
+        registerProjectProgress(s);
     }
 
     /** The customer's demand dispatch orders (需求派单) and the address lists of their service place. */
@@ -167,6 +168,172 @@ final class DemandEndpoints {
             }
             return Json.ok(null);
         });
+    }
+
+    /**
+     * The customer's projects in sale (项目进展, 项目实施) and a project's dispatch: its meetings, FATs and
+     * parcels, which the customer confirms or complains about (the fat/... routes send their fields in "params").
+     */
+    private static void registerProjectProgress(StubServer s) {
+        // getCustomInfo: the customer code of the user's default company (CustomInfoBase inside data)
+        s.get("businessOffice/businesscorporateclients/clientUserInfo/{userId}", r -> {
+            JsonObject user = s.store.find("users", "userId", r.path("userId"));
+            String code = user == null ? null : customerCode(s, user);
+            if (code == null) return Json.fail(500, "未找到客商信息");
+            return Json.ok(Json.map("code", 0, "msg", "success", "data", Json.map("customerCode", code)));
+        });
+        // getSalingData (项目进展): the customer's projects that the user is the contact of, by name and creation day
+        s.post("insale/insalelist/viewList", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            List<JsonObject> rows = s.store.list("saleProjects", p -> p.get("customerno").getAsString().equals(r.param("customerno"))
+                    && p.get("userteleno").getAsString().equals(r.param("userteleno"))
+                    && HomeEndpoints.contains(p, "projname", r.param("projectName"))
+                    && inDays(p.get("createTime").getAsString(), r.param("startDate"), r.param("endDate")));
+            return Json.ok(HomeEndpoints.page(HomeEndpoints.toArray(rows), r));
+        });
+        // getSalingDemandList (项目实施): the project demands of the user's company, by name, day and status
+        s.get("insale/projectdemand/pageListByOrdinary", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            String code = customerCode(s, user);
+            String status = r.param("demandStatus");
+            List<JsonObject> rows = s.store.list("projectDemands", d -> d.get("customerCode").getAsString().equals(code)
+                    && (status == null || status.equals(d.get("demandStatus").getAsString()))
+                    && HomeEndpoints.contains(d, "projectName", r.param("projectName"))
+                    && inDays(d.get("createTime").getAsString(), r.param("startDate"), r.param("endDate")));
+            return Json.ok(Json.map("code", 0, "data", Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r))));
+        });
+        // projectDetailsList: one row per kind of record the project has, each with the state of all kinds
+        // (a character each: 3 meeting, 7 FAT, 8 parcel, 16 service; 0 none, 1 to confirm, 2 confirmed, 3 complained, 5 changed)
+        s.post("fat/salefatresult/projectDetailsList", r -> {
+            String projid = String.valueOf(str(params(r), "projid"));
+            List<JsonObject> meetings = s.store.list("saleMeetings", m -> projid.equals(str(m, "projid")));
+            List<JsonObject> fats = s.store.list("saleFats", f -> projid.equals(str(f, "projid")));
+            List<JsonObject> parcels = s.store.list("saleParcels", p -> projid.equals(str(p, "projid")));
+            char[] state = "00000000000000000".toCharArray();
+            state[3] = progress(meetings, m -> str(m, "state"));
+            state[7] = progress(fats, f -> "".equals(str(f, "state")) ? "1" : "1".equals(str(f, "state")) ? "2" : "5");
+            state[8] = progress(parcels, p -> str(p, "state"));
+            JsonArray rows = new JsonArray();
+            String[] tables = {"meeting", "fat", "parcel"};
+            List<List<JsonObject>> kinds = java.util.Arrays.asList(meetings, fats, parcels);
+            for (int i = 0; i < tables.length; i++) {
+                if (!kinds.get(i).isEmpty()) rows.add(StubServer.GSON.toJsonTree(Json.map("tablename", tables[i], "state", new String(state))));
+            }
+            return Json.ok(rows);
+        });
+        // infoMeeting: the meeting asked for (else the project's first) and the project's meetings to pick from
+        s.post("fat/salefatresult/infoMeeting", r -> {
+            JsonObject p = params(r);
+            List<JsonObject> meetings = s.store.list("saleMeetings", m -> str(m, "projid").equals(str(p, "id")));
+            JsonObject meeting = pick(meetings, "meetingno", str(p, "meetingNo"));
+            if (meeting == null) return Json.fail(500, "会议不存在");
+            return Json.ok(Json.map("meeting", meeting, "meetingList", meetings));
+        });
+        // fatInfo: the FAT asked for (else the project's first), FatInfoResult inside data
+        s.post("fat/salefatresult/info", r -> {
+            JsonObject p = params(r);
+            List<JsonObject> fats = s.store.list("saleFats", f -> str(f, "projid").equals(str(p, "projid")));
+            JsonObject fat = pick(fats, "fatnumber", str(p, "fatnumber"));
+            if (fat == null) return Json.fail(500, "FAT不存在");
+            return Json.ok(Json.map("code", 0, "msg", "success", "data", Json.map("saleFatInfo", fat, "testListNoList", fats)));
+        });
+        // infoDeliverAll / infoDeliverGoods: the project's parcels (the first shown), or one parcel by its number
+        s.post("fat/salefatresult/infoParcelList", r -> {
+            String projid = str(params(r), "projid");
+            List<JsonObject> parcels = s.store.list("saleParcels", x -> str(x, "projid").equals(projid));
+            if (parcels.isEmpty()) return Json.fail(500, "发货单不存在");
+            return Json.ok(Json.map("parcel", parcels.get(0), "parcelList", parcels));
+        });
+        s.post("fat/salefatresult/infoParcel", r -> {
+            JsonObject parcel = s.store.find("saleParcels", "erplistno", str(params(r), "erplistno"));
+            return parcel == null ? Json.fail(500, "发货单不存在") : Json.ok(parcel);
+        });
+        // the customer confirms (state 2) or complains about (state 3, with an opinion and files) a meeting or a parcel
+        s.post("fat/salefatresult/updateMeeting", r -> feedback(s, r, "saleMeetings", "meetingno", "meetingNo"));
+        s.post("fat/salefatresult/updateParcel", r -> feedback(s, r, "saleParcels", "erplistno", "erplistno"));
+        // FatUpdateActivity: agreeing (confirmform 1, with the people at the FAT site) or asking for other dates (0)
+        s.post("fat/salefatresult/update", r -> {
+            JsonObject p = params(r);
+            JsonObject fat = s.store.find("saleFats", "fatnumber", str(p, "fatnumer"));
+            if (fat == null) return Json.fail(500, "FAT不存在");
+            if (!"".equals(str(fat, "state"))) return Json.fail(500, "FAT已处理");
+            fat.addProperty("confirmform", str(p, "confirmform"));
+            if ("1".equals(str(p, "confirmform"))) {
+                fat.addProperty("state", "1");
+                fat.addProperty("isfatlocation", str(p, "isfatlocation"));
+                fat.add("saleFatLocationEntityList", p.has("fatpersons") ? p.get("fatpersons") : new JsonArray());
+            } else {
+                fat.addProperty("state", "0");
+                fat.addProperty("bgstarttime", str(p, "bgstarttime"));
+                fat.addProperty("bgendtime", str(p, "bgendtime"));
+            }
+            return Json.ok(Json.map("code", 0, "msg", "提交成功"));
+        });
+    }
+
+    /** The body's "params" object, as the fat/... requests send it. */
+    private static JsonObject params(StubServer.Request r) {
+        return r.json().getAsJsonObject().getAsJsonObject("params");
+    }
+
+    /** The record with this number, or the first when no number is given. */
+    private static JsonObject pick(List<JsonObject> records, String field, String number) {
+        for (JsonObject o : records) {
+            if (number == null || number.equals(str(o, field))) return o;
+        }
+        return null;
+    }
+
+    /** A kind's state in projectDetailsList: to confirm while any record waits, else the first one's. */
+    private static char progress(List<JsonObject> records, java.util.function.Function<JsonObject, String> state) {
+        for (JsonObject o : records) {
+            if ("1".equals(state.apply(o))) return '1';
+        }
+        return records.isEmpty() ? '0' : state.apply(records.get(0)).charAt(0);
+    }
+
+    /** Stores the customer's answer to a record waiting for it: confirmed, or a complaint with its files. */
+    private static Object feedback(StubServer s, StubServer.Request r, String collection, String field, String param) {
+        JsonObject p = params(r);
+        JsonObject o = s.store.find(collection, field, str(p, param));
+        if (o == null || !str(o, "projid").equals(str(p, "id"))) return Json.fail(500, "单据不存在");
+        if (!"1".equals(str(o, "state"))) return Json.fail(500, "单据已处理");
+        boolean complaint = "3".equals(str(p, "state"));
+        if (complaint && (str(p, "opinion") == null || str(p, "opinion").isEmpty())) return Json.fail(500, "请填投诉内容");
+        o.addProperty("state", complaint ? "3" : "2");
+        o.addProperty("confirm", str(p, "confirm"));
+        o.addProperty("opinion", str(p, "opinion"));
+        o.addProperty("confirmUser", str(p, "username"));
+        o.addProperty("confirmTime", HomeEndpoints.now());
+        JsonArray annexes = new JsonArray();
+        if (p.has("fileList") && p.get("fileList").isJsonArray()) {
+            for (JsonElement e : p.getAsJsonArray("fileList")) {
+                JsonObject f = s.store.find("files", "aliOssId", str(e.getAsJsonObject(), "aliOssId"));
+                if (f == null) return Json.fail(500, "附件不存在");
+                annexes.add(StubServer.GSON.toJsonTree(Json.map("aliOssId", str(f, "aliOssId"), "filename", str(f, "fileName"), "url", str(f, "url"))));
+            }
+        }
+        o.add("saleConfirmFileList", annexes);
+        return Json.ok(Json.map("code", 0, "msg", complaint ? "投诉成功" : "确认成功"));
+    }
+
+    /** The customer code of the user's default company (the first one when none is marked), or null. */
+    private static String customerCode(StubServer s, JsonObject user) {
+        JsonArray accounts = user.has("companyAccountInfo") ? user.getAsJsonArray("companyAccountInfo") : new JsonArray();
+        JsonObject account = null;
+        for (JsonElement e : accounts) {
+            if (account == null || "1".equals(str(e.getAsJsonObject(), "defaultCompany"))) account = e.getAsJsonObject();
+        }
+        JsonObject company = account == null ? null : s.store.find("companies", "companyId", str(account, "companyId"));
+        return company == null ? null : str(company, "customerCode");
+    }
+
+    /** Whether the time ("yyyy-MM-dd ...") falls on or between the days given ("yyyy-MM-dd", either may be missing). */
+    private static boolean inDays(String time, String start, String end) {
+        String day = time.substring(0, 10);
+        return (start == null || start.isEmpty() || day.compareTo(start.substring(0, 10)) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end.substring(0, 10)) <= 0);
     }
 
     private static void pipeline(JsonObject d, String operation, JsonObject user) {

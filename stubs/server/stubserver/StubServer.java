@@ -193,14 +193,14 @@ public final class StubServer {
         route("DELETE", path, handler);
     }
 
-    /** path without a leading slash; "{name}" matches one segment, read with Request.path(name). */
+    /** path without a leading slash; "{name}" matches one segment, "{name*}" the rest of the path, read with Request.path(name). */
     public void route(String method, String path, Handler handler) {
         List<String> names = new ArrayList<>();
-        Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+        Matcher m = Pattern.compile("\\{(\\w+)(\\*?)}").matcher(path);
         StringBuffer regex = new StringBuffer();
         int last = 0;
         while (m.find()) {
-            regex.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+            regex.append(Pattern.quote(path.substring(last, m.start()))).append(m.group(2).isEmpty() ? "([^/]+)" : "(.+)");
             names.add(m.group(1));
             last = m.end();
         }

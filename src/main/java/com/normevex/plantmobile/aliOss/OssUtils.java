@@ -16,6 +16,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.normevex.plantmobile.NormevexHttpHandler;
 import com.normevex.plantmobile.activity.ComplaintsActivity;
 import com.normevex.plantmobile.activity.demand.BeforeSaleDetailActivity;
 import com.normevex.plantmobile.activity.demand.BeforeSaleInfoActivity;
@@ -23,6 +24,7 @@ import com.normevex.plantmobile.activity.demand.MineDemandDetailsActivity;
 import com.normevex.plantmobile.activity.demand.MineDemandNewActivity;
 import com.normevex.plantmobile.activity.demand.OnSaleNewActivity;
 import com.normevex.plantmobile.activity.demand.ProjectImplementDetailActivity;
+import com.normevex.plantmobile.constant.BaseUrl;
 import com.normevex.plantmobile.model.AliOssIdParam;
 import com.normevex.plantmobile.model.AliOssSTSResult;
 import com.normevex.plantmobile.model.DemandDetail;
@@ -33,6 +35,8 @@ import com.normevex.plantmobile.net.CommonCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 /**
  * 阿里云获取图片 并上传工具类
@@ -145,9 +149,14 @@ public class OssUtils {
             String Expiration = ossSTSResult.getExpiration();
             String bucketName = ossSTSResult.getBucketName();
             credetialProvider = new OSSStsTokenCredentialProvider(StatusCode, AccessKeySecret, SecurityToken);
-            // No conf is passed here, so the limits set in getInstance do not apply to this
-            // client.
-            oss = new OSSClient(context, "https://oss-cn-hangzhou.aliyuncs.com", credetialProvider);
+            // The conf of getInstance is not passed here, so its limits do not apply to this client.
+            // Under the server setting (BaseUrl.server) the upload goes to that server, as the app's
+            // other requests do.
+            ClientConfiguration configuration = new ClientConfiguration();
+            if (BaseUrl.INSTANCE.server() != null) {
+                configuration.setOkHttpClient(new OkHttpClient.Builder().addInterceptor(NormevexHttpHandler.SERVER_INTERCEPTOR).build());
+            }
+            oss = new OSSClient(context, "https://oss-cn-hangzhou.aliyuncs.com", credetialProvider, configuration);
             // All uploads start together and may complete in any order.
             for (int i = 0; i < needUploadList.size(); i++) {
 

@@ -168,10 +168,10 @@ public class MineDemandListActivity extends BaseActivity {
     private TextView tvProjectDemand;
     private TextView tvProjectDetail;
     /**
-     * 0 while the 项目实施 button is active, 1 while 项目进展 is active. It selects both the request and
-     * the list the response fills.
+     * 0 while the 项目实施 button is active, 1 while 项目进展 is active, -1 before either is tapped. It
+     * selects both the request and the list the response fills.
      */
-    private int projectType = 0;
+    private int projectType = -1;
     private SalingDemandAdapter salingDemandAdapter;
     private boolean managerHasServerFunction = false;
 
@@ -315,7 +315,6 @@ public class MineDemandListActivity extends BaseActivity {
                 CustomInfoBase infoBase = result.get(0);
                 if (infoBase.getCode() == 0) {
                     customerCode = infoBase.getData().getCustomerCode();
-                    getBeforeSaleList();
                 } else
                     Toaster.show(infoBase.getMsg());
             }
@@ -1246,6 +1245,9 @@ public class MineDemandListActivity extends BaseActivity {
             ctlMineDemandTab.setCurrentTab(0);
             ctlMineDemandTab.setVisibility(View.GONE);
             myIndex = 0;
+            // the 项目实施 / 项目进展 switch, with the customer code the progress list asks by
+            llProjectType.setVisibility(View.VISIBLE);
+            getCustomInfo();
         } else if ("MANAGEMENT_BUYER".equals(userType)) {
             // Buyers get no tab bar, so current stays at its initial 0.
             llytTab.setVisibility(View.GONE);

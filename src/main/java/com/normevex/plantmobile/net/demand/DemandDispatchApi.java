@@ -667,8 +667,8 @@ public class DemandDispatchApi extends CommonComm {
      * @param projectName 项目名称
      */
     public void getSalingDemandList(int page, String projectName,String startTime,String endTime,int demandStatus,CommonCallback<SaleingDemandListResult> callback) {
-        // There is no login check. The page size is fixed at 10, and projectName and both dates
-        // are always included even when null.
+        // There is no login check. The page size is fixed at 10; a date not chosen is left out, as a
+        // query map takes no null value.
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("limit", 10);
@@ -680,6 +680,7 @@ public class DemandDispatchApi extends CommonComm {
         if(demandStatus != 0){
             map.put("demandStatus",demandStatus);
         }
+        map.values().removeIf(java.util.Objects::isNull);
         get("insale/projectdemand/pageListByOrdinary", map, callback);
     }
 

@@ -1,0 +1,161 @@
+package com.normevex.plantmobile.demand;
+
+import static com.normevex.plantmobile.demand.ServiceRecordTest.deliver;
+import static com.normevex.plantmobile.demand.ServiceRecordTest.forResult;
+import static com.normevex.plantmobile.home.Ui.backTo;
+import static com.normevex.plantmobile.home.Ui.click;
+import static com.normevex.plantmobile.home.Ui.frame;
+import static com.normevex.plantmobile.home.Ui.home;
+import static com.normevex.plantmobile.home.Ui.open;
+import static com.normevex.plantmobile.home.Ui.root;
+import static com.normevex.plantmobile.home.Ui.shows;
+import static com.normevex.plantmobile.home.Ui.text;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.normevex.plantmobile.AppTest;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.ComplaintsActivity;
+import com.normevex.plantmobile.activity.DispatchActivity;
+import com.normevex.plantmobile.activity.FatUpdateActivity;
+import com.normevex.plantmobile.activity.demand.MineDemandListActivity;
+import com.normevex.plantmobile.ui.activity.MainActivity;
+import com.normevex.plantmobile.ui.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+/** Job 54: the project progress (项目进展) of demand dispatch: a project's meeting, FAT and parcel, agreed or complained about. */
+public class ProjectProgressTest extends AppTest {
+
+    /** 需求派单 from the home menu, once the list and the customer code it asks projects by are in. */
+    private static MineDemandListActivity demands() {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        home(main).menuClicked(HomeFragment.Companion.getMENU_LIST().get(3));
+        MineDemandListActivity list = next(main, MineDemandListActivity.class);
+        waitFor("the company's demands", () -> shows(root(list), "XQ0000000601") && server.quiet(50));
+        settle();
+        return list;
+    }
+
+    /** The 项目进展 switch, and the customer's project opened. */
+    private static ActivityController<DispatchActivity> project(MineDemandListActivity list) {
+        click(list.findViewById(R.id.tv_project_implement_detail));
+        waitFor("the customer's project", () -> shows(root(list), "XM2024050001"));
+        click(root(list), "XM2024050001");
+        ActivityController<DispatchActivity> dispatch = open(list, DispatchActivity.class);
+        waitFor("the project's meeting", () -> shows(root(dispatch.get()), "项目开工会"));
+        return dispatch;
+    }
+
+    @Test
+    public void projectsAndTheirMeetingFatAndParcelAreListed() {
+        MineDemandListActivity list = demands();
+        click(list.findViewById(R.id.tv_project_implement_demand));
+        waitFor("the project demands", () -> shows(root(list), "实施中"));
+        assertNotNull(text(root(list), "示例化工乙烯装置DCS改造"));
+
+        DispatchActivity dispatch = project(list).get();
+        assertNotNull(text(root(dispatch), "待处理"));
+        assertEquals("投诉", ((Button) dispatch.findViewById(R.id.btn2)).getText().toString());
+
+        click(dispatch.findViewById(R.id.rl_fat));
+        waitFor("the FAT", () -> shows(root(dispatch), "控制站冗余切换及I/O通道测试"));
+        assertNotNull(text(root(dispatch), "控制站FCU-01"));
+        assertEquals("同意", ((Button) dispatch.findViewById(R.id.btn1)).getText().toString());
+
+        click(dispatch.findViewById(R.id.rl_ship));
+        waitFor("the parcel", () -> shows(root(dispatch), "FH2024060001"));
+        assertNotNull(text(root(dispatch), "示例物流有限公司"));
+        assertNotNull(text(root(dispatch), "已开始"));
+    }
+
+    @Test
+    public void anAgreedFatIsShownConfirmed() {
+        ActivityController<DispatchActivity> screen = project(demands());
+        DispatchActivity dispatch = screen.get();
+        click(dispatch.findViewById(R.id.rl_fat));
+        waitFor("the FAT to agree to", () -> shows(root(dispatch), "控制站冗余切换及I/O通道测试"));
+
+        click(dispatch.findViewById(R.id.btn1));
+        FatUpdateActivity agree = forResult(dispatch, FatUpdateActivity.class);
+        waitFor("its numbers", () -> shows(root(agree), "FAT2024060001"));
+        assertNotNull(text(root(agree), "CS2024060001"));
+        click(agree.findViewById(R.id.btn_submit));
+        waitFor("the agreement", agree::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", server.store.find("saleFats", "fatnumber", "FAT2024060001").get("state").getAsString());
+
+        deliver();
+        backTo(screen);
+        waitFor("the FAT confirmed", () -> shows(root(dispatch), "已确认"));
+        assertEquals(View.GONE, dispatch.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void aMeetingComplaintKeepsItsPhoto() throws Exception {
+        ActivityController<DispatchActivity> screen = project(demands());
+        DispatchActivity dispatch = screen.get();
+        click(dispatch.findViewById(R.id.btn2));
+        ComplaintsActivity complaint = forResult(dispatch, ComplaintsActivity.class);
+        click(complaint.findViewById(R.id.button));
+        assertEquals("请填投诉内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) complaint.findViewById(R.id.content)).setText("开工会日期与合同约定不符");
+
+        // a photo from the system picker (the picture selector's stand-in)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = complaint.findViewById(R.id.recyclerView);
+        frame();
+        click(photos.getChildAt(0));
+        ShadowActivity.IntentForResult picker = shadowOf(complaint).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "meeting.png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 5, 6, 7, 8};
+        Files.write(photo.toPath(), bytes);
+        shadowOf(complaint).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        click(complaint.findViewById(R.id.button));
+        waitFor("the complaint", complaint::isFinishing);
+        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+        JsonObject meeting = server.store.find("saleMeetings", "meetingno", "HY2024050001");
+        assertEquals("3", meeting.get("state").getAsString());
+        assertEquals("开工会日期与合同约定不符", meeting.get("opinion").getAsString());
+        String fileId = meeting.getAsJsonArray("saleConfirmFileList").get(0).getAsJsonObject().get("aliOssId").getAsString();
+        assertArrayEquals("the photo's bytes went up", bytes,
+                Base64.getDecoder().decode(server.store.find("files", "aliOssId", fileId).get("content").getAsString()));
+
+        deliver();
+        backTo(screen);
+        waitFor("the meeting complained about", () -> {
+            frame();
+            return dispatch.findViewById(R.id.ll_bottom).getVisibility() == View.GONE;
+        });
+        assertEquals("投诉", ((TextView) dispatch.findViewById(R.id.tv_statue)).getText().toString());
+        assertEquals("1", ((TextView) dispatch.findViewById(R.id.photoQuantity)).getText().toString());
+    }
+}

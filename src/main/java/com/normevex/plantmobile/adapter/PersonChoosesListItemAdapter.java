@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.tutorial.StaffSkillAdapter;
 import com.normevex.plantmobile.event.SelectAllEvenet;
-import com.normevex.plantmobile.model.WorkStaffModel;
+import com.normevex.plantmobile.model.demand.NotAssignmentDeDemandModel;
+import com.normevex.plantmobile.model.demand.WorkStaffModel;
 import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
 
@@ -48,7 +49,7 @@ public class PersonChoosesListItemAdapter extends RecyclerView.Adapter<RecyclerV
     public int getItemViewType(int position) {
         // The list may hold only these two bean types. Anything else gets type 0, which
         // onCreateViewHolder does not handle.
-        if (list.get(position) instanceof WorkStaffModel.DataBeanX.DataBean) {
+        if (list.get(position) instanceof WorkStaffModel.DataBean) {
             return ITEM_HEADER;
         } else if (list.get(position) instanceof NotAssignmentDeDemandModel.DataBeanX.DataBean) {
             return ITEM_OTHER;
@@ -74,7 +75,7 @@ public class PersonChoosesListItemAdapter extends RecyclerView.Adapter<RecyclerV
         if (viewHolder instanceof ViewHolderHead) {
             // The position is read from the holder, and the cast relies on getItemViewType having
             // chosen this holder for a worker bean.
-            final WorkStaffModel.DataBeanX.DataBean dataBean = (WorkStaffModel.DataBeanX.DataBean) list.get(viewHolder.getAdapterPosition());
+            final WorkStaffModel.DataBean dataBean = (WorkStaffModel.DataBean) list.get(viewHolder.getAdapterPosition());
             if (!ObjectUtils.isEmpty(dataBean.getName())) {
                 ((ViewHolderHead) viewHolder).tvChooseWorkOrderName.setText(dataBean.getName());
             } else {

@@ -18,6 +18,7 @@ final class DemandEndpoints {
 
     static void register(StubServer s) {
         registerDispatch(s);
+        registerServiceSide(s);
         registerOutsource(s);
     }
 
@@ -86,6 +87,7 @@ final class DemandEndpoints {
             }
             d.addProperty("clientCorporate", str(req, "projectName"));
             d.addProperty("place", str(req, "province") + str(req, "city") + str(req, "area"));
+            d.addProperty("officeId", officeOf(s, str(req, "province")));
             d.add("ossFiles", req.has("demandOssRelationEntityList") ? req.get("demandOssRelationEntityList") : new JsonArray());
             return Json.ok(null);
         });
@@ -154,19 +156,33 @@ final class DemandEndpoints {
             for (JsonElement e : ids) {
                 JsonObject d = s.store.find("dispatchDemands", "id", e.getAsString());
                 d.addProperty("demandStatus", 1);
+                String acceptanceId = s.store.newId();
                 JsonObject acceptance = new JsonObject();
-                acceptance.addProperty("acceptanceUserName", staff.get("name").getAsString());
-                acceptance.addProperty("acceptanceUserMobile", staff.get("mobile").getAsString());
-                acceptance.addProperty("acceptanceUserCode", staff.get("userCode").getAsString());
-                acceptance.addProperty("acceptanceTime", HomeEndpoints.now());
-                JsonArray history = new JsonArray();
-                history.add(acceptance);
-                d.add("historyAcceptance", history);
-                d.addProperty("acceptanceUserId", staff.get("userId").getAsString());
+                acceptance.addProperty("id", acceptanceId);
+                acceptance.addProperty("serviceAcceptanceId", acceptanceId);
+                acceptance.addProperty("demandId", d.get("id").getAsString());
+                d.add("serveAcceptance", acceptance);
+                d.add("historyAcceptance", new JsonArray());
+                assign(d, staff);
                 pipeline(d, "派遣" + staff.get("name").getAsString(), user);
             }
             return Json.ok(null);
         });
+    }
+
+    /** The staff member becomes the demand's service acceptor (serveAcceptance, as the detail reads it) and joins its history. */
+    private static void assign(JsonObject d, JsonObject staff) {
+        JsonObject acceptance = d.getAsJsonObject("serveAcceptance");
+        acceptance.addProperty("acceptanceUserId", staff.get("userId").getAsString());
+        acceptance.addProperty("acceptanceUserName", staff.get("name").getAsString());
+        acceptance.addProperty("acceptanceTime", HomeEndpoints.now());
+        JsonObject history = new JsonObject();
+        history.addProperty("acceptanceUserId", staff.get("userId").getAsString());
+        history.addProperty("acceptanceUserName", staff.get("name").getAsString());
+        history.addProperty("acceptanceUserMobile", staff.get("mobile").getAsString());
+        history.addProperty("acceptanceUserCode", staff.get("userCode").getAsString());
+        history.addProperty("acceptanceTime", acceptance.get("acceptanceTime").getAsString());
+        d.getAsJsonArray("historyAcceptance").add(history);
     }
 
     private static void pipeline(JsonObject d, String operation, JsonObject user) {
@@ -175,6 +191,301 @@ final class DemandEndpoints {
         p.addProperty("demandOperationContent", operation);
         p.addProperty("userContent", user.get("name").getAsString());
         d.getAsJsonArray("demandPipelineRecord").add(p);
+    }
+
+    /**
+     * A dispatched demand's service side: the engineer's and operations' lists, the engineer's acceptance,
+     * service records and request to sign, the customer's signature and complaint, the 5S manager's
+     * settlement and assignment, transfers; and the 5S stores and demand classifications the filters pick.
+     */
+    private static void registerServiceSide(StubServer s) {
+        // getServelPersonelDemandList: the engineer's demands; tag 3 to take on, 4 in service, 5 passed on to another
+        s.post("help/consumer/demandlist/demandServoList", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            String me = user.get("userId").getAsString();
+            String tag = r.param("tag");
+            List<JsonObject> rows = s.store.list("dispatchDemands", d -> {
+                boolean holds = d.has("serveAcceptance") && me.equals(str(d.getAsJsonObject("serveAcceptance"), "acceptanceUserId"));
+                boolean passedOn = !holds && d.has("historyAcceptance") && has(d.getAsJsonArray("historyAcceptance"), "acceptanceUserId", me);
+                int status = d.get("demandStatus").getAsInt();
+                boolean inTab = "3".equals(tag) ? holds && status == 1 : "4".equals(tag) ? holds && status >= 2 && status <= 5
+                        : "5".equals(tag) ? passedOn : holds || passedOn;
+                return inTab && filtered(d, r);
+            });
+            return Json.ok(Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r)));
+        });
+        // getOperateDemandList: operations (the operation backend's users) see every demand, with who handles it; tag 1 the flagged ones
+        s.post("help/consumer/demandlist/listBackground", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            boolean operations = user.has("appCodes") && user.getAsJsonArray("appCodes").contains(new com.google.gson.JsonPrimitive("NORMEVEX_OPERATION_BACKEND"));
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject d : s.store.list("dispatchDemands", d -> operations && (!"1".equals(r.param("tag")) || str(d, "exceptionType") != null) && filtered(d, r))) {
+                JsonObject row = d.deepCopy();
+                if (d.has("serveAcceptance")) row.add("operator", d.getAsJsonObject("serveAcceptance").get("acceptanceUserName"));
+                rows.add(row);
+            }
+            return Json.ok(Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r)));
+        });
+        // PersonChoosesListActivity: the demands a 5S manager has not assigned yet
+        s.post("help/consumer/demandlist/managerSearchNotAssignmentDeDemand", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject d : s.store.list("dispatchDemands", d -> isManager(user) && d.get("demandStatus").getAsInt() == 0 && !d.get("transferHeadquarters").getAsBoolean())) {
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"id", "demandCode", "demandType", "clientCorporate", "inputPerson"}) row.add(f, d.get(f));
+                row.add("demandServiceId", d.get("id"));
+                row.add("modifyTime", d.get("createTime"));
+                rows.add(row);
+            }
+            return Json.ok(Json.map("data", Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r))));
+        });
+        // the shop's other staff, to pass a demand on to
+        s.post("help/consumer/demandserviceacceptance/search5sMemberWhenTransfer", r -> {
+            JsonObject user = AccountEndpoints.currentUser(s, r);
+            if (user == null) return HomeEndpoints.unauthorized();
+            JsonArray rows = new JsonArray();
+            for (JsonObject m : s.store.list("shopStaff", m -> !m.get("userId").equals(user.get("userId")) && HomeEndpoints.contains(m, "name", r.param("name")))) rows.add(m);
+            return Json.ok(Json.map("data", HomeEndpoints.page(rows, r)));
+        });
+        // the acceptor passes the demand on to another staff member
+        s.post("help/consumer/demandserviceacceptance/forwardDemand", r -> serving(s, r, r.param("demandId"), (user, d) -> {
+            JsonObject staff = s.store.find("shopStaff", "userId", r.param("acceptanceUserId"));
+            if (staff == null || staff.get("userId").equals(user.get("userId"))) return Json.fail(500, "请选择转发的服务人员");
+            int status = d.get("demandStatus").getAsInt();
+            if (status != 1 && status != 3 || !d.getAsJsonObject("serveAcceptance").get("serviceAcceptanceId").getAsString().equals(r.param("serviceAcceptanceId"))) {
+                return Json.fail(500, "需求单状态已变化，请刷新");
+            }
+            assign(d, staff);
+            pipeline(d, "转发给" + staff.get("name").getAsString(), user);
+            return Json.ok(null);
+        }));
+        // the acceptor's plan and cost (服务受理): the customer confirms it next
+        s.post("help/consumer/demandserviceacceptance/servoAcceptance", r -> serving(s, r, r.param("demandId"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 1) return Json.fail(500, "需求单已受理");
+            acceptance(s, d, r.json().getAsJsonObject());
+            d.addProperty("demandStatus", 2);
+            pipeline(d, "服务受理", user);
+            return Json.ok(null);
+        }));
+        s.post("help/consumer/demandserviceacceptance/updateServoAcceptance", r -> serving(s, r, r.param("demandId"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 2) return Json.fail(500, "客户已确认，不能修改");
+            acceptance(s, d, r.json().getAsJsonObject());
+            return Json.ok(null);
+        }));
+        // a service record (现场服务信息) of a demand in service; "update" edits one by its id
+        s.post("help/consumer/demandservicelist/save", r -> serving(s, r, r.param("demandId"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 3 || d.get("serviceStatus").getAsInt() != 0) return Json.fail(500, "需求单不在服务中");
+            JsonObject record = new JsonObject();
+            record.addProperty("id", s.store.newId());
+            record.addProperty("implementUserName", user.get("name").getAsString());
+            serviceRecord(s, record, r.json().getAsJsonObject());
+            if (!d.has("demandServiceList")) d.add("demandServiceList", new JsonArray());
+            d.getAsJsonArray("demandServiceList").add(record);
+            pipeline(d, "填写服务记录", user);
+            return Json.ok(null);
+        }));
+        s.post("help/consumer/demandservicelist/update", r -> {
+            JsonObject owner = null;
+            JsonObject record = null;
+            for (JsonObject d : s.store.list("dispatchDemands", d -> d.has("demandServiceList"))) {
+                for (JsonElement e : d.getAsJsonArray("demandServiceList")) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(r.param("id"))) {
+                        owner = d;
+                        record = e.getAsJsonObject();
+                    }
+                }
+            }
+            if (record == null) return Json.fail(500, "服务记录不存在");
+            JsonObject found = record;
+            return serving(s, r, owner.get("id").getAsString(), (user, d) -> {
+                if (d.get("demandStatus").getAsInt() != 3 || d.get("serviceStatus").getAsInt() != 0) return Json.fail(500, "需求单已发起签收，不能修改");
+                serviceRecord(s, found, r.json().getAsJsonObject());
+                return Json.ok(null);
+            });
+        });
+        // the acceptor asks the customer to sign (发起签收): the work done, its hours and price
+        s.post("help/consumer/demandlist/servoSendSgin", r -> serving(s, r, r.param("demandId"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 3 || d.get("serviceStatus").getAsInt() != 0) return Json.fail(500, "需求单不在服务中");
+            if (!d.has("demandServiceList") || d.getAsJsonArray("demandServiceList").size() == 0) return Json.fail(500, "请先填写服务记录");
+            JsonObject req = r.json().getAsJsonObject();
+            d.addProperty("serviceStatus", (int) Double.parseDouble(str(req, "serviceStatus")));
+            for (String f : new String[]{"contractCode", "realWorkHour", "charParamG", "diffPriceReason"}) d.addProperty(f, str(req, f));
+            d.addProperty("settlementPrice", Double.parseDouble(str(req, "settlementPrice")));
+            d.addProperty("actualReceivableAmount", Double.parseDouble(str(req, "actualReceivableAmount")));
+            pipeline(d, "生成签收单", user);
+            return Json.ok(null);
+        }));
+        // the acceptor corrects the price before the customer signs
+        s.post("help/consumer/demandlist/updateBeforeClientAccept", r -> serving(s, r, r.param("id"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 3 || d.get("serviceStatus").getAsInt() == 0) return Json.fail(500, "需求单未发起签收");
+            d.addProperty("settlementPrice", Double.parseDouble(r.param("settlementPrice")));
+            d.addProperty("actualReceivableAmount", Double.parseDouble(r.param("actualReceivableAmount")));
+            d.addProperty("diffPriceReason", r.param("diffPriceReason"));
+            return Json.ok(null);
+        }));
+        // the customer signs for the work, with his rating: it waits for payment
+        s.post("front/consumer/demandcustomersign/save", r -> customer(s, r, r.param("demandId"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 3 || d.get("serviceStatus").getAsInt() == 0) return Json.fail(500, "服务人员尚未发起签收");
+            JsonObject req = r.json().getAsJsonObject();
+            JsonObject sign = new JsonObject();
+            sign.addProperty("createTime", HomeEndpoints.now());
+            sign.addProperty("feedbackContent", str(req, "feedbackContent"));
+            for (String f : new String[]{"serviceAttitude", "serviceQuality", "serviceResponse"}) sign.addProperty(f, (int) Double.parseDouble(str(req, f)));
+            sign.add("ossFiles", ossFiles(s, req));
+            d.add("demandCustomerSign", sign);
+            d.addProperty("demandStatus", 4);
+            pipeline(d, "客户签收", user);
+            return Json.ok(null);
+        }));
+        // the customer's complaint about the work he signed for flags the demand (exceptionType 4, 投诉)
+        s.post("front/consumer/demandcomplaint/save", r -> customer(s, r, r.param("demandId"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() < 3 || d.get("demandStatus").getAsInt() > 5) return Json.fail(500, "需求单尚未服务");
+            JsonObject req = r.json().getAsJsonObject();
+            JsonObject complaint = new JsonObject();
+            complaint.addProperty("complaintContent", str(req, "complaintContent"));
+            complaint.add("ossFiles", ossFiles(s, req));
+            if (!d.has("demandComplaint")) d.add("demandComplaint", new JsonArray());
+            d.getAsJsonArray("demandComplaint").add(complaint);
+            d.addProperty("exceptionType", "4");
+            pipeline(d, "客户投诉", user);
+            return Json.ok(null);
+        }));
+        // the customer withdraws before confirming the offer
+        s.post("demandpayment/demandserviceacceptance/customerCancelAcceptance/{demandId}", r -> customer(s, r, r.path("demandId"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 2) return Json.fail(500, "需求单状态已变化，请刷新");
+            d.addProperty("demandStatus", 6);
+            pipeline(d, "客户撤销", user);
+            return Json.ok(null);
+        }));
+        // the 5S manager: paid (settlement5s), sent back to the customer, passed on to headquarters
+        s.post("help/consumer/demandlist/settlement5s/{id}", r -> manager(s, r, r.path("id"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 4) return Json.fail(500, "客户尚未签收");
+            d.addProperty("demandStatus", 5);
+            pipeline(d, "确认已付款", user);
+            return Json.ok(null);
+        }));
+        s.post("demandpayment/demandlist/sendBack", r -> manager(s, r, r.param("id"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() > 1) return Json.fail(500, "需求单已受理，不能退回");
+            d.addProperty("demandStatus", 7);
+            d.addProperty("sendBackReason", r.param("sendBackReason"));
+            pipeline(d, "退回", user);
+            return Json.ok(null);
+        }));
+        s.post("demandpayment/demandserviceacceptance/forwardHeadquarters/{id}", r -> manager(s, r, r.path("id"), (user, d) -> {
+            if (d.get("demandStatus").getAsInt() != 0) return Json.fail(500, "需求单已派遣");
+            d.addProperty("transferHeadquarters", true);
+            d.addProperty("causeTransfer", r.param("causeTransfer"));
+            pipeline(d, "转发总部", user);
+            return Json.ok(null);
+        }));
+
+        // the 5S store filter: the regions that have stores, then a region's stores
+        s.get("businessOffice/businessofficeregion/getAllRegion", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            return Json.ok(Json.map("data", s.store.collection("businessOfficeRegions")));
+        });
+        s.get("businessOffice/businessoffice/findBusinessOfficeListByProvince", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            JsonArray offices = new JsonArray();
+            for (JsonObject o : s.store.list("businessOffices", o -> o.get("provinceId").getAsString().equals(r.param("provinceId")))) offices.add(o);
+            return Json.ok(Json.map("data", offices));
+        });
+        // the classifications of a demand, each with its kinds
+        s.get("help/consumer/demandtype/list", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
+            return Json.ok(s.store.collection("demandTypes"));
+        });
+    }
+
+    /** The first 5S store in the province (its region is named "中国-" and the province's name), which serves its demands. */
+    private static String officeOf(StubServer s, String province) {
+        for (JsonObject region : s.store.list("businessOfficeRegions", g -> g.get("region").getAsString().equals("中国-" + province))) {
+            for (JsonObject o : s.store.list("businessOffices", o -> o.get("provinceId").equals(region.get("id")))) return o.get("id").getAsString();
+        }
+        return null;
+    }
+
+    /** The role lists' filters: code, company, order status (a list), 5S store and warning. */
+    private static boolean filtered(JsonObject d, StubServer.Request r) {
+        JsonElement statuses = r.json().getAsJsonObject().get("demandStatus");
+        return HomeEndpoints.contains(d, "demandCode", r.param("demandCode"))
+                && HomeEndpoints.contains(d, "clientCorporate", r.param("clientCorporate"))
+                && (r.param("officeId") == null || r.param("officeId").equals(str(d, "officeId")))
+                && (r.param("exceptionType") == null || r.param("exceptionType").equals(str(d, "exceptionType")))
+                && (statuses == null || statuses.getAsJsonArray().contains(d.get("demandStatus")));
+    }
+
+    interface DemandAction {
+        Object run(JsonObject user, JsonObject d);
+    }
+
+    /** Runs the action for the demand's current service acceptor only. */
+    private static Object serving(StubServer s, StubServer.Request r, String demandId, DemandAction action) {
+        return act(s, r, demandId, action, (user, d) -> d.has("serveAcceptance")
+                && user.get("userId").getAsString().equals(str(d.getAsJsonObject("serveAcceptance"), "acceptanceUserId")));
+    }
+
+    /** Runs the action for a user of the demand's company only. */
+    private static Object customer(StubServer s, StubServer.Request r, String demandId, DemandAction action) {
+        return act(s, r, demandId, action, (user, d) -> has(user.getAsJsonArray("companyAccountInfo"), "companyId", str(d, "companyId")));
+    }
+
+    /** Runs the action for a 5S manager only. */
+    private static Object manager(StubServer s, StubServer.Request r, String demandId, DemandAction action) {
+        return act(s, r, demandId, action, (user, d) -> isManager(user));
+    }
+
+    private static boolean isManager(JsonObject user) {
+        return user.has("hasManagerRole") && user.get("hasManagerRole").getAsInt() == 1;
+    }
+
+    /** Whether one of the objects has this value in the field. */
+    private static boolean has(JsonArray objects, String field, String value) {
+        for (JsonElement e : objects) {
+            if (value != null && value.equals(str(e.getAsJsonObject(), field))) return true;
+        }
+        return false;
+    }
+
+    private static Object act(StubServer s, StubServer.Request r, String demandId, DemandAction action, java.util.function.BiPredicate<JsonObject, JsonObject> allowed) {
+        JsonObject user = AccountEndpoints.currentUser(s, r);
+        if (user == null) return HomeEndpoints.unauthorized();
+        JsonObject d = s.store.find("dispatchDemands", "id", demandId);
+        if (d == null) return Json.fail(500, "需求单不存在");
+        if (!allowed.test(user, d)) return Json.fail(403, "无权操作该需求单");
+        return action.run(user, d);
+    }
+
+    private static void acceptance(StubServer s, JsonObject d, JsonObject req) {
+        JsonObject acceptance = d.getAsJsonObject("serveAcceptance");
+        for (String f : new String[]{"planStartTime", "planEndTime", "needReadyContent", "otherContent"}) acceptance.addProperty(f, str(req, f));
+        acceptance.addProperty("settlementMethod", (int) Double.parseDouble(str(req, "settlementMethod")));
+        acceptance.addProperty("serviceCost", Double.parseDouble(str(req, "serviceCost")));
+        if (req.has("demandOssRelationEntityList")) acceptance.add("ossFiles", ossFiles(s, req));
+    }
+
+    private static void serviceRecord(StubServer s, JsonObject record, JsonObject req) {
+        for (String f : new String[]{"realStartTime", "realEndTime", "serviceContent"}) record.addProperty(f, str(req, f));
+        if (req.has("demandOssRelationEntityList") || !record.has("ossFiles")) record.add("ossFiles", ossFiles(s, req));
+    }
+
+    /** The uploaded files a request names (demandOssRelationEntityList, by aliOssId), as the detail's OssFilesBean reads them. */
+    private static JsonArray ossFiles(StubServer s, JsonObject req) {
+        JsonArray out = new JsonArray();
+        if (!req.has("demandOssRelationEntityList")) return out;
+        for (JsonElement e : req.getAsJsonArray("demandOssRelationEntityList")) {
+            JsonObject f = s.store.find("files", "aliOssId", str(e.getAsJsonObject(), "aliOssId"));
+            if (f == null) continue;
+            JsonObject file = new JsonObject();
+            file.add("id", f.get("aliOssId"));
+            file.add("objectName", f.get("url"));
+            file.add("fileName", f.has("fileName") ? f.get("fileName") : f.get("aliOssId"));
+            out.add(file);
+        }
+        return out;
     }
 
     private static void registerOutsource(StubServer s) {

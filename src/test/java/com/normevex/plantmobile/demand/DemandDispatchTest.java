@@ -169,6 +169,6 @@ public class DemandDispatchTest extends AppTest {
         waitFor("the dispatch", () -> "派遣成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject demand = server.store.find("dispatchDemands", "id", "601");
         assertEquals(1, demand.get("demandStatus").getAsInt());
-        assertEquals("1105", demand.get("acceptanceUserId").getAsString());
+        assertEquals("the detail reads its acceptor here", "1105", demand.getAsJsonObject("serveAcceptance").get("acceptanceUserId").getAsString());
     }
 }

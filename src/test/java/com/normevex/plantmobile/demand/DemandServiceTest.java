@@ -172,7 +172,7 @@ public class DemandServiceTest extends AppTest {
         type(detail, R.id.et_confirm_receipt_of_maintenance_content, "处理及时");
         confirm(detail, "确认签收成功");
         detail = detail(customer, "XQ0000000603", "处理及时");
-        click(detail.findViewById(R.id.txt_complaint));
+        click(root(detail), "我要投诉");
         type(detail, R.id.et_want_to_complain_about_feedback, "继电器型号与原设计不符");
         confirm(detail, "投诉成功");
         MineDemandDetailsActivity complained = detail;

@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -199,6 +200,22 @@ final class AccountEndpoints {
         s.post("front/consumer/user/updateUserInfo", r -> signedIn(s, r, user -> {
             user.addProperty("name", r.param("name"));
             user.addProperty("email", r.param("mail"));
+            return Json.ok(null);
+        }));
+        // ChangePhoneNumberApi.sendMsm (ChangePhoneNnumberActivity): a code to the new phone, answered as PhoneMsmResult
+        s.post("sys/sendSms/sendNewTemplateShortMsm", r -> signedIn(s, r, user -> {
+            Map<String, Object> sent = sendCode(s, r.param("phoneNum"), "phone");
+            if (sent.get("data") != null) sent.put("data", Json.map("data", sent.get("data")));
+            return sent;
+        }));
+        // ChangePhoneNumberApi.check: the code sent to the new phone makes it the phone of the account, which login reads
+        s.post("phone/SysUpdatePhoneNum/updateUserPhoneNumber", r -> signedIn(s, r, user -> {
+            if (!text(user, "userId").equals(r.param("userId"))) return Json.fail(403, "没有访问权限");
+            JsonObject sms = checkCode(s, r.param("mobile"), r.param("phoneVerificationId"), r.param("verificationCode"));
+            if (sms == null) return Json.fail(400, "验证码错误");
+            if (s.store.find("users", "mobile", r.param("mobile")) != null) return Json.fail(400, "该手机号已注册");
+            sms.addProperty("used", true);
+            user.addProperty("mobile", r.param("mobile"));
             return Json.ok(null);
         }));
         // UserUpdateApi.applyForAuthorization: the request is recorded
@@ -413,7 +430,7 @@ final class AccountEndpoints {
      * Stands in for the SMS gateway: a six-digit code for the phone, kept in "smsCodes" (the test reads it
      * there as the user reads the SMS).
      */
-    private static Object sendCode(StubServer s, String mobile, String purpose) {
+    private static Map<String, Object> sendCode(StubServer s, String mobile, String purpose) {
         if (mobile == null || !mobile.matches("1\\d{10}")) return Json.fail(400, "手机号格式不正确");
         JsonObject sms = s.store.insert("smsCodes",
                 obj("mobile", mobile, "code", String.format("%06d", RANDOM.nextInt(1000000)), "purpose", purpose), "requestId");

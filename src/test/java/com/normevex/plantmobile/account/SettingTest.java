@@ -18,11 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.UserManager;
+import com.normevex.plantmobile.activity.personalcenter.ChangePhoneNnumberActivity;
 import com.normevex.plantmobile.activity.personalcenter.MineInfoActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.activity.SettingActivity;
 import com.normevex.plantmobile.ui.activity.UserRecommendActivity;
 import com.normevex.plantmobile.ui.dialog.AppUpdateFragment;
+import com.normevex.plantmobile.ui.viewmodel.PasswordLoginViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -102,6 +104,36 @@ public class SettingTest extends AccountTestBase {
         assertEquals("zwh@example.com", user("1001").get("email").getAsString());
         assertEquals("张伟华", UserManager.INSTANCE.user().getName());
         assertEquals(user("1001").get("headPhoto").getAsString(), UserManager.INSTANCE.user().getHeadPhoto());
+    }
+
+    /** 个人信息's phone number: a code sent to the new phone makes it the account's, which login then takes. */
+    @Test
+    public void changePhoneNumber() {
+        SettingActivity setting = openSettings("13800000001");
+        click(setting, R.id.tvUserInfo);
+        MineInfoActivity info = next(setting, MineInfoActivity.class);
+        click(info, R.id.et_mine_info_phone_number);
+        ChangePhoneNnumberActivity change = next(info, ChangePhoneNnumberActivity.class);
+        assertNotNull("the phone number opened nothing", change);
+        type(change, R.id.cellphone_number, "13900000009");
+        click(change, R.id.send_validation_code);
+        waitForToast(change.getString(R.string.alert_seng_succeed));
+        type(change, R.id.validation_code, smsCode("13900000009"));
+        click(change, R.id.btn_confirm);
+        waitFor("the change", change::isFinishing);
+        assertEquals("13900000009", user("1001").get("mobile").getAsString());
+
+        shadowOf(info).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertEquals("13900000009", ((android.widget.TextView) info.findViewById(R.id.et_mine_info_phone_number)).getText().toString());
+        click(info, R.id.btn_mine_info_save);
+        waitForToast("保存成功");
+        assertEquals("13900000009", UserManager.INSTANCE.user().getMobile());
+        UserManager.INSTANCE.logout();
+        PasswordLoginViewModel old = new PasswordLoginViewModel();
+        old.login("13800000001", "Test1234");
+        waitFor("the old number refused", () -> Boolean.FALSE.equals(old.getPasswordLoginLiveData().getValue()));
+        login("13900000009", "Test1234");
+        assertEquals("张伟", UserManager.INSTANCE.user().getName());
     }
 
     @Test

@@ -81,6 +81,7 @@ public class MineInfoActivity extends PhotoBaseActivity {
         btnMineInfoSave.setOnClickListener(v -> saveUserInfo());
         //申请授权
         btnMinebtnAuthorize.setOnClickListener(v -> authorize());
+        etMineInfoPhoneNumber.setOnClickListener(v -> changePhonenumber());
         //监听输入框内容改变
         final ArrayList<TextView> textViewsToListener = new ArrayList<>();
         // The phone and enterprise fields are plain TextViews filled from results, but they count

@@ -345,6 +345,22 @@ final class StoreEndpoints {
             JsonObject p = s.store.find("storePromotions", "promotionId", r.path("id"));
             return p == null ? Json.fail(404, "活动不存在") : Json.ok(p);
         });
+        // CommodityApi.getSeckillCommodityList (a team's 更多, SeckillListActivity): the goods of one commodity team
+        s.get("front/order/payCommodityPromotionTeam/selectCommodityList/{id}", r -> {
+            for (JsonObject p : s.store.list("storePromotions", null)) {
+                for (JsonElement e : p.getAsJsonArray("commodityTeamVos")) {
+                    if (!eq(e.getAsJsonObject(), "id", r.path("id"))) continue;
+                    List<Object> goods = new ArrayList<>();
+                    for (JsonElement g : e.getAsJsonObject().getAsJsonArray("commodityPromotionInfoVos")) {
+                        JsonObject item = g.getAsJsonObject().deepCopy();
+                        item.addProperty("title", str(item, "commodityName"));
+                        goods.add(item);
+                    }
+                    return Json.ok(goods);
+                }
+            }
+            return Json.fail(404, "活动不存在");
+        });
         // ProductApi.getColumnId: the special activity shown as the store page's column
         s.post("front/order/special/activity/searchSpecialActivity", r -> {
             List<JsonObject> all = s.store.list("storeSpecialActivities", null);
@@ -357,17 +373,24 @@ final class StoreEndpoints {
             for (JsonElement e : a.getAsJsonArray("activitySpecialAreaVo")) {
                 JsonObject area = e.getAsJsonObject();
                 List<Object> goods = new ArrayList<>();
-                for (JsonElement id : area.getAsJsonArray("spuIds")) {
-                    JsonObject spu = s.store.find("storeSpus", "spuId", id.getAsString());
-                    JsonObject sku = firstSku(spu);
-                    goods.add(Json.map("spuId", str(spu, "spuId"), "skuId", str(sku, "skuId"), "name", str(spu, "name"),
-                            "subtitle", str(spu, "subtitle"), "activityPrice", price(spu), "sellingPrice", String.valueOf(price(spu)),
-                            "tagPrice", String.valueOf(price(spu)), "fileVoList", new ArrayList<>()));
-                }
+                for (JsonElement id : area.getAsJsonArray("spuIds")) goods.add(areaGood(s, id.getAsString()));
                 areas.add(Json.map("id", str(area, "id"), "name", str(area, "name"), "commodityList", goods));
             }
             return Json.ok(Json.map("title", str(a, "title"), "activityDesc", str(a, "activityDesc"),
                     "activityBannerVo", a.get("activityBannerVo"), "activitySpecialAreaVo", areas));
+        });
+        // CommodityApi.getActivityCommodityList (an area's 更多, ActivityListActivity): a page of the area's goods
+        s.post("front/order/special/activity/searchSpecialAreaCommodityList", r -> {
+            JsonObject q = body(r);
+            for (JsonObject a : s.store.list("storeSpecialActivities", null)) {
+                for (JsonElement e : a.getAsJsonArray("activitySpecialAreaVo")) {
+                    if (!eq(e.getAsJsonObject(), "id", str(q, "specialAreaCarouselId"))) continue;
+                    List<Object> goods = new ArrayList<>();
+                    for (JsonElement id : e.getAsJsonObject().getAsJsonArray("spuIds")) goods.add(areaGood(s, id.getAsString()));
+                    return Json.ok(page(goods, q, q.has("limit") ? q.get("limit").getAsInt() : 20));
+                }
+            }
+            return Json.fail(404, "活动不存在");
         });
         // CommodityApi.pvuvSave: one visit of a promotion (type 2) or special activity (type 1)
         s.post("front/order/special/activity/statistics/save", r -> {
@@ -425,6 +448,15 @@ final class StoreEndpoints {
             return Json.ok(Json.map("commission", List.of(Json.map("activityId", str(c, "activityId"), "makeId", str(c, "makeId"),
                     "turnover", c.get("turnover"), "commission", c.get("commission"))), "record", c.get("record")));
         });
+    }
+
+    /** A product of a special area as ActivityCommodity reads it. */
+    private static Map<String, Object> areaGood(StubServer s, String spuId) {
+        JsonObject spu = s.store.find("storeSpus", "spuId", spuId);
+        JsonObject sku = firstSku(spu);
+        return Json.map("spuId", str(spu, "spuId"), "skuId", str(sku, "skuId"), "name", str(spu, "name"),
+                "subtitle", str(spu, "subtitle"), "activityPrice", price(spu), "sellingPrice", String.valueOf(price(spu)),
+                "tagPrice", String.valueOf(price(spu)), "fileVoList", new ArrayList<>());
     }
 
     private static JsonObject queryPaging(StubServer.Request r) {

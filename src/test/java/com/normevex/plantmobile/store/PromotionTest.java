@@ -4,17 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.activity.commodity.ActivityActivity;
+import com.normevex.plantmobile.activity.commodity.ActivityListActivity;
 import com.normevex.plantmobile.activity.commodity.PromotionActivity;
 import com.normevex.plantmobile.activity.commodity.PromotionListActivity;
+import com.normevex.plantmobile.activity.commodity.SeckillListActivity;
+import com.normevex.plantmobile.model.commodity.ActivityCommodity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.fragment.StoreFragment;
 
 import org.junit.Test;
 
-/** Job 26: promotions (限时活动) from the store page; visits are recorded. */
+/** Job 26: promotions (限时活动) and special activities from the store page, their 更多 lists; visits are recorded. */
 public class PromotionTest extends StoreTest {
 
     private static View storePage(MainActivity main) {
@@ -39,6 +50,55 @@ public class PromotionTest extends StoreTest {
         JsonObject visit = server.store.list("storeActivityVisits", null).get(0);
         assertEquals("8101", visit.get("activityId").getAsString());
         assertEquals("2", visit.get("activityType").getAsString());
+    }
+
+    @Test
+    public void aTeamsMoreListsItsGoods() {
+        MainActivity main = main();
+        tapMore(storePage(main), "限时活动");
+        PromotionActivity promotion = opened(main, PromotionActivity.class);
+        waitForText(root(promotion), "PLC专场");
+        tap((View) find(root(promotion), "PLC专场").getParent(), "更多");
+        SeckillListActivity team = opened(promotion, SeckillListActivity.class);
+        waitForText(root(team), "西门子 S7-1200 CPU 1214C");
+        assertNotNull(find(root(team), "PLC专场"));
+        assertNotNull(find(root(team), "¥2380.00"));
+    }
+
+    /** A special area's 更多 lists its goods, 20 a page: pulling up at the end loads the next page. */
+    @Test
+    public void anAreasMoreListsItsGoodsPageByPage() {
+        JsonArray spuIds = server.store.find("storeSpecialActivities", "id", "8201").getAsJsonArray("activitySpecialAreaVo")
+                .get(0).getAsJsonObject().getAsJsonArray("spuIds");
+        for (int i = 0; i < 23; i++) {
+            JsonObject spu = server.store.find("storeSpus", "spuId", "6003").deepCopy();
+            spu.addProperty("spuId", "69" + i);
+            spu.addProperty("name", "控制器 " + i);
+            server.store.insert("storeSpus", spu, null);
+            spuIds.add("69" + i);
+        }
+        login();
+        MainActivity main = main();
+        tap(storePage(main), "专题活动");
+        ActivityActivity activity = opened(main, ActivityActivity.class);
+        waitForText(root(activity), "控制器专区");
+        tap((View) find(root(activity), "控制器专区").getParent(), "更多");
+        ActivityListActivity area = opened(activity, ActivityListActivity.class);
+        RecyclerView list = area.findViewById(R.id.rv_commodity);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor("the first page", () -> goods.getData().size() == 20);
+        assertNotNull(find(root(area), "西门子 S7-1200 CPU 1214C"));
+        list.scrollToPosition(goods.getItemCount() - 1);
+        settle();
+        View pull = area.findViewById(R.id.smart_refresh);
+        long t = SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f;
+        float y = pull.getHeight() * 0.9f;
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        waitFor("the second page", () -> goods.getData().size() == 25);
+        assertEquals("控制器 22", ((ActivityCommodity) goods.getData().get(24)).getName());
     }
 
     @Test

@@ -163,10 +163,13 @@ final class PointsEndpoints {
             if (rank != null) devices.sort(java.util.Comparator.comparing(d -> str(d, "0".equals(rank) ? "factoryname" : "name")));
             return status(true, 0, "success", Json.map("data", slice(devices, intOf(r.query("pageindex")), intOf(r.query("pagesize")))));
         });
-        // DataApi.getWorkBillList: {pageindex, pagesize, content, rank, filter: {status: [..], timespan: {begin, end}}}
-        s.post("rdms/app/v1/rdms/tasks", r -> {
+        // DataApi.getWorkBillList: {pageindex, pagesize, content, rank, filter: {status: [..], timespan: {begin, end}}};
+        // getWorBillListById (DeviceDetailActivity) the same with equipmentid: the bills of that device
+        StubServer.Handler tasks = r -> {
             if (AccountEndpoints.currentUser(s, r) == null) return status(false, 401, NOT_LOGGED_IN, null);
             JsonObject body = r.json().getAsJsonObject();
+            JsonObject device = body.has("equipmentid") ? s.store.find("rdmsDevices", "id", str(body, "equipmentid")) : null;
+            if (body.has("equipmentid") && device == null) return status(false, 404, "装置不存在", null);
             JsonObject filter = body.has("filter") ? body.getAsJsonObject("filter") : new JsonObject();
             List<Integer> statuses = new ArrayList<>();
             if (filter.has("status")) for (JsonElement e : filter.getAsJsonArray("status")) statuses.add(e.getAsInt());
@@ -177,7 +180,8 @@ final class PointsEndpoints {
             List<JsonObject> bills = s.store.list("rdmsTasks", t -> (statuses.isEmpty() || statuses.contains(t.get("taskstatus").getAsInt()))
                     && (begin == 0 || Long.parseLong(str(t, "launchtime")) >= begin)
                     && (end == 0 || Long.parseLong(str(t, "launchtime")) <= end)
-                    && (content.isEmpty() || str(t, "taskid").contains(content) || str(t, "equipmentname").contains(content)));
+                    && (content.isEmpty() || str(t, "taskid").contains(content) || str(t, "equipmentname").contains(content))
+                    && (device == null || str(t, "equipmentname").equals(str(device, "name")) && str(t, "factoryname").equals(str(device, "factoryname"))));
             // rank orders the list (PopUtil.workBillSelect): 0 latest, 2 status, 3/4 time consumed down/up, 5 number, 6 launch time
             int rank = body.has("rank") ? body.get("rank").getAsInt() : 0;
             java.util.Comparator<JsonObject> order = rank == 2 ? java.util.Comparator.comparingInt(t -> t.get("taskstatus").getAsInt())
@@ -186,6 +190,21 @@ final class PointsEndpoints {
                     : java.util.Comparator.comparingLong(t -> Long.parseLong(str(t, "launchtime")));
             bills.sort(rank == 0 || rank == 3 ? order.reversed() : order);
             return status(true, 0, "success", Json.map("data", slice(bills, body.get("pageindex").getAsInt(), body.get("pagesize").getAsInt())));
+        };
+        s.post("rdms/app/v1/rdms/tasks", tasks);
+        s.post("rdms/app/v1/rdms/maintenancetask", tasks);
+        // DataApi.getGatewayListById: {equipmentid}: the activated gateways on that device, with their last reported state
+        s.post("rdms/app/v1/rdms/gateway", r -> {
+            if (AccountEndpoints.currentUser(s, r) == null) return status(false, 401, NOT_LOGGED_IN, null);
+            JsonObject device = s.store.find("rdmsDevices", "id", str(r.json().getAsJsonObject(), "equipmentid"));
+            if (device == null) return status(false, 404, "装置不存在", null);
+            List<Object> out = new ArrayList<>();
+            for (JsonObject g : s.store.list("rdmsGateways", g -> g.get("activation").getAsBoolean() && str(g, "equipmentname").equals(str(device, "name"))
+                    && g.has("factory") && str(g.getAsJsonObject("factory"), "name").equals(str(device, "factoryname")))) {
+                out.add(Json.map("name", str(g, "gateway"), "systemstatus", g.get("systemstatus"), "ltestatus", g.get("ltestatus"),
+                        "hardstatus", g.get("hardstatus")));
+            }
+            return status(true, 0, "success", Json.map("data", out));
         });
         // DataApi.getWorkBillDetail
         s.get("rdms/app/v1/rdms/task/detail/{id}", r -> {

@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.points;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.CommonBrowserActivity;
 import com.normevex.plantmobile.activity.train.DataManagementActivity;
+import com.normevex.plantmobile.activity.train.DeviceDetailActivity;
 import com.normevex.plantmobile.activity.train.WorkBillDetailActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 
@@ -20,7 +22,7 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 66: remote device data from the Home menu "RDMS". */
+/** Job 66: remote device data from the Home menu "RDMS": devices, their work bills and gateways. */
 public class RdmsDataTest extends PointsTest {
 
     /** Taps the entry of the Home menu grid. */
@@ -60,6 +62,25 @@ public class RdmsDataTest extends PointsTest {
         bill.findViewById(R.id.tv_log).performClick();
         // the drawer's slide needs drawing, which doesn't happen here: its list is read as it is
         waitForText(bill.findViewById(R.id.rv_log), "接单并远程连接");
+    }
+
+    @Test
+    public void aDevicesDetailShowsItsWorkBillsAndGateway() {
+        server.store.find("users", "userId", "1001").addProperty("jwtStr", "jwt-1001");
+        login();
+        DataManagementActivity data = next(home(), DataManagementActivity.class);
+        View root = data.getWindow().getDecorView();
+        waitForText(root, "反应釜控制柜");
+        tapRow(root, "反应釜控制柜");
+        DeviceDetailActivity device = next(data, DeviceDetailActivity.class);
+        View detail = device.getWindow().getDecorView();
+        waitForText(detail, "RW20260301001");
+        assertNull("another device's bill", withText(detail, "RW20260215002"));
+        device.findViewById(R.id.llyt_1).performClick();
+        waitForText(detail, "123456789T1A000001");
+        assertEquals("4G", ((TextView) device.findViewById(R.id.txt_access_method)).getText().toString());
+        assertEquals("信号强", ((TextView) device.findViewById(R.id.txt_signal_strength)).getText().toString());
+        assertEquals("已使用：5.25GB", ((TextView) device.findViewById(R.id.txt_sd_used)).getText().toString());
     }
 
     @Test

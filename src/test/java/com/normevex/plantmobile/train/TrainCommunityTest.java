@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.normevex.plantmobile.activity.train.CommunityActivity;
 import com.normevex.plantmobile.activity.train.DynamicActivity;
 import com.normevex.plantmobile.activity.train.MyAnswerActivity;
 import com.normevex.plantmobile.activity.train.NewsDetailActivity;
+import com.normevex.plantmobile.activity.train.PostBarCommentDetailsActivity;
 import com.normevex.plantmobile.activity.train.PostBarDetailsActivity;
 import com.normevex.plantmobile.activity.train.TrainDynamicActivity;
 import com.normevex.plantmobile.activity.train.TrainDynamicRankActivity;
@@ -27,7 +29,7 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 49 (training news and rankings) and 50 (community Q&A and my questions/answers). */
+/** Jobs 49 (training news and rankings) and 50 (community Q&A, replies to an answer, my questions/answers). */
 public class TrainCommunityTest extends TrainTestBase {
 
     @Test
@@ -88,6 +90,27 @@ public class TrainCommunityTest extends TrainTestBase {
         tap(again.findViewById(R.id.rlyt_2));
         waitForText(again, "DCS操作站死机");
         assertNull(withText(root(again), "PLC模拟量输入跳变怎么办"));
+    }
+
+    @Test
+    public void anAnswersRepliesShowAndAReplyIsAdded() {
+        login();
+        TrainTiebaActivity forum = open(TrainTiebaActivity.class, new Intent(ApplicationProvider.getApplicationContext(), TrainTiebaActivity.class));
+        waitForText(forum, "PLC模拟量输入跳变怎么办");
+        click(root(forum), "PLC模拟量输入跳变怎么办");
+        PostBarDetailsActivity detail = next(forum, PostBarDetailsActivity.class);
+        View answers = detail.findViewById(R.id.postbar_details_recyclerView);
+        waitFor("the answers", () -> withText(answers, "先检查屏蔽层接地") != null);
+        click(answers, "先检查屏蔽层接地");
+        PostBarCommentDetailsActivity answer = next(detail, PostBarCommentDetailsActivity.class);
+        waitForText(answer, "接地电阻要小于4欧");
+        tap(answer.findViewById(R.id.txt_reply));
+        ((EditText) answer.findViewById(R.id.edt_input)).setText("已按此排查");
+        tap(answer.findViewById(R.id.txt_send));
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        waitForText(answer, "已按此排查");
+        assertEquals("2", ((TextView) answer.findViewById(R.id.bar_comment_num)).getText().toString());
+        assertEquals("1401", server.store.find("trainQaComments", "content", "已按此排查").get("parentId").getAsString());
     }
 
     @Test

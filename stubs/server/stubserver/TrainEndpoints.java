@@ -116,6 +116,19 @@ final class TrainEndpoints {
             out.add("guessLearnBookVos", others);
             return Json.ok(out);
         });
+        // TrainApi.getBookShiKanSVGInfo (BookReadActivity, a chapter of a book not bought): the trial, the chapter's
+        // first page as an SVG address on the file host (KnowledgeEndpoints serves the pages of an ossId)
+        s.get("front/train/trainBookChapter/showAliOssSvg/{id}", r -> {
+            for (JsonObject b : s.store.list("trainBooks", null)) {
+                for (JsonElement chapter : b.getAsJsonArray("bookChapterList")) {
+                    for (JsonElement e : chapter.getAsJsonObject().getAsJsonArray("subList")) {
+                        if (!str(e.getAsJsonObject(), "id").equals(r.path("id"))) continue;
+                        return Json.ok(List.of("http://" + r.header("Host") + "/front/fileupload/alioss/svg/" + str(e.getAsJsonObject(), "ossId") + "/1.svg"));
+                    }
+                }
+            }
+            return Json.fail(500, "章节不存在");
+        });
         // TrainApi.setSkimCount: one more view (type 2 = course, 3 = book, 4 = question)
         s.post("front/train/trainQuestionAnswer/plusViewCount", r -> {
             JsonObject c = "2".equals(r.param("type")) ? s.store.find("trainCourses", "id", r.param("id"))

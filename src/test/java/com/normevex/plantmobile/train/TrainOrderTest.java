@@ -14,6 +14,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.SearchActivity;
 import com.normevex.plantmobile.activity.train.BookDetailActivity;
 import com.normevex.plantmobile.activity.train.BookChapterDetailActivity;
+import com.normevex.plantmobile.activity.train.BookReadActivity;
 import com.normevex.plantmobile.activity.train.CourseDetailActivity;
 import com.normevex.plantmobile.activity.train.OrderConfirmListActivity;
 import com.normevex.plantmobile.activity.train.PaySuccessActivity;
@@ -185,6 +186,22 @@ public class TrainOrderTest extends TrainTestBase {
         tap(book.findViewById(R.id.tv_now_buy));
         OrderConfirmListActivity order = next(book, OrderConfirmListActivity.class);
         assertEquals("￥58.00", text(order, R.id.order_total_amount));
+    }
+
+    @Test
+    public void aSectionOfABookNotBoughtShowsItsTrialPage() {
+        android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
+        in.putExtra("detailId", "6001");
+        BookDetailActivity book = open(BookDetailActivity.class, in);
+        waitForText(book, "工业自动化控制技术");
+        tap(book.findViewById(R.id.btn_book_syllabus));
+        waitForText(book, "1.1 开环与闭环");
+        click(root(book), "1.1 开环与闭环");
+        BookReadActivity read = next(book, BookReadActivity.class);
+        assertEquals(BookReadActivity.SHIKAN, read.getIntent().getStringExtra("type"));
+        android.webkit.WebView page = read.findViewById(R.id.webView);
+        waitFor("the trial page", () -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("/front/fileupload/alioss/svg/oss6111/1.svg"));
     }
 
     @Test

@@ -99,6 +99,16 @@ final class TrainEndpoints {
             return Json.ok(Json.map("courseInfo", info, "courseChapter", c.get("chapters"), "teacherList", teachers,
                     "maybeYouWant", maybe, "courseStudyhistory", new JsonArray()));
         });
+        // TrainApi.findRecommendLearning (CourseDialogFragment, when the course's video ends): the other courses of its category
+        s.get("front/train/trainCourse/findRecommendLearning/{id}", r -> {
+            JsonObject c = s.store.find("trainCourses", "id", r.path("id"));
+            if (c == null) return Json.fail(500, "课程不存在");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.store.list("trainCourses", o -> !str(o, "id").equals(str(c, "id")) && str(o, "level1").equals(str(c, "level1")))) {
+                out.add(listed(o));
+            }
+            return Json.ok(out);
+        });
         // TrainApi.getBookDetailInfo: the book with its chapters, whether the user bought it, and other books
         s.get("front/train/trainBook/info/{id}", r -> {
             JsonObject b = s.store.find("trainBooks", "id", r.path("id"));

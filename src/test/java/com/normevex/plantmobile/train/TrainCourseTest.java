@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.train.CourseDetailActivity;
 import com.normevex.plantmobile.activity.train.TrainClassActivity;
@@ -21,7 +23,9 @@ import com.normevex.plantmobile.ui.activity.StudyHistoryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 45 (online courses: browse and study) and the study history of job 53. */
+import java.lang.reflect.Field;
+
+/** Job 45 (online courses: browse, study, recommendations after the video) and the study history of job 53. */
 public class TrainCourseTest extends TrainTestBase {
 
     static CourseDetailActivity courseDetail(String id) {
@@ -85,6 +89,25 @@ public class TrainCourseTest extends TrainTestBase {
         click(root(detail), "安全仪表系统设计");
         Intent open = nextIntent(detail);
         assertEquals("3002", open.getStringExtra("detailId"));
+    }
+
+    @Test
+    public void whenItsVideoEndsTheCourseRecommendsOthersOfItsCategory() throws Exception {
+        CourseDetailActivity detail = courseDetail("3001");
+        waitForText(detail, "PLC编程入门");
+        // the player stand-in plays nothing: the end of the video reaches the listener the screen gave it
+        Field listener = AliyunVodPlayerView.class.getDeclaredField("completionListener");
+        listener.setAccessible(true);
+        ((AliyunVodPlayerView.OnCompletionListener) listener.get(detail.findViewById(R.id.video_view))).onCompletion();
+        settle();
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("courseDialog");
+        assertNotNull("no recommendations shown", dialog);
+        View shown = dialog.getDialog().getWindow().getDecorView();
+        waitFor("the recommendations", () -> {
+            layout(shown);
+            return withText(shown, "DCS操作基础") != null;
+        });
+        assertNull("a course of another category", withText(shown, "安全仪表系统设计"));
     }
 
     @Test

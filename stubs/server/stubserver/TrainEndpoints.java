@@ -99,6 +99,16 @@ final class TrainEndpoints {
             return Json.ok(Json.map("courseInfo", info, "courseChapter", c.get("chapters"), "teacherList", teachers,
                     "maybeYouWant", maybe, "courseStudyhistory", new JsonArray()));
         });
+        // TrainApi.findRecommendLearning (CourseDialogFragment, when the course's video ends): the other courses of its category
+        s.get("front/train/trainCourse/findRecommendLearning/{id}", r -> {
+            JsonObject c = s.store.find("trainCourses", "id", r.path("id"));
+            if (c == null) return Json.fail(500, "课程不存在");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.store.list("trainCourses", o -> !str(o, "id").equals(str(c, "id")) && str(o, "level1").equals(str(c, "level1")))) {
+                out.add(listed(o));
+            }
+            return Json.ok(out);
+        });
         // TrainApi.getBookDetailInfo: the book with its chapters, whether the user bought it, and other books
         s.get("front/train/trainBook/info/{id}", r -> {
             JsonObject b = s.store.find("trainBooks", "id", r.path("id"));
@@ -115,6 +125,19 @@ final class TrainEndpoints {
             }
             out.add("guessLearnBookVos", others);
             return Json.ok(out);
+        });
+        // TrainApi.getBookShiKanSVGInfo (BookReadActivity, a chapter of a book not bought): the trial, the chapter's
+        // first page as an SVG address on the file host (KnowledgeEndpoints serves the pages of an ossId)
+        s.get("front/train/trainBookChapter/showAliOssSvg/{id}", r -> {
+            for (JsonObject b : s.store.list("trainBooks", null)) {
+                for (JsonElement chapter : b.getAsJsonArray("bookChapterList")) {
+                    for (JsonElement e : chapter.getAsJsonObject().getAsJsonArray("subList")) {
+                        if (!str(e.getAsJsonObject(), "id").equals(r.path("id"))) continue;
+                        return Json.ok(List.of("http://" + r.header("Host") + "/front/fileupload/alioss/svg/" + str(e.getAsJsonObject(), "ossId") + "/1.svg"));
+                    }
+                }
+            }
+            return Json.fail(500, "章节不存在");
         });
         // TrainApi.setSkimCount: one more view (type 2 = course, 3 = book, 4 = question)
         s.post("front/train/trainQuestionAnswer/plusViewCount", r -> {

@@ -86,10 +86,12 @@ final class KnowledgeEndpoints {
         // KnowledgeCommunityComm.technicalFileInfoPage (the older DocumentDetailActivity): its ossId is a number,
         // so the document's id stands in for it (showAliOssSvg finds the document by either)
         s.get("technicaldocumentation/technicalfile/technicalFileInfoPage", older(fileInfo, o -> o.addProperty("ossId", o.get("id").getAsLong())));
-        // TrainApi.documentImageList: the document's pages as SVG addresses on this server
+        // TrainApi.documentImageList: the document's (or a book section's) pages as SVG addresses on this server
         s.get("front/fileupload/alioss/showAliOssSvg/{ossId}", r -> {
             JsonObject d = s.store.find("kcDocuments", "ossId", r.path("ossId"));
             if (d == null) d = s.store.find("kcDocuments", "id", r.path("ossId"));
+            // BookReadActivity: the pages of a book chapter's section
+            if (d == null) d = TrainEndpoints.section(s, "ossId", r.path("ossId"));
             if (d == null) return Json.fail(404, "文件不存在");
             JsonArray pages = new JsonArray();
             for (int i = 1; i <= d.get("pages").getAsInt(); i++) {

@@ -129,15 +129,9 @@ final class TrainEndpoints {
         // TrainApi.getBookShiKanSVGInfo (BookReadActivity, a chapter of a book not bought): the trial, the chapter's
         // first page as an SVG address on the file host (KnowledgeEndpoints serves the pages of an ossId)
         s.get("front/train/trainBookChapter/showAliOssSvg/{id}", r -> {
-            for (JsonObject b : s.store.list("trainBooks", null)) {
-                for (JsonElement chapter : b.getAsJsonArray("bookChapterList")) {
-                    for (JsonElement e : chapter.getAsJsonObject().getAsJsonArray("subList")) {
-                        if (!str(e.getAsJsonObject(), "id").equals(r.path("id"))) continue;
-                        return Json.ok(List.of("http://" + r.header("Host") + "/front/fileupload/alioss/svg/" + str(e.getAsJsonObject(), "ossId") + "/1.svg"));
-                    }
-                }
-            }
-            return Json.fail(500, "章节不存在");
+            JsonObject section = section(s, "id", r.path("id"));
+            if (section == null) return Json.fail(500, "章节不存在");
+            return Json.ok(List.of("http://" + r.header("Host") + "/front/fileupload/alioss/svg/" + str(section, "ossId") + "/1.svg"));
         });
         // TrainApi.setSkimCount: one more view (type 2 = course, 3 = book, 4 = question)
         s.post("front/train/trainQuestionAnswer/plusViewCount", r -> {
@@ -1082,5 +1076,17 @@ final class TrainEndpoints {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list) if (p.test(o)) out.add(o);
         return out;
+    }
+
+    /** The section of a book's chapter (bookChapterList[].subList[]) whose field has the value, or null. */
+    static JsonObject section(StubServer s, String field, String value) {
+        for (JsonObject b : s.store.list("trainBooks", null)) {
+            for (JsonElement chapter : b.getAsJsonArray("bookChapterList")) {
+                for (JsonElement e : chapter.getAsJsonObject().getAsJsonArray("subList")) {
+                    if (value.equals(str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 }

@@ -216,5 +216,13 @@ public class TrainOrderTest extends TrainTestBase {
         tap(book.findViewById(R.id.ll_read));
         BookChapterDetailActivity chapters = next(book, BookChapterDetailActivity.class);
         waitForText(chapters, "第一章 温度仪表");
+        click(root(chapters), "第一章 温度仪表");
+        waitForText(chapters, "1.1 热电偶");
+        click(root(chapters), "1.1 热电偶");
+        BookReadActivity read = next(chapters, BookReadActivity.class);
+        assertEquals(BookReadActivity.YUEDU, read.getIntent().getStringExtra("type"));
+        android.webkit.WebView page = read.findViewById(R.id.webView);
+        waitFor("the section's pages", () -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("/front/fileupload/alioss/svg/oss6211/3.svg"));
     }
 }

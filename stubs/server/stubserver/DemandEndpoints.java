@@ -173,8 +173,9 @@ final class DemandEndpoints {
     }
 
     /**
-     * The customer's projects in sale (项目进展, 项目实施) and a project's dispatch: its meetings, FATs and
-     * parcels, which the customer confirms or complains about (the fat/... routes send their fields in "params").
+     * The customer's projects in sale (项目进展, 项目实施) and a project's dispatch: its meetings, FATs,
+     * parcels and engineering service records, which the customer confirms or complains about (the fat/...
+     * routes send their fields in "params").
      */
     private static void registerProjectProgress(StubServer s) {
         // getCustomInfo: the customer code of the user's default company (CustomInfoBase inside data)
@@ -212,13 +213,15 @@ final class DemandEndpoints {
             List<JsonObject> meetings = s.store.list("saleMeetings", m -> projid.equals(str(m, "projid")));
             List<JsonObject> fats = s.store.list("saleFats", f -> projid.equals(str(f, "projid")));
             List<JsonObject> parcels = s.store.list("saleParcels", p -> projid.equals(str(p, "projid")));
+            List<JsonObject> services = s.store.list("saleServices", x -> projid.equals(str(x, "projectId")));
             char[] state = "00000000000000000".toCharArray();
             state[3] = progress(meetings, m -> str(m, "state"));
             state[7] = progress(fats, f -> "".equals(str(f, "state")) ? "1" : "1".equals(str(f, "state")) ? "2" : "5");
             state[8] = progress(parcels, p -> str(p, "state"));
+            state[16] = progress(services, x -> str(x, "state"));
             JsonArray rows = new JsonArray();
-            String[] tables = {"meeting", "fat", "parcel"};
-            List<List<JsonObject>> kinds = java.util.Arrays.asList(meetings, fats, parcels);
+            String[] tables = {"meeting", "fat", "parcel", "service"};
+            List<List<JsonObject>> kinds = java.util.Arrays.asList(meetings, fats, parcels, services);
             for (int i = 0; i < tables.length; i++) {
                 if (!kinds.get(i).isEmpty()) rows.add(StubServer.GSON.toJsonTree(Json.map("tablename", tables[i], "state", new String(state))));
             }
@@ -251,9 +254,19 @@ final class DemandEndpoints {
             JsonObject parcel = s.store.find("saleParcels", "erplistno", str(params(r), "erplistno"));
             return parcel == null ? Json.fail(500, "发货单不存在") : Json.ok(parcel);
         });
-        // the customer confirms (state 2) or complains about (state 3, with an opinion and files) a meeting or a parcel
-        s.post("fat/salefatresult/updateMeeting", r -> feedback(s, r, "saleMeetings", "meetingno", "meetingNo"));
-        s.post("fat/salefatresult/updateParcel", r -> feedback(s, r, "saleParcels", "erplistno", "erplistno"));
+        // infoService: the customer's service record asked for (else the project's first) and the project's records to pick from
+        s.post("admin/insale/serviceinfo/infoService", r -> {
+            JsonObject p = params(r);
+            List<JsonObject> services = s.store.list("saleServices", x -> str(x, "projectId").equals(str(p, "id"))
+                    && str(x, "customerNo").equals(str(p, "customerNo")));
+            JsonObject service = pick(services, "serviceNo", str(p, "serviceNo"));
+            if (service == null) return Json.fail(500, "服务单不存在");
+            return Json.ok(Json.map("service", service, "serviceList", services));
+        });
+        // the customer confirms (state 2) or complains about (state 3, with an opinion and files) a meeting, a parcel or a service record
+        s.post("fat/salefatresult/updateMeeting", r -> feedback(s, r, "saleMeetings", "meetingno", "meetingNo", "projid", "saleConfirmFileList"));
+        s.post("fat/salefatresult/updateParcel", r -> feedback(s, r, "saleParcels", "erplistno", "erplistno", "projid", "saleConfirmFileList"));
+        s.post("fat/salefatresult/updateServicel", r -> feedback(s, r, "saleServices", "serviceNo", "serviceNo", "projectId", "confirmFileList"));
         // FatUpdateActivity: agreeing (confirmform 1, with the people at the FAT site) or asking for other dates (0)
         s.post("fat/salefatresult/update", r -> {
             JsonObject p = params(r);
@@ -295,11 +308,15 @@ final class DemandEndpoints {
         return records.isEmpty() ? '0' : state.apply(records.get(0)).charAt(0);
     }
 
-    /** Stores the customer's answer to a record waiting for it: confirmed, or a complaint with its files. */
-    private static Object feedback(StubServer s, StubServer.Request r, String collection, String field, String param) {
+    /**
+     * Stores the customer's answer to a record waiting for it: confirmed, or a complaint with its files
+     * (kept in filesField; the record names its project in projectField).
+     */
+    private static Object feedback(StubServer s, StubServer.Request r, String collection, String field, String param,
+                                   String projectField, String filesField) {
         JsonObject p = params(r);
         JsonObject o = s.store.find(collection, field, str(p, param));
-        if (o == null || !str(o, "projid").equals(str(p, "id"))) return Json.fail(500, "单据不存在");
+        if (o == null || !str(o, projectField).equals(str(p, "id"))) return Json.fail(500, "单据不存在");
         if (!"1".equals(str(o, "state"))) return Json.fail(500, "单据已处理");
         boolean complaint = "3".equals(str(p, "state"));
         if (complaint && (str(p, "opinion") == null || str(p, "opinion").isEmpty())) return Json.fail(500, "请填投诉内容");
@@ -316,7 +333,7 @@ final class DemandEndpoints {
                 annexes.add(StubServer.GSON.toJsonTree(Json.map("aliOssId", str(f, "aliOssId"), "filename", str(f, "fileName"), "url", str(f, "url"))));
             }
         }
-        o.add("saleConfirmFileList", annexes);
+        o.add(filesField, annexes);
         return Json.ok(Json.map("code", 0, "msg", complaint ? "投诉成功" : "确认成功"));
     }
 

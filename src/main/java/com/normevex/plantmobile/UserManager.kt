@@ -61,6 +61,9 @@ object UserManager {
         val gson = Gson()
         val user = gson.fromJson(gson.toJson(userInfo.userInfo), com.normevex.plantmobile.model.personalcenter.User::class.java)
         user.token = token
+        // the older screens take username for the account the user signs in with, his phone number
+        // (the engineering service tab compares it with its contact's phone)
+        user.username = userInfo.userInfo.mobile
         getDefaultCompany()?.let {
             user.companyId = it.companyId
             user.companyName = it.companyName

@@ -47,7 +47,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** Job 54: the project progress (项目进展) of demand dispatch: a project's meeting, FAT and parcel, agreed or complained about. */
+/** Job 54: the project progress (项目进展) of demand dispatch: a project's meeting, FAT, parcel and service record, agreed or complained about. */
 public class ProjectProgressTest extends AppTest {
 
     /** 需求派单 from the home menu, once the list and the customer code it asks projects by are in. */
@@ -113,6 +113,23 @@ public class ProjectProgressTest extends AppTest {
         deliver();
         backTo(screen);
         waitFor("the FAT confirmed", () -> shows(root(dispatch), "已确认"));
+        assertEquals(View.GONE, dispatch.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void anAgreedServiceRecordIsShownConfirmed() {
+        DispatchActivity dispatch = project(demands()).get();
+        click(dispatch.findViewById(R.id.rl_engineering));
+        waitFor("the service record", () -> shows(root(dispatch), "FWD-2024-0701"));
+        assertNotNull(text(root(dispatch), "待客户确认"));
+        assertNotNull(text(root(dispatch), "示例化工有限公司"));
+        assertEquals(View.VISIBLE, dispatch.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals("确定", ((Button) dispatch.findViewById(R.id.btn1)).getText().toString());
+
+        click(dispatch.findViewById(R.id.btn1));
+        waitFor("the record confirmed", () -> shows(root(dispatch), "已确认"));
+        assertEquals("确认成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.store.find("saleServices", "serviceNo", "FW2024070001").get("state").getAsString());
         assertEquals(View.GONE, dispatch.findViewById(R.id.ll_bottom).getVisibility());
     }
 

@@ -51,6 +51,10 @@ public class User implements Serializable {
         return username;
     }
 
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
     public String getUserName() {
         return userName;
     }

@@ -1,13 +1,12 @@
 package com.normevex.plantmobile.store;
 
+import static com.normevex.plantmobile.home.Ui.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,12 +112,7 @@ public class CollectTest extends StoreTest {
         list.scrollToPosition(19);
         settle();
         View pull = courses.findViewById(R.id.baseRefreshLayout);
-        long t = SystemClock.uptimeMillis();
-        float x = pull.getWidth() / 2f;
-        float y = pull.getHeight() * 0.9f;
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        pullUp(pull);
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 25);
 
         UserManager.INSTANCE.logout();

@@ -1,11 +1,10 @@
 package com.normevex.plantmobile.store;
 
+import static com.normevex.plantmobile.home.Ui.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,12 +90,7 @@ public class PromotionTest extends StoreTest {
         list.scrollToPosition(goods.getItemCount() - 1);
         settle();
         View pull = area.findViewById(R.id.smart_refresh);
-        long t = SystemClock.uptimeMillis();
-        float x = pull.getWidth() / 2f;
-        float y = pull.getHeight() * 0.9f;
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        pullUp(pull);
         waitFor("the second page", () -> goods.getData().size() == 25);
         assertEquals("控制器 22", ((ActivityCommodity) goods.getData().get(24)).getName());
     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -176,6 +177,11 @@ public class PushTest extends AppTest {
             Activity screen = build((Class<? extends Activity>) messages[i][0], started((Class<? extends Activity>) messages[i][0]));
             String item = (String) messages[i][1];
             waitFor(item, () -> texts(screen.getWindow().getDecorView()).contains(item));
+            if (screen instanceof ProductionDataManagmentPlanDetailsActivity) {
+                // the plan's title, and each value beside its label
+                assertTrue(texts(screen.getWindow().getDecorView()).contains("检修计划详情"));
+                assertEquals(java.util.List.of("设备编号", "SB-1001"), texts((View) screen.findViewById(R.id.tv_plan_device_id).getParent()));
+            }
             if (screen instanceof GoodsDetailActivity || screen instanceof BrowserForMineMessageActivity) {
                 // the collection state: the product and the service are collected, the solution is not
                 ImageView collect = screen.findViewById(R.id.img_collect);

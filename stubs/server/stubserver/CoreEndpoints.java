@@ -90,7 +90,10 @@ final class CoreEndpoints {
 
     private static java.util.List<JsonObject> messages(StubServer s, JsonObject user) {
         String id = user.get("userId").getAsString();
-        return s.store.list("userMessages", m -> m.get("messageReceiveUserId").getAsString().equals(id));
+        java.util.List<JsonObject> mine = s.store.list("userMessages", m -> m.get("messageReceiveUserId").getAsString().equals(id));
+        // newest first
+        mine.sort(java.util.Comparator.comparing((JsonObject m) -> m.get("createTime").getAsString()).reversed());
+        return mine;
     }
 
     private static JsonArray page(JsonArray all, String page, String limit) {

@@ -130,11 +130,30 @@ public class PushTest extends AppTest {
         MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
         shadowOf(app).clearNextStartedActivities();
 
-        open("{\"id\":\"50001\",\"messageBusinessId\":\"6001\",\"messageType\":\"VIDEO\"}");
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= 13);
+
+        // a message that arrives later than the seed's, and its notification
+        JsonObject message = new JsonObject();
+        message.addProperty("id", "50014");
+        message.addProperty("messageReceiveUserId", "1001");
+        message.addProperty("messageType", "VIDEO");
+        message.addProperty("messageBusinessId", "6001");
+        message.addProperty("messageContent", "新视频上线：调节阀拆装演示（二）");
+        message.addProperty("createTime", "2024-04-02 09:00:00");
+        message.addProperty("status", "0");
+        server.store.insert("userMessages", message, "id");
+        open("{\"id\":\"50014\",\"messageBusinessId\":\"6001\",\"messageType\":\"VIDEO\"}");
         Intent video = started(VideoDetailActivity.class);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(6001L, video.getLongExtra("INTENT_EXTRA_ID", 0));
-        assertEquals("1", server.store.find("userMessages", "id", "50001").get("status").getAsString());
+        assertEquals("1", server.store.find("userMessages", "id", "50014").get("status").getAsString());
+        // the list, reloaded, shows it on top
+        waitFor("the new message on top", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView.ViewHolder top = rows.findViewHolderForAdapterPosition(0);
+            return top != null && texts(top.itemView).contains("新视频上线：调节阀拆装演示（二）");
+        });
 
         VideoDetailActivity player = build(VideoDetailActivity.class, video);
         // the video of data.json, through the older KnowledgeCommunityComm

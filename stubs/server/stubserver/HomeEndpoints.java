@@ -446,6 +446,9 @@ final class HomeEndpoints {
             o.add("code", c.get("model"));
             o.add("model", c.get("model"));
             o.add("discountRatio", c.get("discountRatio"));
+            // the brand, which the screen reads from the commodity's branded attribute
+            o.add("productAttributeEntities", StubServer.GSON.toJsonTree(List.of(Json.map("productAttribute", "品牌", "branded", true,
+                    "productAttributeValues", c.has("brand") ? List.of(c.get("brand").getAsString()) : List.of()))));
             commodities.add(o);
         }
         d.add("commodityEntityList", commodities);

@@ -196,6 +196,10 @@ public class PushTest extends AppTest {
             Activity screen = build((Class<? extends Activity>) messages[i][0], started((Class<? extends Activity>) messages[i][0]));
             String item = (String) messages[i][1];
             waitFor(item, () -> texts(screen.getWindow().getDecorView()).contains(item));
+            if (screen instanceof InquiryDetailActivity) {
+                // the brand of the sheet's commodity (data.json: 示例仪表)
+                waitFor("the brand", () -> texts(screen.getWindow().getDecorView()).contains("品牌：示例仪表"));
+            }
             if (screen instanceof ProductionDataManagmentPlanDetailsActivity) {
                 // the plan's title, and each value beside its label
                 assertTrue(texts(screen.getWindow().getDecorView()).contains("检修计划详情"));

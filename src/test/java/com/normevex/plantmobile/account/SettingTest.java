@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.UserManager;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.activity.personalcenter.ChangePhoneNnumberActivity;
 import com.normevex.plantmobile.activity.personalcenter.MineInfoActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
@@ -115,6 +116,11 @@ public class SettingTest extends AccountTestBase {
         click(info, R.id.et_mine_info_phone_number);
         ChangePhoneNnumberActivity change = next(info, ChangePhoneNnumberActivity.class);
         assertNotNull("the phone number opened nothing", change);
+        // 确定 does nothing before a code was sent
+        Ui.touch(change.findViewById(R.id.btn_confirm));
+        settle();
+        assertFalse(change.isFinishing());
+        assertFalse(server.calls().contains("POST phone/SysUpdatePhoneNum/updateUserPhoneNumber"));
         type(change, R.id.cellphone_number, "13900000009");
         click(change, R.id.send_validation_code);
         waitForToast(change.getString(R.string.alert_seng_succeed));

@@ -131,6 +131,10 @@ public class SettingTest extends AccountTestBase {
 
         shadowOf(info).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         assertEquals("13900000009", ((android.widget.TextView) info.findViewById(R.id.et_mine_info_phone_number)).getText().toString());
+        click(info, R.id.et_mine_info_phone_number);
+        ChangePhoneNnumberActivity left = next(info, ChangePhoneNnumberActivity.class);
+        Ui.touch(left.findViewById(R.id.img_back));
+        assertTrue(left.isFinishing());
         click(info, R.id.btn_mine_info_save);
         waitForToast("保存成功");
         assertEquals("13900000009", UserManager.INSTANCE.user().getMobile());
@@ -154,6 +158,8 @@ public class SettingTest extends AccountTestBase {
         assertEquals("手机号码格式错误", toast());
         assertFalse(info.isFinishing());
         assertEquals("zhangwei@example.com", user("1001").get("email").getAsString());
+        Ui.touch(info.findViewById(R.id.img_back));
+        assertTrue(info.isFinishing());
     }
 
     @Test

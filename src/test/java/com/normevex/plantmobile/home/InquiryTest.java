@@ -5,6 +5,7 @@ import static com.normevex.plantmobile.home.Ui.open;
 import static com.normevex.plantmobile.home.Ui.root;
 import static com.normevex.plantmobile.home.Ui.shows;
 import static com.normevex.plantmobile.home.Ui.text;
+import static com.normevex.plantmobile.home.Ui.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -186,6 +187,10 @@ public class InquiryTest extends AppTest {
         // the 5S staff card's picture opens the shop's staff; 赵磊 is chosen
         View head = sheet.findViewById(R.id.rlyt_worker_head);
         assertTrue(head.isShown() && head.getWidth() > 0);
+        click(head);
+        AdminEnterpriseActivityTwo left = next(sheet, AdminEnterpriseActivityTwo.class);
+        touch(left.findViewById(R.id.img_back));
+        assertTrue(left.isFinishing());
         click(head);
         AdminEnterpriseActivityTwo staff = next(sheet, AdminEnterpriseActivityTwo.class);
         waitFor("the shop's staff", () -> shows(root(staff), "赵磊"));

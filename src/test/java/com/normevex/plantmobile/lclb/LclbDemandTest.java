@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.lclb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.lclb.activity.AddNewSparePartsActivity;
 import com.normevex.plantmobile.lclb.activity.SparePartsDemandNewActvity;
 import com.normevex.plantmobile.lclb.federa_reserve.NewSparePartsDetailActivity;
@@ -88,6 +90,8 @@ public class LclbDemandTest extends AppTest {
         waitFor("confirmed", () -> "备件中".equals(((TextView) detail.findViewById(R.id.tv_status)).getText().toString()));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store.find("lclbDemands", "demandId", "d2").get("status").getAsInt());
+        Ui.touch(detail.findViewById(R.id.img_back));
+        assertTrue(detail.isFinishing());
 
         Views.click(root, "去评价");
         SparePartsDetailActivity done = next(list, SparePartsDetailActivity.class);
@@ -112,6 +116,8 @@ public class LclbDemandTest extends AppTest {
         Views.click(add.getWindow().getDecorView(), "确定");
         Views.tap(add.findViewById(R.id.tv_sub_sparepart));
         assertEquals("请新增备件需求", ShadowToast.getTextOfLatestToast());
+        Ui.touch(add.findViewById(R.id.img_back));
+        assertTrue(add.isFinishing());
 
         NewSparePartsDetailActivity line = org.robolectric.Robolectric.buildActivity(NewSparePartsDetailActivity.class).setup().get();
         View form = line.getWindow().getDecorView();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.lclb.activity.MyStatementsNewActvity;
 import com.normevex.plantmobile.lclb.federa_reserve.MyOrderActivity;
 import com.normevex.plantmobile.lclb.federa_reserve.StatementInfoActivity;
@@ -71,5 +72,11 @@ public class LclbStatementTest extends AppTest {
         waitFor("search result", () -> Views.withText(all.requireView(), "对账单号：DZD202402", false).isEmpty());
         Views.text(all.requireView(), "对账单号：DZD202401");
         waitFor("counts of the result", () -> !Views.withText(root, "待确认", false).isEmpty());
+        Views.click(all.requireView(), "对账单号：DZD202401");
+        StatementInfoActivity info = next(list, StatementInfoActivity.class);
+        Ui.touch(info.findViewById(R.id.img_back));
+        assertTrue(info.isFinishing());
+        Ui.touch(list.findViewById(R.id.img_back));
+        assertTrue(list.isFinishing());
     }
 }

@@ -38,6 +38,7 @@ import com.normevex.plantmobile.fragment.homepage.HomeFragment;
 import com.normevex.plantmobile.fragment.homepage.MineFragment;
 import com.normevex.plantmobile.fragment.homepage.ProductFragment;
 import com.normevex.plantmobile.fragment.homepage.StoreFragment;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.knowledge.fragment.KnowledgeCommunityFragment;
 import com.normevex.plantmobile.model.homepage.StoreEvent;
 import com.normevex.plantmobile.util.BaseAppManager;
@@ -114,6 +115,8 @@ public class PushTest extends AppTest {
         MineMessageActivity list = build(MineMessageActivity.class, messages);
         assertEquals("1", server.store.find("userMessages", "id", "50001").get("status").getAsString());
         assertTrue(texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("新文档上线：DCS系统组态入门", "五月培训计划已发布")));
+        Ui.touch(list.findViewById(R.id.img_back));
+        assertTrue(list.isFinishing());
 
         DocumentDetailActivity detail = build(DocumentDetailActivity.class, document);
         assertTrue(server.calls().contains("GET technicaldocumentation/technicalfile/technicalFileInfoPage"));

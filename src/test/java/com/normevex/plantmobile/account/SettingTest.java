@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.UserManager;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.activity.personalcenter.ChangePhoneNnumberActivity;
 import com.normevex.plantmobile.activity.personalcenter.MineInfoActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
@@ -115,6 +116,11 @@ public class SettingTest extends AccountTestBase {
         click(info, R.id.et_mine_info_phone_number);
         ChangePhoneNnumberActivity change = next(info, ChangePhoneNnumberActivity.class);
         assertNotNull("the phone number opened nothing", change);
+        // 确定 does nothing before a code was sent
+        Ui.touch(change.findViewById(R.id.btn_confirm));
+        settle();
+        assertFalse(change.isFinishing());
+        assertFalse(server.calls().contains("POST phone/SysUpdatePhoneNum/updateUserPhoneNumber"));
         type(change, R.id.cellphone_number, "13900000009");
         click(change, R.id.send_validation_code);
         waitForToast(change.getString(R.string.alert_seng_succeed));
@@ -125,6 +131,10 @@ public class SettingTest extends AccountTestBase {
 
         shadowOf(info).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         assertEquals("13900000009", ((android.widget.TextView) info.findViewById(R.id.et_mine_info_phone_number)).getText().toString());
+        click(info, R.id.et_mine_info_phone_number);
+        ChangePhoneNnumberActivity left = next(info, ChangePhoneNnumberActivity.class);
+        Ui.touch(left.findViewById(R.id.img_back));
+        assertTrue(left.isFinishing());
         click(info, R.id.btn_mine_info_save);
         waitForToast("保存成功");
         assertEquals("13900000009", UserManager.INSTANCE.user().getMobile());
@@ -148,6 +158,8 @@ public class SettingTest extends AccountTestBase {
         assertEquals("手机号码格式错误", toast());
         assertFalse(info.isFinishing());
         assertEquals("zhangwei@example.com", user("1001").get("email").getAsString());
+        Ui.touch(info.findViewById(R.id.img_back));
+        assertTrue(info.isFinishing());
     }
 
     @Test

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
+import com.normevex.plantmobile.ui.activity.AddressListActivity;
 import com.normevex.plantmobile.event.IntegralExchangeEvent;
 import com.normevex.plantmobile.event.SaveAddressEvent;
 import com.normevex.plantmobile.model.BaseResult;
@@ -263,7 +264,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
     }
 
     private void openAddressListPage() {
-        AddressListActivity.start(this, true);
+        AddressListActivity.Companion.start(this, true);
     }
 
     private void openAddNewActivity() {

@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.adapter.integral.IntegralTreasureAdapter;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
+import com.normevex.plantmobile.ui.activity.AddressListActivity;
 import com.normevex.plantmobile.event.IntegralExchangeEvent;
 import com.normevex.plantmobile.event.OpenTheKnowledgeCommunityEvent;
 import com.normevex.plantmobile.model.BaseResult;
@@ -850,7 +851,7 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
     }
 
     private void openAddressListPage() {
-        AddressListActivity.start(this, true);
+        AddressListActivity.Companion.start(this, true);
     }
 
     private void sendIntagralOrderTag(int tag) {

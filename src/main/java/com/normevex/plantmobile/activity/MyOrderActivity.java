@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
+import com.normevex.plantmobile.ui.activity.AddressListActivity;
 import com.normevex.plantmobile.model.personalcenter.ImgResult;
 import com.normevex.plantmobile.model.demand.ShippingAddressVo;
 import com.normevex.plantmobile.util.UserUtils;
@@ -293,7 +294,7 @@ public class MyOrderActivity extends PhotoBaseActivity {
 
         @JavascriptInterface       // 此处要加@JavascriptInterface
         public void androidIntent() {
-            AddressListActivity.start(MyOrderActivity.this,true);
+            AddressListActivity.Companion.start(MyOrderActivity.this,true);
         }
 
         @JavascriptInterface       // 此处要加@JavascriptInterface

@@ -35,7 +35,7 @@ import com.normevex.plantmobile.activity.personalcenter.SettingActivity;
 import com.normevex.plantmobile.adapter.personalcenter.CardPersonalAdapter;
 import com.normevex.plantmobile.adapter.personalcenter.PersonalGoodsAdapter;
 import com.normevex.plantmobile.fragment.BaseFragment;
-import com.normevex.plantmobile.lclb.activity.AddressListActivity;
+import com.normevex.plantmobile.ui.activity.AddressListActivity;
 import com.normevex.plantmobile.model.HotBean;
 import com.normevex.plantmobile.model.personalcenter.EventPersonal;
 import com.normevex.plantmobile.model.personalcenter.PersonalCenterModel;
@@ -401,7 +401,7 @@ public class MinePersonalFragment extends BaseFragment {
                 break;
             case R.id.tv_mine_personal_address:
                 //前往地址管理
-                AddressListActivity.start(getContext(), false);
+                AddressListActivity.Companion.start(getContext(), false);
                 break;
             case R.id.tv_mine_personal_all:
             // Both "all orders" entries open the order list with no status, so nothing is

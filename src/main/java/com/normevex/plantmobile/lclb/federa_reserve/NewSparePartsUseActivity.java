@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.PhotoBaseActivity;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
-import com.normevex.plantmobile.lclb.activity.AddressListActivity;
+import com.normevex.plantmobile.ui.activity.AddressListActivity;
 import com.normevex.plantmobile.lclb.adapter.federa_reserve.NewSparePartsUseAdapter;
 import com.normevex.plantmobile.lclb.model.ManagerBean;
 import com.normevex.plantmobile.lclb.model.NewSparePartsUseModel;
@@ -290,7 +290,7 @@ public class NewSparePartsUseActivity extends PhotoBaseActivity {
 
             case R.id.lay_have_address_all:
                 //地址
-                AddressListActivity.start(this, true);
+                AddressListActivity.Companion.start(this, true);
                 break;
             // Opens the part-entry screen. The part comes back in onActivityResult with result
             // code 200.

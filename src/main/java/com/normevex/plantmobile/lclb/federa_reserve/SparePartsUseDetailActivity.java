@@ -29,7 +29,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.event.AddressItemClickEvent;
-import com.normevex.plantmobile.lclb.activity.AddressListActivity;
+import com.normevex.plantmobile.ui.activity.AddressListActivity;
 import com.normevex.plantmobile.lclb.adapter.federa_reserve.NewSparePartsUseAdapter;
 import com.normevex.plantmobile.lclb.model.NewSparePartsUseModel;
 import com.normevex.plantmobile.lclb.model.SparePartsUseDetailResult;
@@ -282,7 +282,7 @@ public class SparePartsUseDetailActivity extends BaseActivity {
                 break;
             case R.id.lay_have_address_all:
                 //收货地址
-                AddressListActivity.start(this, true);
+                AddressListActivity.Companion.start(this, true);
                 break;
             case R.id.rv_mine_demand_new_ok:
                 addSpareParts();

@@ -1,6 +1,8 @@
 package com.normevex.plantmobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +64,21 @@ public class ScreensTest extends AppTest {
     public void companyRegister() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyRegisterActivity.class)
                 .putExtra("SERIALIZABLE", new LoginParams("13900000009", null));
-        shown(built(CompanyRegisterActivity.class, intent), "company_register");
+        CompanyRegisterActivity form = built(CompanyRegisterActivity.class, intent);
+        shown(form, "company_register");
+        // 下一步 is a button at least 48dp high whose colour tells whether the form lets it go on
+        TextView next = form.findViewById(R.id.btnNext);
+        assertTrue("下一步 is " + next.getHeight() + "px high", next.getHeight() >= 48 * next.getResources().getDisplayMetrics().density);
+        ((TextView) form.findViewById(R.id.etCompanyName)).setText("新华精细化工有限公司");
+        settle();
+        assertFalse(next.isEnabled());
+        int disabled = Screenshots.draw(next).getPixel(next.getWidth() / 2, 2);
+        Screenshots.write(form.getWindow().getDecorView(), "company_register_disabled");
+        ((TextView) form.findViewById(R.id.etInfoCode)).setText("91310000MA1FL0099Z");
+        ((TextView) form.findViewById(R.id.etUsername)).setText("吴刚");
+        settle();
+        assertTrue(next.isEnabled());
+        assertNotEquals(disabled, Screenshots.draw(next).getPixel(next.getWidth() / 2, 2));
     }
 
     @Test

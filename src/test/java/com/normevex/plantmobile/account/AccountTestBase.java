@@ -129,6 +129,11 @@ public abstract class AccountTestBase extends AppTest {
         return sent.get(sent.size() - 1).get("code").getAsString();
     }
 
+    /** The colour a button's background shape fills it with in its present state. */
+    protected static int fill(View button) {
+        return ((android.graphics.drawable.GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
     protected static JsonObject user(String userId) {
         return server.store.find("users", "userId", userId);
     }

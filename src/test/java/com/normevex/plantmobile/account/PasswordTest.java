@@ -2,6 +2,7 @@ package com.normevex.plantmobile.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,11 +72,18 @@ public class PasswordTest extends AccountTestBase {
         assertEquals(1, Collections.frequency(shown, "获取验证码"));
         assertEquals(1, Collections.frequency(shown, "下一步"));
         type(forget, R.id.etPhone, "13800000002");
+        // 下一步 waits for the code in another colour than it has when it can go on
+        assertFalse(forget.findViewById(R.id.btnNext).isEnabled());
+        int waiting = fill(forget.findViewById(R.id.btnNext));
         ResetPasswordActivity reset = verifyPhone(forget, "13800000002");
+        assertNotEquals(waiting, fill(forget.findViewById(R.id.btnNext)));
 
         assertEquals(1, Collections.frequency(texts(reset.getWindow().getDecorView()), "确定"));
         type(reset, R.id.etPassword, "New5678");
+        assertFalse(reset.findViewById(R.id.btnConfirm).isEnabled());
+        waiting = fill(reset.findViewById(R.id.btnConfirm));
         type(reset, R.id.etConfirmPassword, "New5679");
+        assertNotEquals(waiting, fill(reset.findViewById(R.id.btnConfirm)));
         click(reset, R.id.btnConfirm);
         assertEquals("两次输入的密码不一致", toast());
         type(reset, R.id.etConfirmPassword, "New5678");

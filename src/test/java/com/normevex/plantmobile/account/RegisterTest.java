@@ -2,6 +2,7 @@ package com.normevex.plantmobile.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,8 +50,12 @@ public class RegisterTest extends AccountTestBase {
         assertEquals(1, Collections.frequency(texts(form.getWindow().getDecorView()), "确定注册"));
         type(form, R.id.etUsername, "周");
         type(form, R.id.etPassword, "abc12");
+        // 确定注册 waits for the second password in another colour than it has when it can go on
+        assertFalse(form.findViewById(R.id.btnConfirm).isEnabled());
+        int waiting = fill(form.findViewById(R.id.btnConfirm));
         type(form, R.id.etConfirmPassword, "abc12");
         assertTrue(form.findViewById(R.id.btnConfirm).isEnabled());
+        assertNotEquals(waiting, fill(form.findViewById(R.id.btnConfirm)));
         click(form, R.id.btnConfirm);
         assertEquals("用户名至少2个字", toast());
         type(form, R.id.etUsername, "周杰");

@@ -22,6 +22,8 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
+
 /** Job 66: remote device data from the Home menu "RDMS": devices, their work bills and gateways. */
 public class RdmsDataTest extends PointsTest {
 
@@ -76,9 +78,11 @@ public class RdmsDataTest extends PointsTest {
         View detail = device.getWindow().getDecorView();
         waitForText(detail, "RW20260301001");
         assertNull("another device's bill", withText(detail, "RW20260215002"));
+        assertEquals(Arrays.asList("运行耗时", "45"), texts((View) device.findViewById(R.id.tv_operation_times).getParent()));
+        assertNull("a gateway label on the work-bill tab", withText(detail, "接入方式"));
         device.findViewById(R.id.llyt_1).performClick();
         waitForText(detail, "123456789T1A000001");
-        assertEquals("4G", ((TextView) device.findViewById(R.id.txt_access_method)).getText().toString());
+        assertEquals(Arrays.asList("接入方式", "4G"), texts((View) device.findViewById(R.id.txt_access_method).getParent()));
         assertEquals("信号强", ((TextView) device.findViewById(R.id.txt_signal_strength)).getText().toString());
         assertEquals("已使用：5.25GB", ((TextView) device.findViewById(R.id.txt_sd_used)).getText().toString());
     }

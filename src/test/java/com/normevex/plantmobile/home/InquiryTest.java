@@ -183,23 +183,27 @@ public class InquiryTest extends AppTest {
         InquiryDetailActivity sheet = next(customers, InquiryDetailActivity.class);
         waitFor("the sheet", () -> shows(root(sheet), "询阀门定位器价格"));
 
-        // the 5S staff card's picture opens the shop's staff; 赵磊 is chosen
+        // the 5S staff card's picture opens the shop's staff; filtered by 孙, 孙涛 is chosen
         View head = sheet.findViewById(R.id.rlyt_worker_head);
         assertTrue(head.isShown() && head.getWidth() > 0);
         click(head);
         AdminEnterpriseActivityTwo staff = next(sheet, AdminEnterpriseActivityTwo.class);
         waitFor("the shop's staff", () -> shows(root(staff), "赵磊"));
-        click(root(staff), "赵磊");
+        click(staff.findViewById(R.id.rl_mine_demand_personel_list_open_filter));
+        ((EditText) staff.findViewById(R.id.et_mine_demand_personel_filter_personel_name)).setText("孙");
+        click(staff.findViewById(R.id.rv_mine_demand_personel_filter_ok));
+        waitFor("the staff named 孙", () -> shows(root(staff), "孙涛") && !shows(root(staff), "赵磊"));
+        click(root(staff), "孙涛");
         click(staff.findViewById(R.id.rv_mine_demand_personel_ok));
         waitFor("the assignment", () -> "指派人员成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1104", server.store.find("inquirySheets", "inquiryId", "8802").get("receivingPersonnel").getAsString());
+        assertEquals("1105", server.store.find("inquirySheets", "inquiryId", "8802").get("receivingPersonnel").getAsString());
 
         // the list and the sheet show who takes it now
         InquiryListActivity again = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
-        waitFor("the assignee in the list", () -> shows(root(again), "当前待受理人员: 赵磊"));
+        waitFor("the assignee in the list", () -> shows(root(again), "当前待受理人员: 孙涛"));
         click(root(again), "XJ8802");
         InquiryDetailActivity assigned = next(again, InquiryDetailActivity.class);
-        waitFor("the assignee on the sheet", () -> shows(root(assigned), "G1004"));
-        assertNotNull(text(root(assigned), "赵磊"));
+        waitFor("the assignee on the sheet", () -> shows(root(assigned), "G1005"));
+        assertNotNull(text(root(assigned), "孙涛"));
     }
 }

@@ -432,6 +432,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                     }
                     if (result != null) {
                         fiveSPersonAdapter.personelList.clear();
+                        fiveSPersonAdapter.personelList.addAll(result.get(0).getUserList().getData());
                         loadMoreWrapper.notifyDataSetChanged();
                     }
                 }
@@ -439,6 +440,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 if (isLoadMore) {
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        fiveSPersonAdapter.personelList.addAll(result.get(0).getUserList().getData());
                         loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
                     }
                 }

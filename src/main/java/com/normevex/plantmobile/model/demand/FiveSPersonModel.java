@@ -1,8 +1,5 @@
 package com.normevex.plantmobile.model.demand;
 
-import java.io.Serializable;
-import java.util.List;
-
 public class FiveSPersonModel {
 
     public static class ResultBean {
@@ -12,44 +9,8 @@ public class FiveSPersonModel {
             return userList;
         }
 
-        public static class UserListBean {
-            private List<DataBean> data;
-
-            public List<DataBean> getData() {
-                return data;
-            }
-
-            public static class DataBean implements Serializable {
-                private long userId;
-                private String name;
-                private String mobile;
-                private String code;
-                private boolean check;
-
-                public long getUserId() {
-                    return userId;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getMobile() {
-                    return mobile;
-                }
-
-                public String getCode() {
-                    return code;
-                }
-
-                public boolean isCheck() {
-                    return check;
-                }
-
-                public void setCheck(boolean check) {
-                    this.check = check;
-                }
-            }
+        /** The rows are the staff InquiryManageUserModel lists (FiveSPersonAdapter shows both). */
+        public static class UserListBean extends InquiryManageUserModel {
         }
     }
 }

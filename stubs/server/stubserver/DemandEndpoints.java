@@ -127,7 +127,8 @@ final class DemandEndpoints {
             if (AccountEndpoints.currentUser(s, r) == null) return HomeEndpoints.unauthorized();
             String tag = r.param("tag");
             List<JsonObject> rows = s.store.list("dispatchDemands", d -> (!"6".equals(tag) || d.get("demandStatus").getAsInt() == 0)
-                    && HomeEndpoints.contains(d, "demandCode", r.param("demandCode")));
+                    && HomeEndpoints.contains(d, "demandCode", r.param("demandCode"))
+                    && (r.param("officeId") == null || r.param("officeId").equals(str(d, "officeId"))));
             return Json.ok(Json.map("data", Json.map("data", HomeEndpoints.page(HomeEndpoints.toArray(rows), r))));
         });
         // the shop's service staff, by name

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 54, the service side of a dispatched demand (需求派单): the engineer's list, his acceptance, service
  * record and request to sign; the customer's signature and complaint; the 5S manager's settlement,
- * assignment and a transfer; the operations list's 5S store filter; the new demand's classification.
+ * assignment and a transfer; the operations and 5S manager's lists' 5S store filter; the new demand's classification.
  */
 public class DemandServiceTest extends AppTest {
 
@@ -246,6 +246,16 @@ public class DemandServiceTest extends AppTest {
         assertEquals("浙江省->杭州5S服务中心", ((TextView) list.findViewById(R.id.txt_5s_name)).getText().toString());
         click(list.findViewById(R.id.rv_mine_demand_filter_ok));
         waitFor("the store's demand alone", () -> shows(root(list), "XQ0000000603") && text(root(list), "XQ0000000601") == null);
+
+        // the 5S manager's list narrows the same way
+        MineDemandListActivity manager = list("13800000001", MANAGER, "XQ0000000601");
+        click(manager.findViewById(R.id.rl_mine_demand_list_open_filter));
+        click(manager.findViewById(R.id.txt_5s_name));
+        PopupWindow managerStores = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(row(managerStores, "浙江省"));
+        click(row(managerStores, "杭州5S服务中心"));
+        click(manager.findViewById(R.id.rv_mine_demand_filter_ok));
+        waitFor("the manager's store demand alone", () -> shows(root(manager), "XQ0000000603") && text(root(manager), "XQ0000000601") == null);
     }
 
     @Test

@@ -22,6 +22,9 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** Job 66: remote device data from the Home menu "RDMS": devices, their work bills and gateways. */
 public class RdmsDataTest extends PointsTest {
 
@@ -62,6 +65,8 @@ public class RdmsDataTest extends PointsTest {
         bill.findViewById(R.id.tv_log).performClick();
         // the drawer's slide needs drawing, which doesn't happen here: its list is read as it is
         waitForText(bill.findViewById(R.id.rv_log), "接单并远程连接");
+        // with its time (the log's seconds, 2026-03-01 09:30 in Shanghai) in the phone's zone
+        waitForText(bill.findViewById(R.id.rv_log), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1772328600000L)));
     }
 
     @Test

@@ -2,7 +2,7 @@
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), written
  * from the members this app calls. Pulling down where the content can't scroll up refreshes,
  * pulling up where it can't scroll down loads more; autoRefresh starts a refresh; the finish calls
- * end them; "no more data" stops further load-more. Both naming generations are served.
+ * end them; "no more data" stops further load-more until a refresh. Both naming generations are served.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -192,6 +192,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (state == REFRESHING) {
                     state = IDLE;
                     animateTo(0);
+                    setNoMoreData(false);
                 }
             }
         }, Math.max(0, delayed));

@@ -21,6 +21,7 @@ import com.normevex.plantmobile.activity.commodity.SeckillListActivity;
 import com.normevex.plantmobile.model.commodity.ActivityCommodity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.fragment.StoreFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -64,7 +65,7 @@ public class PromotionTest extends StoreTest {
         assertNotNull(find(root(team), "¥2380.00"));
     }
 
-    /** A special area's 更多 lists its goods, 20 a page: pulling up at the end loads the next page. */
+    /** A special area's 更多 lists its goods, 20 a page: pulling up at the end loads the next page, after a refresh too. */
     @Test
     public void anAreasMoreListsItsGoodsPageByPage() {
         JsonArray spuIds = server.store.find("storeSpecialActivities", "id", "8201").getAsJsonArray("activitySpecialAreaVo")
@@ -93,6 +94,14 @@ public class PromotionTest extends StoreTest {
         pullUp(pull);
         waitFor("the second page", () -> goods.getData().size() == 25);
         assertEquals("控制器 22", ((ActivityCommodity) goods.getData().get(24)).getName());
+
+        // a refresh starts over at page 1, and pulling up at its end loads page 2 again
+        ((SmartRefreshLayout) pull).autoRefresh();
+        waitFor("the refreshed first page", () -> goods.getData().size() == 20);
+        list.scrollToPosition(goods.getItemCount() - 1);
+        settle();
+        pullUp(pull);
+        waitFor("the second page again", () -> goods.getData().size() == 25);
     }
 
     @Test

@@ -119,6 +119,7 @@ public class DemandDispatchTest extends AppTest {
         click(root(list), "XQ0000000602");
         MineDemandDetailsActivity detail = next(list, MineDemandDetailsActivity.class);
         waitFor("the offer to confirm", () -> shows(root(detail), "确认订单"));
+        assertNotNull("the engineer who made it", text(detail.findViewById(R.id.llyt_work_info), "王强"));
 
         click(detail.findViewById(R.id.btn_2));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -65,7 +65,8 @@ public abstract class AppTest {
     protected static void login(String account, String password) {
         PasswordLoginViewModel vm = new PasswordLoginViewModel();
         vm.login(account, password);
-        waitFor("login of " + account, UserManager.INSTANCE::isLogin);
+        // this login's own result: a user signed in before (another one, or this one again) is logged in already
+        waitFor("login of " + account, () -> vm.getLoginResultLiveData().getValue() != null && UserManager.INSTANCE.isLogin());
     }
 
     /** The seeded company manager (data.json: 张伟, 13800000001). */

@@ -54,16 +54,27 @@ public class DemandDispatchTest extends AppTest {
         return main;
     }
 
-    /** Clicks the first entry the address picker lists at its current level. */
+    /**
+     * Clicks the first entry the address picker lists at its current level, and waits until the next
+     * level's rows have come in (a city can bear its province's name, 上海市) or the picker has closed.
+     */
     private static String pickFirst(PopupWindow popup) {
         RecyclerView list = popup.getContentView().findViewById(R.id.rvList);
         waitFor("the picker's list", () -> {
             frame();
-            return list.getChildCount() > 0;
+            return list.getChildCount() > 0 && !list.hasPendingAdapterUpdates();
         });
         TextView first = list.getChildAt(0).findViewById(R.id.itemTvTitle);
         String name = first.getText().toString();
+        boolean[] changed = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+        });
         click(first);
+        waitFor("the picker's next level", () -> changed[0] || !popup.isShowing());
         return name;
     }
 

@@ -88,21 +88,22 @@ public class LclbReceiveOrderTest extends AppTest {
         login();
         LclbHomeActivity lclb = LclbHomeTest.lclbHome();
         View page = receiveOrders(lclb);
+        // 电磁阀 first: the counts of the 深沟球轴承 orders are those of all orders, a change only after another filter
         Views.tap(page.findViewById(R.id.ivFilter));
-        ((EditText) lclb.findViewById(R.id.etGoodsName)).setText("深沟球轴承");
-        Views.tap(lclb.findViewById(R.id.btnConfirm));
-        View all = list(lclb, "");
-        waitFor("filtered", () -> Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty()
-                && !Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty() && server.quiet(200));
-        Views.text(page, "待受理(1)");
-        Views.text(page, "已完成(1)");
-
         ((EditText) lclb.findViewById(R.id.etGoodsName)).setText("电磁阀");
         Views.tap(lclb.findViewById(R.id.btnConfirm));
+        View all = list(lclb, "");
         waitFor("valve orders", () -> !Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty()
                 && Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty());
         waitFor("counts of the valve orders", () -> !Views.withText(page, "待受理", false).isEmpty());
         Views.text(page, "已完成");
+
+        ((EditText) lclb.findViewById(R.id.etGoodsName)).setText("深沟球轴承");
+        Views.tap(lclb.findViewById(R.id.btnConfirm));
+        waitFor("filtered", () -> Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty()
+                && !Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty());
+        waitFor("counts of the bearing orders", () -> !Views.withText(page, "待受理(1)", false).isEmpty());
+        Views.text(page, "已完成(1)");
     }
 
     @Test

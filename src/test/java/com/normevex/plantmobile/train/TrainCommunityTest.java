@@ -24,6 +24,7 @@ import com.normevex.plantmobile.activity.train.TrainDynamicActivity;
 import com.normevex.plantmobile.activity.train.TrainDynamicRankActivity;
 import com.normevex.plantmobile.activity.train.TrainKnowledgeActivity;
 import com.normevex.plantmobile.activity.train.TrainTiebaActivity;
+import com.normevex.plantmobile.fragment.train.MyAnswerAnswerFragment;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -137,7 +138,13 @@ public class TrainCommunityTest extends TrainTestBase {
 
         MyAnswerActivity mine = nav("myAnswer", MyAnswerActivity.class);
         tap(mine.findViewById(R.id.my_learn_buy));
-        waitForText(mine, "PLC模拟量输入跳变怎么办");
-        assertNotNull(withText(root(mine), "[最佳回答] 先检查屏蔽层接地"));
+        // the pager keeps both pages, and 提问 lists the question too: read the 回答 page itself
+        View answers = mine.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyAnswerAnswerFragment).findFirst().get().requireView();
+        waitFor("the question among my answers", () -> {
+            root(mine); // lays the screen out, so the pages' lists bind their rows
+            return withText(answers, "PLC模拟量输入跳变怎么办") != null;
+        });
+        assertNotNull(withText(answers, "[最佳回答] 先检查屏蔽层接地"));
     }
 }

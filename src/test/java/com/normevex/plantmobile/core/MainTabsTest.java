@@ -100,7 +100,7 @@ public class MainTabsTest extends AppTest {
         server.store.object("lensSwitch").addProperty("status", "2");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        settle();
+        waitFor("the lens", () -> main.findViewById(R.id.bottomNavigationView).getLayerType() == View.LAYER_TYPE_HARDWARE);
         BottomNavigationView bar = main.findViewById(R.id.bottomNavigationView);
         assertEquals(View.LAYER_TYPE_HARDWARE, bar.getLayerType());
         assertArrayEquals(grey(0f), saturation(bar), 0.0001f);
@@ -112,7 +112,7 @@ public class MainTabsTest extends AppTest {
         assertEquals("张伟", UserManager.INSTANCE.user().getName());
         UserInfoRefreshEvent.Companion.instance().change();
         controller.pause().resume();
-        settle();
+        waitFor("the reloaded user info", () -> "张伟（新）".equals(UserManager.INSTANCE.user().getName()));
         assertEquals("张伟（新）", UserManager.INSTANCE.user().getName());
     }
 

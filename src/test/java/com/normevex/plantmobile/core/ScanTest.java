@@ -58,6 +58,7 @@ public class ScanTest extends AppTest {
     public void trainingCodeSignsInAndShowsSuccess() {
         start();
         scan("https://m.normevex.example/train/sign?type=train&trainId=T42");
+        waitFor("the sign-in", () -> shadowOf(main).peekNextStartedActivity() != null);
 
         Intent succeed = shadowOf(main).getNextStartedActivity();
         assertEquals(SucceedActivity.class.getName(), succeed.getComponent().getClassName());
@@ -87,7 +88,7 @@ public class ScanTest extends AppTest {
 
         // an RDMS gateway number asks the RDMS server about that gateway (job 65 goes on from there)
         scan("123456789T1A000000");
-        assertTrue(server.calls().contains("GET rdms/v1/normevex/activation"));
+        waitFor("the gateway asked", () -> server.calls().contains("GET rdms/v1/normevex/activation"));
 
         scan("https://m.normevex.example/login?type=pclogin&id=1");
         assertNull(shadowOf(main).getNextStartedActivity());

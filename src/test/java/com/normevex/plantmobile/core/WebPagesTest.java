@@ -65,6 +65,7 @@ public class WebPagesTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         Banner<?, ?> banner = find(main.getWindow().getDecorView(), Banner.class);
+        waitFor("the banners", () -> banner.getRealCount() >= 2);
 
         tapBanner(banner, 1);
         Intent link = shadowOf(main).getNextStartedActivity();
@@ -102,7 +103,7 @@ public class WebPagesTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         main.findViewById(R.id.tab_mine).performClick();
-        settle();
+        waitFor("the Mine page's cards", () -> Views.withText(main.getWindow().getDecorView(), "活动专区") != null);
 
         Views.tap(main.getWindow().getDecorView(), "活动专区");
         Intent web = shadowOf(main).getNextStartedActivity();

@@ -74,8 +74,8 @@ public class DemandServiceTest extends AppTest {
 
     /** Opens the demand from the list, once its detail shows the text. */
     private static MineDemandDetailsActivity detail(MineDemandListActivity list, String demandCode, String expected) {
-        // a list reloads after an action on its demand: its rows are taken once the reload is in
-        waitFor(demandCode + " in the list", () -> server.quiet(200) && shows(root(list), demandCode));
+        // a list reloads after an action on its demand (it drops its rows first): its rows are taken once the reload is in
+        waitFor(demandCode + " in the list", () -> shows(root(list), demandCode));
         click(root(list), demandCode);
         MineDemandDetailsActivity detail = next(list, MineDemandDetailsActivity.class);
         waitFor(expected, () -> shows(root(detail), expected));

@@ -57,9 +57,19 @@ public class ProjectProgressTest extends AppTest {
         settle();
         home(main).menuClicked(HomeFragment.Companion.getMENU_LIST().get(3));
         MineDemandListActivity list = next(main, MineDemandListActivity.class);
-        waitFor("the company's demands", () -> shows(root(list), "XQ0000000601") && server.quiet(50));
-        settle();
+        waitFor("the company's demands and customer code", () -> shows(root(list), "XQ0000000601") && customerCode(list) != null);
         return list;
+    }
+
+    /** The customer code the list asks projects by: its answer sets it and shows nothing. */
+    private static Object customerCode(MineDemandListActivity list) {
+        try {
+            java.lang.reflect.Field code = MineDemandListActivity.class.getDeclaredField("customerCode");
+            code.setAccessible(true);
+            return code.get(list);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The 项目进展 switch, and the customer's project opened. */

@@ -55,8 +55,8 @@ public class SolutionServiceTest extends AppTest {
         click(detail.findViewById(R.id.tvConsult));
         waitFor("the consultation", () -> server.store.list("consultations", c -> c.has("solutionId")
                 && "3111".equals(c.get("solutionId").getAsString())).size() == 1);
-        settle();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_consultation_accept), ShadowToast.getTextOfLatestToast());
+        String accepted = RuntimeEnvironment.getApplication().getString(R.string.alert_consultation_accept);
+        waitFor(accepted, () -> accepted.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** 王强's default company account (示例机械有限公司) carries no company name of its own. */
@@ -65,8 +65,8 @@ public class SolutionServiceTest extends AppTest {
         login("13800000003", "Test1234");
         click(dcsSolution().findViewById(R.id.tvConsult));
         waitFor("the consultation", () -> server.store.list("consultations", c -> "1003".equals(c.get("userId").getAsString())).size() == 1);
-        settle();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_consultation_accept), ShadowToast.getTextOfLatestToast());
+        String accepted = RuntimeEnvironment.getApplication().getString(R.string.alert_consultation_accept);
+        waitFor(accepted, () -> accepted.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("示例机械有限公司", server.store.list("consultations", c -> "1003".equals(c.get("userId").getAsString()))
                 .get(0).get("userCompany").getAsString());
     }

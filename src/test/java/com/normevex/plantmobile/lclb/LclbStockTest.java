@@ -44,10 +44,17 @@ public class LclbStockTest extends AppTest {
         Views.click(stock, "加入领用车(2)");
         waitFor("added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        Views.tap(lclb.findViewById(R.id.tab_shopping_cart));
         LclbShopCartFragment cart = Views.fragment(lclb, LclbShopCartFragment.class, f -> true);
-        // the cart may load more than once (tab shown, page resumed): the last load is what gets selected
-        waitFor("cart lines", () -> !Views.withText(cart.requireView(), "电磁阀", false).isEmpty() && server.quiet(200));
+        // the cart loads twice (the add's refresh event, then its tab shown): the last load is what gets selected
+        int[] loads = {0};
+        cart.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads[0]++;
+            }
+        });
+        Views.tap(lclb.findViewById(R.id.tab_shopping_cart));
+        waitFor("both cart loads", () -> loads[0] == 2 && !Views.withText(cart.requireView(), "电磁阀", false).isEmpty());
         Views.click(cart.requireView(), "全选");
         // 1 x 45.00 + 2 x 860.00 (the valve's minimum order is 2)
         assertTrue(Views.text(cart.requireView(), "取消全选") != null);

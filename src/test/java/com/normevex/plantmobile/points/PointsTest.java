@@ -18,6 +18,7 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,8 +37,10 @@ abstract class PointsTest extends AppTest {
         main.findViewById(R.id.ivLeft).performClick();
         Intent capture = shadowOf(main).getNextStartedActivity();
         if (capture == null) throw new AssertionError("the scan icon opened no scanner");
+        ShadowToast.reset();
         shadowOf(main).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, code));
-        settle();
+        // the code is looked up on the server: a screen opens, or a toast says why not
+        waitFor("the scan's answer", () -> shadowOf(main).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
         return main;
     }
 

@@ -111,16 +111,16 @@ public class PushTest extends AppTest {
 
         MainActivity mainScreen = build(MainActivity.class, main);
         assertTrue(shows(mainScreen, HomeFragment.class));
-        assertTrue(texts(mainScreen.getWindow().getDecorView()).containsAll(java.util.List.of("热门文档", "DCS系统组态入门", "首页", "我的")));
+        waitFor("the home page", () -> texts(mainScreen.getWindow().getDecorView()).containsAll(java.util.List.of("热门文档", "DCS系统组态入门", "首页", "我的")));
 
         MineMessageActivity list = build(MineMessageActivity.class, messages);
-        assertEquals("1", server.store.find("userMessages", "id", "50001").get("status").getAsString());
-        assertTrue(texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("新文档上线：DCS系统组态入门", "五月培训计划已发布")));
+        waitFor("50001 read", () -> "1".equals(server.store.find("userMessages", "id", "50001").get("status").getAsString()));
+        waitFor("the messages", () -> texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("新文档上线：DCS系统组态入门", "五月培训计划已发布")));
         Ui.touch(list.findViewById(R.id.img_back));
         assertTrue(list.isFinishing());
 
         DocumentDetailActivity detail = build(DocumentDetailActivity.class, document);
-        assertTrue(server.calls().contains("GET technicaldocumentation/technicalfile/technicalFileInfoPage"));
+        waitFor("the document asked", () -> server.calls().contains("GET technicaldocumentation/technicalfile/technicalFileInfoPage"));
         // the document of data.json, through the older KnowledgeCommunityComm
         waitFor("the document's title", () -> texts(detail.getWindow().getDecorView()).contains("DCS系统组态入门"));
         assertTrue(!detail.isFinishing());
@@ -150,7 +150,7 @@ public class PushTest extends AppTest {
         Intent video = started(VideoDetailActivity.class);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(6001L, video.getLongExtra("INTENT_EXTRA_ID", 0));
-        assertEquals("1", server.store.find("userMessages", "id", "50014").get("status").getAsString());
+        waitFor("50014 read", () -> "1".equals(server.store.find("userMessages", "id", "50014").get("status").getAsString()));
         // the list, reloaded, shows it on top
         waitFor("the new message on top", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -66,6 +66,7 @@ public class CreateOrderTest extends StoreTest {
         assertEquals("示例化工有限公司", ((TextView) order.findViewById(R.id.tvInvoice)).getText().toString());
         ((EditText) order.findViewById(R.id.etRemarks)).setText("工作日送货");
         click(order.findViewById(R.id.btnSubmit));
+        waitFor("the order", () -> shadowOf(order).peekNextStartedActivity() != null);
 
         OrderDetailsActivity detail = opened(order, OrderDetailsActivity.class);
         waitForText(root(detail), "待支付, 待确认");

@@ -89,8 +89,8 @@ public class TrainCommunityTest extends TrainTestBase {
         TrainTiebaActivity again = open(TrainTiebaActivity.class, new Intent(ApplicationProvider.getApplicationContext(), TrainTiebaActivity.class));
         waitForText(again, "DCS操作站死机");
         tap(again.findViewById(R.id.rlyt_2));
+        waitFor("待回答 without the answered one", () -> withText(root(again), "PLC模拟量输入跳变怎么办") == null);
         waitForText(again, "DCS操作站死机");
-        assertNull(withText(root(again), "PLC模拟量输入跳变怎么办"));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class TrainCommunityTest extends TrainTestBase {
         tap(answer.findViewById(R.id.txt_reply));
         ((EditText) answer.findViewById(R.id.edt_input)).setText("已按此排查");
         tap(answer.findViewById(R.id.txt_send));
-        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        waitFor("回复成功", () -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
         waitForText(answer, "已按此排查");
         assertEquals("2", ((TextView) answer.findViewById(R.id.bar_comment_num)).getText().toString());
         assertEquals("1401", server.store.find("trainQaComments", "content", "已按此排查").get("parentId").getAsString());
@@ -124,7 +124,7 @@ public class TrainCommunityTest extends TrainTestBase {
         waitForText(detail, "4-20mA信号偶尔跳变，如何排查？");
         assertEquals("先检查屏蔽层接地", ((TextView) detail.findViewById(R.id.bar_comment_details)).getText().toString());
         tap(detail.findViewById(R.id.like_operate));
-        assertEquals("点赞成功！", ShadowToast.getTextOfLatestToast());
+        waitFor("点赞成功！", () -> "点赞成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3", ((TextView) detail.findViewById(R.id.bar_like_num)).getText().toString());
         // one like per user
         tap(detail.findViewById(R.id.like_operate));
@@ -133,7 +133,7 @@ public class TrainCommunityTest extends TrainTestBase {
 
         ((EditText) detail.findViewById(R.id.edt_input)).setText("再看看变送器供电");
         tap(detail.findViewById(R.id.txt_send));
-        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        waitFor("回复成功", () -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
         waitForText(detail, "再看看变送器供电");
 
         MyAnswerActivity mine = nav("myAnswer", MyAnswerActivity.class);

@@ -51,7 +51,7 @@ public class TrainExamTest extends TrainTestBase {
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_id)).setText("31010519851212002X");
         tap(apply.findViewById(R.id.tv_submit));
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        waitFor("操作成功", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject saved = server.store.find("trainExamUsers", "personNumber", "31010519851212002X");
         assertEquals("8001", saved.get("paperId").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -83,7 +83,7 @@ public class TrainExamTest extends TrainTestBase {
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_name)).setText("张伟");
         tap(apply.findViewById(R.id.tv_submit));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("申请证书成功"));
+        waitFor("申请证书成功", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("申请证书成功"));
         assertEquals(1, server.store.find("trainExamUsers", "id", "8101").get("examCertificateApply").getAsInt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         MyExaminationActivity back = next(apply, MyExaminationActivity.class);
@@ -109,7 +109,7 @@ public class TrainExamTest extends TrainTestBase {
         assertNotNull("confirm dialog", shown);
         click(shown.getWindow().getDecorView(), "是");
         waitFor("handed in", () -> applied.get("submitted").getAsBoolean());
-        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        waitFor("申请成功", () -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         page(exams, 0);
         waitForText(exams, "阅卷中");
     }

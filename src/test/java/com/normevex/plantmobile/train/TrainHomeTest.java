@@ -52,7 +52,7 @@ public class TrainHomeTest extends TrainTestBase {
         assertNull(withText(root(main), "变频器调试手册"));
         // two banners; the first (jump type 30) opens the online training
         ViewPager pager = find(root.findViewById(R.id.banner_knowledge), ViewPager.class);
-        assertEquals(2, pager.getAdapter().getCount());
+        waitFor("two banners", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         View page = pager.getChildAt(0);
         page.performClick();
         Intent started = nextIntent(main);
@@ -104,7 +104,7 @@ public class TrainHomeTest extends TrainTestBase {
         // a paper certificate is ordered from the list (login first): the order screen opens with its price
         login();
         click(root(list), "CERT-2023-0001");
-        OrderConfirmListActivity order = next(list, OrderConfirmListActivity.class);
+        OrderConfirmListActivity order = started(list, OrderConfirmListActivity.class);
         assertNotNull(order);
         waitForText(order, "￥30.00");
     }

@@ -97,7 +97,7 @@ public class TrainLiveTest extends TrainTestBase {
         waitForText(programmes, "功能安全工程师(FSE)");
         later();
         tap(form.findViewById(R.id.btnSubmit));
-        OrderConfirmListActivity order = next(form, OrderConfirmListActivity.class);
+        OrderConfirmListActivity order = started(form, OrderConfirmListActivity.class);
         assertNotNull("a paid sign-up continues to the order", order);
         waitForText(order, "￥2800.00");
         JsonObject saved = server.store.find("trainSignUps", "liveCourseId", "2602");

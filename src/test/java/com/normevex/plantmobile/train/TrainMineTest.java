@@ -44,7 +44,7 @@ public class TrainMineTest extends TrainTestBase {
         // 7002 is all gone, 7003 was claimed before
         assertNotNull(withText(root(coupons), "已领完"));
         click(root(coupons), "立即领取");
-        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        waitFor("领取成功", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("claimed coupon to leave the claimable list", () -> withText(root(coupons), "满100.0减20.0") == null);
         JsonObject claim = server.store.find("trainUserCoupons", "couponId", "7001");
         assertEquals("1001", claim.get("userId").getAsString());

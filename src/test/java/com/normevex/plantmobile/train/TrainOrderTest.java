@@ -68,7 +68,7 @@ public class TrainOrderTest extends TrainTestBase {
         waitForText(detail, "PLC编程入门");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_buy).getVisibility());
         tap(detail.findViewById(R.id.tv_now_buy));
-        OrderConfirmListActivity order = next(detail, OrderConfirmListActivity.class);
+        OrderConfirmListActivity order = started(detail, OrderConfirmListActivity.class);
         assertEquals("￥99.00", text(order, R.id.order_total_amount));
         // the balance of 100.00 covers it all
         assertEquals("￥99.00", text(order, R.id.lastmoney));
@@ -93,8 +93,9 @@ public class TrainOrderTest extends TrainTestBase {
         for (String id : new String[]{"3001", "3002"}) {
             CourseDetailActivity detail = TrainCourseTest.courseDetail(id);
             waitFor("course " + id, () -> detail.findViewById(R.id.ll_buy).getVisibility() == View.VISIBLE);
+            ShadowToast.reset();
             tap(detail.findViewById(R.id.tv_put_car));
-            assertEquals("课程已加入购物车", ShadowToast.getTextOfLatestToast());
+            waitFor("课程已加入购物车", () -> "课程已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         }
         TrainClassActivity classes = open(TrainClassActivity.class, new android.content.Intent(
                 androidx.test.core.app.ApplicationProvider.getApplicationContext(), TrainClassActivity.class));
@@ -107,13 +108,13 @@ public class TrainOrderTest extends TrainTestBase {
         assertEquals("请选择结算商品", ShadowToast.getTextOfLatestToast());
         tap(cart.findViewById(R.id.iv_check_all));
         tap(cart.findViewById(R.id.next_btn));
-        OrderConfirmListActivity order = next(cart, OrderConfirmListActivity.class);
+        OrderConfirmListActivity order = started(cart, OrderConfirmListActivity.class);
         assertEquals("￥358.00", text(order, R.id.order_total_amount));
         assertEquals("￥258.00", text(order, R.id.total_price));
         // this code is for single-course orders only
         ((EditText) order.findViewById(R.id.coupon_cd)).setText("SAVE30");
         tap(order.findViewById(R.id.coupon_confirm));
-        assertEquals("该优惠码不能购买此商品", ShadowToast.getTextOfLatestToast());
+        waitFor("该优惠码不能购买此商品", () -> "该优惠码不能购买此商品".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(order.findViewById(R.id.next_btn));
         waitFor("Alipay asked", () -> server.calls().contains("GET front/payment/trainOrders/mobile/goAlipay"));
@@ -151,6 +152,7 @@ public class TrainOrderTest extends TrainTestBase {
         CourseDetailActivity detail = TrainCourseTest.courseDetail("3001");
         waitFor("course", () -> detail.findViewById(R.id.ll_buy).getVisibility() == View.VISIBLE);
         tap(detail.findViewById(R.id.tv_put_car));
+        waitFor("课程已加入购物车", () -> "课程已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         com.normevex.plantmobile.ui.activity.ShopCartActivity cart = nav("myShopCart", com.normevex.plantmobile.ui.activity.ShopCartActivity.class);
         ((androidx.viewpager2.widget.ViewPager2) cart.findViewById(R.id.baseViewPager)).setCurrentItem(2, false);
         settle();
@@ -165,7 +167,7 @@ public class TrainOrderTest extends TrainTestBase {
         tap(page.findViewById(R.id.ivSelect));
         later();
         tap(page.findViewById(R.id.btnBuy));
-        OrderConfirmListActivity order = next(cart, OrderConfirmListActivity.class);
+        OrderConfirmListActivity order = started(cart, OrderConfirmListActivity.class);
         assertNotNull(order);
         assertEquals("￥99.00", text(order, R.id.order_total_amount));
     }
@@ -181,10 +183,10 @@ public class TrainOrderTest extends TrainTestBase {
         tap(book.findViewById(R.id.btn_book_syllabus));
         waitForText(book, "第一章 控制系统概述");
         tap(book.findViewById(R.id.tv_put_car));
-        assertEquals("图书已加入购物车", ShadowToast.getTextOfLatestToast());
+        waitFor("图书已加入购物车", () -> "图书已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("doc", server.store.find("trainCart", "goodsId", "6001").get("goodsCategory").getAsString());
         tap(book.findViewById(R.id.tv_now_buy));
-        OrderConfirmListActivity order = next(book, OrderConfirmListActivity.class);
+        OrderConfirmListActivity order = started(book, OrderConfirmListActivity.class);
         assertEquals("￥58.00", text(order, R.id.order_total_amount));
     }
 

@@ -86,6 +86,12 @@ abstract class TrainTestBase extends AppTest {
         return screen;
     }
 
+    /** The screen the activity starts once a request of it is answered (an order the server made), built. */
+    static <T extends Activity> T started(Activity from, Class<T> expected) {
+        waitFor(expected.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, expected);
+    }
+
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
         T a = Robolectric.buildActivity(cls, intent).setup().get();
         settle();

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.normevex.plantmobile.home.Ui.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -147,22 +144,9 @@ public class LoginTest extends AccountTestBase {
     @Test
     public void backArrowAndHiddenCornerTaps() {
         LoginActivity login = openLogin().get();
-        for (char corner : "LRLRLLRR".toCharArray()) tap(login, corner == 'L' ? R.id.left : R.id.right);
+        for (char corner : "LRLRLLRR".toCharArray()) touch(login.findViewById(corner == 'L' ? R.id.left : R.id.right));
         assertEquals(EnvSelectActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        tap(login, R.id.toolbarBack);
+        touch(login.findViewById(R.id.toolbarBack));
         assertTrue(login.isFinishing());
-    }
-
-    /** A tap at the view's centre, handed to the window the way the touch screen does. */
-    private static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,7 +75,8 @@ public class LoginTest extends AccountTestBase {
     public void smsCodeLoginRules() {
         ActivityController<LoginActivity> login = openLogin();
         Fragment codeLogin = shown(login.get(), R.id.loginNavHost);
-        // 获取验证码 is enabled only for a phone number
+        // 获取验证码 is enabled only for a phone number, so not on the fresh screen
+        assertFalse(codeLogin.requireView().findViewById(R.id.btnGetVerificationCode).isEnabled());
         type(codeLogin, R.id.etPhone, "1380000");
         assertFalse(codeLogin.requireView().findViewById(R.id.btnGetVerificationCode).isEnabled());
         type(codeLogin, R.id.etPhone, "13800000001");
@@ -110,12 +113,16 @@ public class LoginTest extends AccountTestBase {
         settle();
         Fragment password = shown(login.get(), R.id.loginNavHost);
         assertTrue(password instanceof PasswordLoginFragment);
-        // 登录 stays disabled until both fields are filled
+        // 登录 stays disabled until both fields are filled: on the fresh screen a finger on it, agreement ticked, does nothing
+        click(password, R.id.ivSelect);
+        touch(password.requireView().findViewById(R.id.btnLogin));
+        assertFalse(password.requireView().findViewById(R.id.btnLogin).isEnabled());
         type(password, R.id.etAccount, "13800000001");
         assertFalse(password.requireView().findViewById(R.id.btnLogin).isEnabled());
         type(password, R.id.etPassword, "Test1234");
+        // the typed password shows as dots
+        assertTrue(((TextView) password.requireView().findViewById(R.id.etPassword)).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertTrue(password.requireView().findViewById(R.id.btnLogin).isEnabled());
-        click(password, R.id.ivSelect);
         click(password, R.id.btnLogin);
         waitForToast("登录成功");
         assertTrue(UserManager.INSTANCE.isLogin());

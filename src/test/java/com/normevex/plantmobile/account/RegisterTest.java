@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
@@ -48,8 +50,10 @@ public class RegisterTest extends AccountTestBase {
         PersonalRegisterActivity form = next(type, PersonalRegisterActivity.class);
         // one form with one 确定注册 (the older screen's fields lie hidden in the layout)
         assertEquals(1, Collections.frequency(texts(form.getWindow().getDecorView()), "确定注册"));
+        assertFalse("确定注册 opens enabled on the empty form", form.findViewById(R.id.btnConfirm).isEnabled());
         type(form, R.id.etUsername, "周");
         type(form, R.id.etPassword, "abc12");
+        assertTrue("the typed password shows", ((TextView) form.findViewById(R.id.etPassword)).getTransformationMethod() instanceof PasswordTransformationMethod);
         // 确定注册 waits for the second password in another colour than it has when it can go on
         assertFalse(form.findViewById(R.id.btnConfirm).isEnabled());
         int waiting = fill(form.findViewById(R.id.btnConfirm));
@@ -86,6 +90,7 @@ public class RegisterTest extends AccountTestBase {
         // company is the preselected type
         click(type, R.id.btnConfirm);
         CompanyRegisterActivity form = next(type, CompanyRegisterActivity.class);
+        assertFalse("下一步 opens enabled on the empty form", form.findViewById(R.id.btnNext).isEnabled());
         type(form, R.id.etCompanyName, "新华精细化工有限公司");
         type(form, R.id.etInfoCode, "91310000MA1");
         type(form, R.id.etUsername, "吴刚");
@@ -93,6 +98,7 @@ public class RegisterTest extends AccountTestBase {
         assertEquals("社会统一信用代码格式不正确", toast());
         type(form, R.id.etInfoCode, "91310000MA1FL0099Z");
         click(form, R.id.btnNext);
+        assertFalse("完成注册 opens enabled on step 2", form.findViewById(R.id.btnConfirm).isEnabled());
         type(form, R.id.etPassword, "abc123");
         type(form, R.id.etConfirmPassword, "abc123");
         click(form, R.id.btnConfirm);

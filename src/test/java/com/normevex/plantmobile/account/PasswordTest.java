@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
 import com.normevex.plantmobile.R;
@@ -71,16 +72,18 @@ public class PasswordTest extends AccountTestBase {
         List<String> shown = texts(forget.getWindow().getDecorView());
         assertEquals(1, Collections.frequency(shown, "获取验证码"));
         assertEquals(1, Collections.frequency(shown, "下一步"));
+        // the empty form takes neither 获取验证码 nor 下一步
+        assertFalse(forget.findViewById(R.id.btnGetVerificationCode).isEnabled() || forget.findViewById(R.id.btnNext).isEnabled());
         type(forget, R.id.etPhone, "13800000002");
         // 下一步 waits for the code in another colour than it has when it can go on
-        assertFalse(forget.findViewById(R.id.btnNext).isEnabled());
         int waiting = fill(forget.findViewById(R.id.btnNext));
         ResetPasswordActivity reset = verifyPhone(forget, "13800000002");
         assertNotEquals(waiting, fill(forget.findViewById(R.id.btnNext)));
 
         assertEquals(1, Collections.frequency(texts(reset.getWindow().getDecorView()), "确定"));
-        type(reset, R.id.etPassword, "New5678");
         assertFalse(reset.findViewById(R.id.btnConfirm).isEnabled());
+        type(reset, R.id.etPassword, "New5678");
+        assertTrue(((TextView) reset.findViewById(R.id.etPassword)).getTransformationMethod() instanceof PasswordTransformationMethod);
         waiting = fill(reset.findViewById(R.id.btnConfirm));
         type(reset, R.id.etConfirmPassword, "New5679");
         assertNotEquals(waiting, fill(reset.findViewById(R.id.btnConfirm)));

@@ -54,6 +54,7 @@ public class CompanyTest extends AccountTestBase {
         assertTrue(personal instanceof MinePersonalFragment);
         click(personal, R.id.ivPersonalCreateAccount);
         CompanyAddActivity add = next(main, CompanyAddActivity.class);
+        assertFalse(add.findViewById(R.id.btnConfirm).isEnabled());
         type(add, R.id.etCompanyName, "华东精工有限公司");
         type(add, R.id.etInfoCode, "9131000012345");
         click(add, R.id.btnConfirm);

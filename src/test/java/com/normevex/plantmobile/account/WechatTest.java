@@ -74,6 +74,7 @@ public class WechatTest extends AccountTestBase {
         waitForToast("该微信未绑定EXAMPLEAPP账号，请绑定");
         WechatBindPhoneActivity bind = next(login.get(), WechatBindPhoneActivity.class);
         assertNotNull(bind);
+        assertFalse(bind.findViewById(R.id.btnGetVerificationCode).isEnabled());
         type(bind, R.id.etPhone, "13800000002");
         click(bind, R.id.btnGetVerificationCode);
         VerificationCodeLoginActivity code = next(bind, VerificationCodeLoginActivity.class);

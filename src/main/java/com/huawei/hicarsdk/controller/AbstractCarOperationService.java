@@ -16,6 +16,7 @@ import com.huawei.hicarsdk.listener.card.CardOperationListener;
 import com.huawei.hicarsdk.security.CallerVerifier;
 import com.huawei.hicarsdk.state.SdkStateTracker;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -25,7 +26,7 @@ public abstract class AbstractCarOperationService extends Service implements Car
      * Uids that already passed the package-name and signature-digest check. Later calls from them
      * still need the package-name match but skip the digest check.
      */
-    private static final Set<Integer> verifiedUids = new HashSet<>(1);
+    private static final Set<Integer> verifiedUids = Collections.synchronizedSet(new HashSet<Integer>(1));
 
     private CarCallbackStub callbackStub = new CarCallbackStub() {
         @Override

@@ -689,6 +689,7 @@ public class ConfGLView extends SurfaceView implements
                     Thread.sleep(200);
                 }catch (InterruptedException e){
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
             if(!getHolder().getSurface().isValid()){
@@ -808,9 +809,9 @@ public class ConfGLView extends SurfaceView implements
                         //acquire与release 成对出现
                         Log.i("GLSurfaceView.Render", "Catch Exception ******** Release Semaphore ********");
                     }
-                    renderExited.release();
-                    
                     destroyEgl();
+                    
+                    renderExited.release();
                     return;
                 }
                 
@@ -869,10 +870,10 @@ public class ConfGLView extends SurfaceView implements
                     Log.i("GLSurfaceView.Render", "Exit ******** Release Semaphore ********");
                 }
                 
+                destroyEgl();
+                
                 //通知主线程, 退出
                 renderExited.release();
-                
-                destroyEgl();
             }
             else{
                 if(Conference.IsOpenLogPrint){

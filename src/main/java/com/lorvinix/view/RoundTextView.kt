@@ -24,7 +24,7 @@ class RoundTextView @JvmOverloads constructor(
                 cornerRadius = h / 2f
             }
         } else if (bg is GradientDrawable) {
-            bg.cornerRadius = h / 2f
+            (bg.mutate() as GradientDrawable).cornerRadius = h / 2f
         }
     }
 }

@@ -168,6 +168,8 @@ public abstract class AbstractKnowledgeCommunityListActivity<Type extends Abstra
         // so both init calls must come first.
         allTypeData.clear();
         allFilterData.clear();
+        for (ItemView view : allTabItemView.values())
+            getDataContent().removeView(view);
         allTabItemView.clear();
 
         initTypeData(data);

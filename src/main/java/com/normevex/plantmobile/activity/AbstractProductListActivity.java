@@ -329,7 +329,7 @@ public abstract class AbstractProductListActivity extends BaseActivity implement
                             // Brand filters are built with the localized brand label as their
                             // attribute name, so branded attributes are compared under that label.
                             if (attribute.getBranded()) attributeName = getString(R.string.filter_brand);
-                            if (filter.getAttributeName().equals(attributeName) && attribute.getProductAttributeValues().contains(filter.getName())) {
+                            if (filter.getAttributeName().equals(attributeName) && attribute.getProductAttributeValues() != null && attribute.getProductAttributeValues().contains(filter.getName())) {
                                 isSelected = true;
                                 break;
                             }
@@ -403,18 +403,16 @@ public abstract class AbstractProductListActivity extends BaseActivity implement
     }
 
     protected void resetLastFilter() {
-        if (!ObjectUtils.isEmpty(tempCommodityData)) {
-            tempCommodityData.clear();
-            // The current list is copied first. rebuildCommodityList clears currentCommodityData
-            // before adding the passed list, so passing currentCommodityData itself would leave it
-            // empty.
-            tempCommodityData.addAll(currentCommodityData);
-            selectCategoryID = currentCategoryID;
-            selectedFilterData.clear();
-            selectedFilterData.addAll(currentFilterData);
-            reloadData(tempCommodityData);
-            tempCommodityData.clear();
-        }
+        tempCommodityData.clear();
+        // The current list is copied first. rebuildCommodityList clears currentCommodityData
+        // before adding the passed list, so passing currentCommodityData itself would leave it
+        // empty.
+        tempCommodityData.addAll(currentCommodityData);
+        selectCategoryID = currentCategoryID;
+        selectedFilterData.clear();
+        selectedFilterData.addAll(currentFilterData);
+        reloadData(tempCommodityData);
+        tempCommodityData.clear();
     }
 
     /**

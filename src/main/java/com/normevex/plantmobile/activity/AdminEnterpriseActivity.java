@@ -89,6 +89,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
     private boolean isLoadMore = false;
 
     private String name = "";
+    private String loadMoreName;
     //class层级的变量来保存技能和分类ID的选中状态
     private int skill_position = -1;
     private String skillsSlassification;
@@ -146,14 +147,16 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
         for (int i = 0; i < classificationList.size(); i++) {
             if (classificationList.get(i).isChecked()) {
                 skillsSlassification = "" + classificationList.get(i).getTag();
+                skill_position = i;
                 break;
             }
             skillsSlassification = null;
+            skill_position = -1;
         }
 
         //判断是否有搜索条件改变筛选图标
         //null不可以用 isEmpty()函数判断
-        if (!TextUtils.isEmpty(name)) {
+        if (name != null) {
             if (name.length() > 0) {
                 imageMineDemandPersonelListOpenFilter.setImageResource(R.drawable.ic_filter_red);
             } else {
@@ -195,7 +198,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                     if("shouquan".equals(types)){
                         // Only "shouquan" mode sends the name and category filters when loading
                         // more.
-                        AdminEnterpriseList(page, limit, name, skillsSlassification);
+                        AdminEnterpriseList(page, limit, loadMoreName, skillsSlassification);
                     }else if ("caigou".equals(types)) {
                         procurementList(page, limit);
                     } else if ("5scaigou".equals(types)) {
@@ -306,6 +309,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
         mPosition = -1;
         selectPosition = -1;
         page = 1;
+        loadMoreName = null;
         isRefresh = true;
         // This re-enables paging after state 3 stopped it.
         loadMoreWrapper.setLoadState(2);
@@ -346,22 +350,24 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                             }
                         }
                         if (isLoadMore == true) {
+                            isLoadMore = false;
                             loadMoreWrapper.setLoadState(2);
                             if (result != null) {
+                                int start = qdminEnterpriseAdapter.personelList.size();
                                 qdminEnterpriseAdapter.personelList.addAll(result.get(0).getData().getData());
 
                                 // Only the rows of the newest page are notified. For example, page
                                 // 2 with limit 10 covers positions 10 to 19.
-                                loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                                loadMoreWrapper.notifyItemRangeInserted(start, qdminEnterpriseAdapter.personelList.size() - start);
                             }
                         }
-                        //返回为空或条数超过limit时，停止加载更多
-                        if (result == null || result.size() > limit) {
+                        //返回为空或条数少于limit时，停止加载更多
+                        if (result == null || result.get(0).getData().getData().size() < limit) {
                             isLoadMore = false;
                             loadMoreWrapper.setLoadState(3);
                         }
-                        // Each successful response empties the name field and the stored name, so
-                        // the next load-more in "shouquan" mode sends no name.
+                        // Each successful response empties the name field and the stored name.
+                        // Load-more in "shouquan" mode sends the name kept in loadMoreName.
                         etMineDemandPersonelFilterPersonelName.setText("");
                         AdminEnterpriseActivity.this.name = "";
                     }
@@ -414,14 +420,16 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                             }
                         }
                         if (isLoadMore == true) {
+                            isLoadMore = false;
                             loadMoreWrapper.setLoadState(2);
                             if (result != null) {
+                                int start = procurementAdapter.personelList.size();
                                 procurementAdapter.personelList.addAll(result.get(0).getOfferUserList().getData());
-                                loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                                loadMoreWrapper.notifyItemRangeInserted(start, procurementAdapter.personelList.size() - start);
                             }
                         }
-                        //返回为空或条数超过limit时，停止加载更多
-                        if (result == null || result.size() > limit) {
+                        //返回为空或条数少于limit时，停止加载更多
+                        if (result == null || result.get(0).getOfferUserList().getData().size() < limit) {
                             isLoadMore = false;
                             loadMoreWrapper.setLoadState(3);
                         }
@@ -479,14 +487,16 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                             }
                         }
                         if (isLoadMore == true) {
+                            isLoadMore = false;
                             loadMoreWrapper.setLoadState(2);
                             if (result != null) {
+                                int start = fiveSPersonAdapter.personelList.size();
                                 fiveSPersonAdapter.personelList.addAll(result.get(0).getUserList().getData());
-                                loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                                loadMoreWrapper.notifyItemRangeInserted(start, fiveSPersonAdapter.personelList.size() - start);
                             }
                         }
-                        //返回为空或条数超过limit时，停止加载更多
-                        if (result == null || result.size() > limit) {
+                        //返回为空或条数少于limit时，停止加载更多
+                        if (result == null || result.get(0).getUserList().getData().size() < limit) {
                             isLoadMore = false;
                             loadMoreWrapper.setLoadState(3);
                         }
@@ -527,6 +537,9 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
     private void errorOrEmpty() {
         // This is called from every list failure callback, whichever mode is active.
         isRefresh = false;
+        if (isLoadMore) {
+            page -= 1;
+        }
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();
@@ -722,8 +735,17 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
             case R.id.rv_mine_demand_personel_filter_ok:
                 //筛选弹窗的确定按钮
                 isRefresh = true;
+                page = 1;
+                loadMoreWrapper.setLoadState(2);
                 getFilterCriteria();
-                AdminEnterpriseList(page, limit, name, skillsSlassification);
+                loadMoreName = name;
+                if ("shouquan".equals(types)) {
+                    AdminEnterpriseList(page, limit, name, skillsSlassification);
+                } else if ("caigou".equals(types)) {
+                    procurementList(page, limit);
+                } else if ("5scaigou".equals(types)) {
+                    fiveSPersonList(page, limit);
+                }
                 // The drawer is closed only if it is open, since this button can be reached while
                 // it is closing.
                 if (dlMineDemandPersonelList.isDrawerOpen(Gravity.END)) {

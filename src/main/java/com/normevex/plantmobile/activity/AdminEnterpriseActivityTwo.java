@@ -101,6 +101,8 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
     private ProcurementModel.ResultBean.OfferUserListBean.DataBean procurementPerson = new ProcurementModel.ResultBean.OfferUserListBean.DataBean();
     private ProcurementAdapter procurementAdapter;
     private String types;
+    // Filter values of the list on screen, or null when that list is unfiltered.
+    private String[] filter;
     private RelativeLayout      layoutPersonnelQueryScreening;
     private FiveSPersonAdapter fiveSPersonAdapter;
     private FiveSPersonModel.ResultBean.UserListBean.DataBean fiveSPersonModel = new FiveSPersonModel.ResultBean.UserListBean.DataBean();
@@ -153,6 +155,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             }
         }
         //根据筛选条件更改筛选按钮颜色
+        imageMineDemandPersonelListOpenFilter.setImageResource(R.drawable.ic_filter);
         if(!TextUtils.isEmpty(name)){
             if(name.length() > 0){
                 imageMineDemandPersonelListOpenFilter.setImageResource(R.drawable.ic_filter_red);
@@ -209,9 +212,17 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                         AdminEnterpriseList(page,limit,name,skillsSlassification );
                     }else if ("caigou".equals(types)){
                         //采购负责人
-                        procurementList(page,limit);
+                        if (filter != null){
+                            CaiGouSelectOfferUserList(page,limit,filter[0],filter[1],filter[2]);
+                        }else {
+                            procurementList(page,limit);
+                        }
                     }else if ("5scaigou".equals(types)){
-                        fiveSPersonList(page, limit);
+                        if (filter != null){
+                            FiveSSelectOfferUserList(page,limit,filter[0],filter[1],filter[2]);
+                        }else {
+                            fiveSPersonList(page, limit);
+                        }
                     }
 
                 }
@@ -309,6 +320,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
         selectPosition  = -1;
         page = 1;
         isRefresh = true;
+        filter = null;
 
         // Re-enables scroll paging in case an earlier response had set the wrapper to 3.
         loadMoreWrapper.setLoadState(2);
@@ -360,25 +372,25 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                     }
                 }
                 if(isLoadMore){
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if(resultBeens != null){
+                        int start = qdminEnterpriseAdapter.personelList.size();
                         qdminEnterpriseAdapter.personelList.addAll(resultBeens.get(0).getData().getData());
-                        // The appended rows occupy positions (page - 1) * limit onward. With page
-                        // 3 and limit 10, that is positions 20 to 29. The page used here is the
-                        // value passed to this call, not the field.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The appended rows occupy positions from the previous list size onward.
+                        loadMoreWrapper.notifyItemRangeInserted(start, qdminEnterpriseAdapter.personelList.size() - start);
                     }
                 }
-                // State 3 and clearing isLoadMore happen only when the response is null or holds
-                // more than limit result beans. Otherwise isLoadMore keeps its value.
-                if(resultBeens == null || resultBeens.size() > limit){
+                // State 3 is set when the response is null or its page holds fewer than limit
+                // rows.
+                if(resultBeens == null || resultBeens.get(0).getData().getData().size() < limit){
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
 
                 // After every successful response the filter inputs and their fields are emptied.
-                // A filter applies to one request only, and later pages and refreshes go out
-                // without it.
+                // Later pages of a filtered list use the values kept in filter; refreshes go out
+                // without them.
                 etMineDemandPersonelFilterPersonelName.setText("");
                 // The name parameter shadows the field, so the qualified form is needed here to
                 // clear the field rather than the parameter.
@@ -426,13 +438,15 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                     }
                 }
                 if (isLoadMore) {
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (resultBeens != null) {
+                        int start = procurementAdapter.personelList.size();
                         procurementAdapter.personelList.addAll(resultBeens.get(0).getOfferUserList().getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, procurementAdapter.personelList.size() - start);
                     }
                 }
-                if (resultBeens == null || resultBeens.size() > limit) {
+                if (resultBeens == null || resultBeens.get(0).getOfferUserList().getData().size() < limit) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -480,13 +494,15 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                     }
                 }
                 if (isLoadMore) {
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (resultBeens != null) {
+                        int start = fiveSPersonAdapter.personelList.size();
                         fiveSPersonAdapter.personelList.addAll(resultBeens.get(0).getUserList().getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, fiveSPersonAdapter.personelList.size() - start);
                     }
                 }
-                if (resultBeens == null || resultBeens.size() > limit) {
+                if (resultBeens == null || resultBeens.get(0).getUserList().getData().size() < limit) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -546,13 +562,15 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                     }
                 }
                 if(isLoadMore){
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if(resultBeens != null){
+                        int start = procurementAdapter.personelList.size();
                         procurementAdapter.personelList.addAll(resultBeens.get(0).getOfferUserList().getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, procurementAdapter.personelList.size() - start);
                     }
                 }
-                if(resultBeens == null || resultBeens.size() > limit){
+                if(resultBeens == null || resultBeens.get(0).getOfferUserList().getData().size() < limit){
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -631,13 +649,15 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
 
                 }
                 if(isLoadMore){
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if(resultBeens != null){
+                        int start = fiveSPersonAdapter.personelList.size();
                         fiveSPersonAdapter.personelList.addAll(resultBeens.get(0).getUserList().getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, fiveSPersonAdapter.personelList.size() - start);
                     }
                 }
-                if(resultBeens == null || resultBeens.size() > limit){
+                if(resultBeens == null || resultBeens.get(0).getUserList().getData().size() < limit){
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -690,6 +710,9 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
     private void errorOrEmpty(){
         // Clears both flags so a later response is not treated as a refresh or load-more. It
         // returns the wrapper to 2 so scrolling can retry, and stops the refresh animation.
+        if(isLoadMore && !isRefresh){
+            page -= 1;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);
@@ -896,13 +919,14 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             case R.id.rv_mine_demand_personel_filter_ok:
                 // Set before the request so the response replaces the list instead of appending.
                 isRefresh = true;
+                page = 1;
+                loadMoreWrapper.setLoadState(2);
                 getFilterCriteria();
-                // In this mode no request is sent here, and isRefresh stays set until the next
-                // response arrives.
+                filter = new String[]{name, phone, person1};
                 if("shouquan".equals(types)){
                     //注册
+                    AdminEnterpriseList(page,limit,name,skillsSlassification);
                 }else if("caigou".equals(types)){
-                    // Sends the current page value, which is not reset to 1 here.
                     CaiGouSelectOfferUserList(page,limit,name,phone,person1);
                 }else if("5scaigou".equals(types)){
                     FiveSSelectOfferUserList(page, limit, name, phone, person1);

@@ -176,7 +176,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             String url = ((SolutionAndService) sData).getUrl();
             try {
                 this.url = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             }
             txtName.setText(((SolutionAndService) sData).getName());
             rlytBottom.setVisibility(View.GONE);
@@ -228,6 +228,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
                 Toast.makeText(BrowserActivity.this, String.format("[%s]%s", view.getTitle(), message), Toast.LENGTH_SHORT).show();
+                result.confirm();
                 return true;
             }
 
@@ -276,6 +277,15 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(0);
+        if (mCustomProgressDialog != null) {
+            mCustomProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 询价
      */
@@ -316,7 +326,9 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
     private void reloadWebView() {
         String currentUrl = webview.getUrl();
         if (TextUtils.isEmpty(currentUrl) || "about:blank".equals(currentUrl)) {
-            if (!TextUtils.isEmpty(url)) {
+            if (sData instanceof SolutionList) {
+                webview.loadDataWithBaseURL(null, String.valueOf(content), "text/html", "utf-8", null);
+            } else if (!TextUtils.isEmpty(url)) {
                 webview.loadUrl(url);
             }
         } else {
@@ -389,7 +401,6 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
                 ShareAction shareAction = new ShareAction(this);
                 shareAction.withMedia(web);
                 shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                shareAction.share();
                 shareAction.setCallback(shareListener);
                 shareAction.open();
                 break;

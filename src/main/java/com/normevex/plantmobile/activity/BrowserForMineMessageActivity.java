@@ -197,10 +197,10 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
         if (sData instanceof SolutionAndService) {
             String url = ((SolutionAndService) sData).getUrl();
             try {
-                // UTF-8 is a charset every JVM must support, so this exception is not expected. If
-                // decoding does throw, this.url keeps its default value.
+                // UTF-8 is a charset every JVM must support; if the URL's encoding is malformed,
+                // this.url keeps its default value.
                 this.url = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
 
             }
             txtName.setText(((SolutionAndService) sData).getName());
@@ -268,6 +268,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
                 // Confirm requests are shown as a toast prefixed with the page title. Returning
                 // true tells the WebView the request is handled, so no system dialog appears.
                 Toast.makeText(BrowserForMineMessageActivity.this, String.format("[%s]%s", view.getTitle(), message), Toast.LENGTH_SHORT).show();
+                result.confirm();
                 return true;
             }
 
@@ -326,6 +327,14 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCustomProgressDialog != null) {
+            mCustomProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Once the user has logged in, the inquiry is submitted. When signed out, the inquiry button
      * opens login with request code 9999.
@@ -374,16 +383,19 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
 
 
     /**
-     * Reloads the current page, or loads this.url when the view holds only inline data.
+     * Reloads the current page, or reloads the item's inline content (or this.url) when the view
+     * holds only inline data.
      */
     private void reloadWebView() {
 
         String url = webview.getUrl();
         // Content shown with loadDataWithBaseURL(null, ...) reports "about:blank" or no URL, and
-        // reload() would not bring it back. In that case this.url is loaded directly instead; an
-        // empty this.url leaves the view as it is.
+        // reload() would not bring it back. In that case the item's inline content is loaded
+        // again, or otherwise this.url; an empty this.url leaves the view as it is.
         if (TextUtils.isEmpty(url) || "about:blank".equals(url)) {
-            if (!TextUtils.isEmpty(this.url)) {
+            if (sData instanceof SolutionList) {
+                webview.loadDataWithBaseURL(null, String.valueOf(content), "text/html", "utf-8", null);
+            } else if (!TextUtils.isEmpty(this.url)) {
                 webview.loadUrl(this.url);
             }
         } else {
@@ -461,7 +473,6 @@ public class BrowserForMineMessageActivity extends BaseActivity implements View.
                     action.withMedia(web);
                     // The share board offers only WeChat and WeChat Moments.
                     action.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                    action.share();
                     action.setCallback(shareListener);
                     action.open();
                 }

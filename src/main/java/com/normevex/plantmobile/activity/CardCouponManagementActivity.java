@@ -85,8 +85,8 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
     private CouponDataListItemAdapter pdAdapter;
     private LoadMoreWrapper loadMoreWrapper;
     /**
-     * These labels and couponTypeId are static. They are shared by every instance of this activity
-     * and keep their values after it is closed, for as long as the process lives.
+     * These labels and couponTypeId are static, so the adapters can set them. init() clears them
+     * each time the screen opens.
      */
     public static String strCouponType = "";   //显示卡券类型内容
     public static String couponTypeId = "";//卡券类型 查询全部卡券传""
@@ -176,7 +176,11 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
         @Override
         protected void onBindViewHolder(@NonNull final CardVoucherManagementViewHolder holder, @NonNull AddNumber item) {
             holder.editText.setHint("请输入卡券号码:");
-            holder.editText.addTextChangedListener(new TextWatcher() {
+            if (holder.editText.getTag() instanceof TextWatcher) {
+                holder.editText.removeTextChangedListener((TextWatcher) holder.editText.getTag());
+            }
+            holder.editText.setText(item.getCode());
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -196,7 +200,9 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
                         ((AddNumber) obList.get(holder.getAdapterPosition())).setCode(holder.editText.getText().toString());
                     }
                 }
-            });
+            };
+            holder.editText.addTextChangedListener(watcher);
+            holder.editText.setTag(watcher);
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -231,6 +237,9 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
     }
 
     private void init() {
+        couponTypeId = "";
+        strCouponType = "";
+        strItSUsableOrNot = "";
         initView();
         initOnClick();
         // Both drawer panels get a top spacer as tall as the status bar. The views must already be
@@ -365,6 +374,8 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
                 if (isRefresh) {
                     isRefresh = false;
                     swipeRefresh.setRefreshing(false);
+                    loadMoreWrapper.setLoadState(2);
+                    couponListRV.setVisibility(View.VISIBLE);
                     if (data == null || data.size() == 0) {
                         llytNoData.setVisibility(View.VISIBLE);
                     } else {
@@ -382,8 +393,8 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
                     if (data != null) {
                         pdAdapter.result.addAll(result);
                         // The appended page starts at (page - 1) * limit. For example, with page 2
-                        // and limit 10 the range starts at 10 and covers 10 rows.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // and limit 10 the range starts at 10 and covers the rows received.
+                        loadMoreWrapper.notifyItemRangeInserted((page - 1) * limit, result.size());
                     }
                 }
                 //不足一页时没有更多数据
@@ -399,6 +410,10 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
             @Override
             public void onFailure(Response response) {
                 super.onFailure(response);
+                if (isLoadMore) {
+                    page--;
+                }
+                errorOrEmpty();
                 swipeRefresh.setRefreshing(false);
                 llytNoData.setVisibility(View.VISIBLE);
                 couponListRV.setVisibility(View.GONE);

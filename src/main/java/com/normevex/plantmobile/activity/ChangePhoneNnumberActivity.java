@@ -69,6 +69,12 @@ public class ChangePhoneNnumberActivity extends BaseActivity {
         initListenre();
     }
 
+    @Override
+    protected void onDestroy() {
+        stopValidationCodeHandler();
+        super.onDestroy();
+    }
+
     private void initListenre() {
         ArrayList<TextView> list = new ArrayList<>();
         list.add(cellphoneNumber);

@@ -32,9 +32,11 @@ public class CollectActivity extends BaseFragmentActivity {
         });
         // commit() is asynchronous, so the fragment attaches on a later main-thread pass rather
         // than before onCreate returns.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flyt_container, new ProductFavoriteFragment())
-        .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flyt_container, new ProductFavoriteFragment())
+            .commit();
+        }
     }
 
 

@@ -333,7 +333,8 @@ public class ComplaintsActivity extends PhotoBaseActivity {
 
     //确认 去走阿里云空间逻辑
     private void confirm() {
-        // This dialog is closed only in the submit callbacks, through closeLoading.
+        // This dialog is closed through closeLoading, in the submit callbacks or when the token
+        // request fails.
         mCustomProgressDialog = new NewProgressDialog(this, R.style.LoadingDialog);
         mCustomProgressDialog.show();
         // All server-side deletions are sent first. The STS token is requested only once the
@@ -392,6 +393,7 @@ public class ComplaintsActivity extends PhotoBaseActivity {
                     if (list != null) {
                         Toast.makeText(ComplaintsActivity.this, list.get(0).getMsg(), Toast.LENGTH_SHORT).show();
                     }
+                    closeLoading();
                     return;
                 }
                 // Each credential is overwritten only when the reply has a non-empty value, so an

@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -124,7 +125,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
             public void onSucceed(List<ConsultationSheet> list) {
                 // Only the first returned sheet is used. If it has no attachment list, the grid
                 // stays empty.
-                ConsultationSheet consultationSheet = list.get(0);
+                ConsultationSheet consultationSheet = list.isEmpty() ? null : list.get(0);
                 if (consultationSheet != null && consultationSheet.getSysOssEntities() != null) {
                     dataList.addAll(consultationSheet.getSysOssEntities());
                     adapter.notifyDataSetChanged();
@@ -161,7 +162,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
                                 // Entries without a URL are skipped, so details can be shorter
                                 // than the attachment list. For example, 3 entries with one blank
                                 // URL give 2 URLs.
-                                for (Solution.SysOssEntitiesBean entity: solution.getSysOssEntities()) {
+                                for (Solution.SysOssEntitiesBean entity: solution.getSysOssEntities() != null ? solution.getSysOssEntities() : new ArrayList<Solution.SysOssEntitiesBean>()) {
                                     if (!TextUtils.isEmpty(entity.getUrl())) {
                                         details.add(entity.getUrl());
                                     }
@@ -186,7 +187,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
                                 data.setSolutionName(solution.getName());
                                 data.setThumbnailUrl(solution.getThumbnailUrl());
                                 List<String> details = new ArrayList<>();
-                                for (Solution.SysOssEntitiesBean entity: solution.getSysOssEntities()) {
+                                for (Solution.SysOssEntitiesBean entity: solution.getSysOssEntities() != null ? solution.getSysOssEntities() : new ArrayList<Solution.SysOssEntitiesBean>()) {
                                     if (!TextUtils.isEmpty(entity.getUrl())) {
                                         details.add(entity.getUrl());
                                     }
@@ -224,8 +225,9 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onBindViewHolder(@NonNull TechnologyHolder technologyHolder, int i) {
             technologyHolder.txtName.setText(list.get(i).getFileName());
+            technologyHolder.imgPhoto.setImageDrawable(technologyHolder.defaultPhoto);
             // Type matching is case-sensitive. Any type other than doc, docx, xls, xlsx or pdf, or
-            // an empty one, leaves the icon as it was.
+            // an empty one, shows the layout's icon.
             if (!TextUtils.isEmpty(list.get(i).getFileType())) {
                 if ("docx".equals(list.get(i).getFileType()) || "doc".equals(list.get(i).getFileType())) {
                     technologyHolder.imgPhoto.setImageResource(R.drawable.img_word);
@@ -257,11 +259,13 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
 
             private TextView txtName;
             private ImageView imgPhoto;
+            private Drawable defaultPhoto;
 
             public TechnologyHolder(@NonNull View itemView) {
                 super(itemView);
                 txtName = itemView.findViewById(R.id.txt_name);
                 imgPhoto = itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
     }

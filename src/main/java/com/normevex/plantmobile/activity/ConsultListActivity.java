@@ -48,10 +48,14 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
     private ConsultationComm consultationComm;
     private ServiceComm serviceComm;
     /**
-     * 0 is the solutions tab and 1 the services tab. The value is passed to ConsultDetailActivity
-     * as "type", which reads the same numbers the same way.
+     * 0 is the solutions tab and 1 the services tab, the numbers ConsultDetailActivity reads as
+     * "type".
      */
     private int current = 0;
+    /**
+     * The tab whose request filled consultations. It is passed as "type" when a row is tapped.
+     */
+    private int listType = 0;
     private TextView txtTitle;
 
     private RelativeLayout rlytSolve;
@@ -165,6 +169,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                 public void onSucceed(List<ConsultationSheetResult> list) {
                     swipeRefreshLayout.setRefreshing(false);
                     consultations.clear();
+                    listType = 0;
                     for (ConsultationSheet sheet: list.get(0).getData().getRecords()) {
                         if (sheet.getSolutionList() != null && sheet.getSolutionList().size() > 0) {
                             Consultation consultation = (Consultation) sheet.getSolutionList().get(0);
@@ -191,6 +196,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                 public void onSucceed(List<ConsultationSheetResult> list) {
                     swipeRefreshLayout.setRefreshing(false);
                     consultations.clear();
+                    listType = 1;
                     for (ConsultationSheet sheet: list.get(0).getData().getRecords()) {
                         if (sheet.getSolutionList() != null && sheet.getSolutionList().size() > 0) {
                             Consultation consultation = (Consultation) sheet.getSolutionList().get(0);
@@ -233,6 +239,8 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
             // name
             if (!TextUtils.isEmpty(consultation.getKey())) {
                 consultListViewHolder.txtTitle.setText(consultation.getKey());
+            } else {
+                consultListViewHolder.txtTitle.setText("");
             }
             // time
             if (!TextUtils.isEmpty(consultation.getCreateTime())) {
@@ -254,9 +262,9 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                 public void onClick(View view) {
                     // 点击跳转详情页
                     Intent intent = new Intent(getApplicationContext(), ConsultDetailActivity.class);
-                    // current is read when the row is tapped, and tells the detail screen whether
-                    // to treat the consultation as a solution or a service.
-                    intent.putExtra("type", current);
+                    // listType is the tab the shown list came from, and tells the detail screen
+                    // whether to treat the consultation as a solution or a service.
+                    intent.putExtra("type", listType);
                     intent.putExtra("data", consultation);
                     startActivity(intent);
                 }

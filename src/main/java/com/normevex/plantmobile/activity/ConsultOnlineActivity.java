@@ -118,7 +118,7 @@ public class ConsultOnlineActivity extends PhotoBaseActivity implements View.OnC
                         @Override
                         public void onSucceed(List<ConsultOnlineRecordResult> beans) {
                             //加载历史消息
-                            if (beans.get(0).getData().getDatum() != null) {
+                            if (!isConnect && beans.get(0).getData().getDatum() != null) {
                                 // History goes in before the message that triggered the load, so
                                 // that message ends up last in the list.
                                 recordList.addAll(beans.get(0).getData().getDatum());
@@ -330,7 +330,7 @@ public class ConsultOnlineActivity extends PhotoBaseActivity implements View.OnC
         WebSocketHandler.init(webSocketSetting).start();
         // Together with setReconnectWithNetworkChanged(true), this lets the handler react to
         // connectivity changes.
-        WebSocketHandler.registerNetworkChangedReceiver(ConsultOnlineActivity.this);
+        WebSocketHandler.registerNetworkChangedReceiver(getApplicationContext());
     }
 
     @Override

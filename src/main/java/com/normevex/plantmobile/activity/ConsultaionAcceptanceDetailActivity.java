@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -227,9 +228,10 @@ public class ConsultaionAcceptanceDetailActivity extends BaseActivity implements
         @Override
         public void onBindViewHolder(@NonNull TechnologyHolder holder, final int position) {
             holder.txtName.setText(list.get(position).getFileName());
+            holder.imgPhoto.setImageDrawable(holder.defaultPhoto);
             if (!TextUtils.isEmpty(list.get(position).getFileType())) {
                 // Icons are picked by an exact, case-sensitive match on these five extensions.
-                // Other types keep whatever image the holder already shows.
+                // Other types show the layout's default image.
                 if ("docx".equals(list.get(position).getFileType()) || "doc".equals(list.get(position).getFileType())) {
                     holder.imgPhoto.setImageResource(R.drawable.img_word);
                 } else if ("xls".equals(list.get(position).getFileType()) || "xlsx".equals(list.get(position).getFileType())) {
@@ -257,11 +259,13 @@ public class ConsultaionAcceptanceDetailActivity extends BaseActivity implements
         class TechnologyHolder extends RecyclerView.ViewHolder {
             private TextView txtName;
             private ImageView imgPhoto;
+            private Drawable defaultPhoto;
 
             public TechnologyHolder(@NonNull View itemView) {
                 super(itemView);
                 txtName = itemView.findViewById(R.id.txt_name);
                 imgPhoto = itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
     }

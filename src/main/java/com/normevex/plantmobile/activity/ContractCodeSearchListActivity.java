@@ -240,7 +240,7 @@ public class ContractCodeSearchListActivity extends BaseActivity {
                 } else {
                     noData.setVisibility(View.VISIBLE);
                 }
-                for (int i = 0; i < data.get(0).getData().size(); i++) {
+                for (int i = 0; data != null && i < data.get(0).getData().size(); i++) {
                     strlist.add(data.get(0).getData().get(i));
                 }
                 //每次请求数据刷新adapter

@@ -348,11 +348,13 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
                     }
                 }
                 if(isLoadMore){
+                    isLoadMore=false;
                     loadMoreWrapper.setLoadState(2);
                     if (data!=null ) {
+                        int start = customerQueryItemAdapter.personelList.size();
                         customerQueryItemAdapter.personelList.addAll(data.get(0).getData().getData());
-                        // Example: page 3 with limit 10 covers adapter positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged(((page - 1) * limit), limit);
+                        // The new rows are inserted after the ones already shown.
+                        loadMoreWrapper.notifyItemRangeInserted(start, data.get(0).getData().getData().size());
                     }
                 }
 
@@ -370,6 +372,12 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
                 // refresh header is stopped.
                 errorOrEmpty();
             }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                errorOrEmpty();
+            }
         });
 
     }
@@ -379,6 +387,10 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
      */
     private void errorOrEmpty() {
         isRefresh=false;
+        if (isLoadMore) {
+            isLoadMore=false;
+            page--;
+        }
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();
     }
@@ -466,7 +478,7 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
             // Set before the request so the response replaces the current list.
             isRefresh=true;
                 getFilterCriteria();
-                findEnterpriseList(page, limit, customerName,name,phone,person1);
+                refresh();
                 // The request is sent before the drawer closes; closing then hides the keyboard
                 // through the drawer listener.
                 if (dlMineDemandPersonelList.isDrawerOpen(GravityCompat.END)) {
@@ -494,9 +506,10 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The list is cleared at once so stale rows are not shown while the new keyword is
-        // queried. An empty or missing name goes through refresh(), which also resets to page 1.
+        // queried. Both paths go through refresh(), which also resets to page 1.
         if ((requestCode == 3001) && (resultCode == RESULT_OK)) {
             customerQueryItemAdapter.personelList.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             isRefresh=true;
             customerName =   data.getStringExtra("getCustomerName");
 
@@ -505,7 +518,7 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
                 search_txt.setText(customerName);
 
                 search_clear.setVisibility(View.VISIBLE);
-                findEnterpriseList(page, limit, customerName,name,phone,person1);
+                refresh();
             }else{
                 refresh();
             }

@@ -73,10 +73,12 @@ public class CustomerQuerySearchListActivity extends BaseActivity {
         key.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId != EditorInfo.IME_ACTION_SEARCH &&
-                        actionId != EditorInfo.IME_ACTION_DONE &&
+                if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                        actionId == EditorInfo.IME_ACTION_DONE ||
                         event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
-                    event.getAction();
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        toSearch();
+                    }
                 }
                 return false;
             }

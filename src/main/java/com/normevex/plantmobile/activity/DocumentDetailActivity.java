@@ -581,14 +581,13 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                 }
                 UMWeb web = new UMWeb(url);
                 UMImage image = new UMImage(this, R.drawable.ic_launcher);//资源文件
-                web.setTitle(technicalFileInfoPage.getFileTitle());
+                web.setTitle(technicalFileInfoPage != null ? technicalFileInfoPage.getFileTitle() : txtFileName.getText().toString());
                 web.setThumb(image);
                 web.setDescription("我在PLANTMATE发现了不错的内容，赶快来看看吧。");
                 ShareAction shareAction = new ShareAction(this);
                 shareAction.withMedia(web);
                 // The share panel is limited to WeChat chat and WeChat Moments.
                 shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                shareAction.share();
                 // The callback is attached before the panel opens, so shareListener receives the
                 // outcome.
                 shareAction.setCallback(shareListener).open();

@@ -291,7 +291,7 @@ public class ExpertDetailActivity extends AbstractKnowledgeCommunityListActivity
         knowledgeCommunityComm.getExpertReplyType(expertUserID, new CommonCallback<ExpertAndProblemTypeResult>(this) {
             @Override
             public void onSucceed(List<ExpertAndProblemTypeResult> expertAndProblemTypeResultList) {
-                if (!ObjectUtils.isEmpty(expertAndProblemTypeResultList.get(0).getData())) {
+                if (!ObjectUtils.isEmpty(expertAndProblemTypeResultList) && !ObjectUtils.isEmpty(expertAndProblemTypeResultList.get(0).getData())) {
                     showTypeData(expertAndProblemTypeResultList.get(0).getData());
                 }
             }

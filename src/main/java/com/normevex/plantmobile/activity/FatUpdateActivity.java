@@ -167,6 +167,9 @@ public class FatUpdateActivity extends BaseActivity {
         dispatchApi.fatInfo(projectId, phone, companyId, testNo, new CommonCallback<FatInfoResult>(this) {
             @Override
             public void onSucceed(List<FatInfoResult> list) {
+                if (list.isEmpty()) {
+                    return;
+                }
                 FatInfoResult result = list.get(0);
                 // A null first element leaves the form as it was.
                 if (result != null) {

@@ -41,6 +41,12 @@ public class ForgetPasswordActivity extends BaseActivity {
         initTextChangeListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        stopValidationCodeHandler();
+        super.onDestroy();
+    }
+
     private void initTextChangeListener() {
         binding.cellphoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
@@ -184,7 +190,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 binding.sendValidationCode.setText(valiCodeTextInfo);
                 // At zero the button is re-enabled with its plain label and the runnable stops
                 // rescheduling itself.
-                if (time == 0) {
+                if (time <= 0) {
                     binding.sendValidationCode.setEnabled(true);
                     binding.sendValidationCode.setText(R.string.validation_code_period);
                     stopValidationCodeHandler();

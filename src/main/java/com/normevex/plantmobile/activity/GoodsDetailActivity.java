@@ -276,7 +276,6 @@ public class GoodsDetailActivity extends BaseFragmentActivity implements View.On
                     action.withMedia(web);
                     // Only WeChat and WeChat Moments are offered as targets.
                     action.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                    action.share();
                     action.setCallback(shareListener);
                     action.open();
                 } catch (UnsupportedEncodingException e) {

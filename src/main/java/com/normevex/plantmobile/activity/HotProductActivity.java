@@ -53,6 +53,10 @@ public class HotProductActivity extends BaseActivity {
             @Override
             public void onSucceed(List<CommodityGroupResult> result) {
                 // Only the first result's data is shown.
+                if (ObjectUtils.isEmpty(result)) {
+                    showHotProduct(new ArrayList<CommodityGroup>());
+                    return;
+                }
                 showHotProduct(result.get(0).getData());
             }
         });

@@ -439,6 +439,7 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
     private void submitInquiry() {
         mCustomProgressDialog = new NewProgressDialog(this, R.style.LoadingDialog);
         mCustomProgressDialog.show();
+        imgResults.clear();
         if (imagePath.size() < 1) {
             submitData(null);
         } else {
@@ -461,6 +462,9 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
 
             }else{
                 Toast.makeText(getApplicationContext(), "手机号码不正确", Toast.LENGTH_SHORT).show();
+                if (mCustomProgressDialog != null) {
+                    mCustomProgressDialog.dismiss();
+                }
                 return;
             }
             if (UserUtils.isLogin()) {
@@ -489,6 +493,9 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
                         public void afterFailure(String response) {
                             super.afterFailure(response);
                             Log.e(TAG, "afterFailure: " + response);
+                            if (mCustomProgressDialog != null) {
+                                mCustomProgressDialog.dismiss();
+                            }
                         }
                     });
                 } else {
@@ -508,11 +515,17 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
                         public void afterFailure(String response) {
                             super.afterFailure(response);
                             Log.e(TAG, "afterFailure: " + response);
+                            if (mCustomProgressDialog != null) {
+                                mCustomProgressDialog.dismiss();
+                            }
                         }
                     });
                 }
 
             } else {
+                if (mCustomProgressDialog != null) {
+                    mCustomProgressDialog.dismiss();
+                }
                 com.normevex.plantmobile.ui.activity.LoginActivity.Companion.start(this);
             }
         }else{
@@ -520,6 +533,9 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
             // account name.
             if (ObjectUtils.isEmpty(commodityList)) {
                 Toast.makeText(getApplicationContext(), R.string.no_inquiry_commodity_toast, Toast.LENGTH_SHORT).show();
+                if (mCustomProgressDialog != null) {
+                    mCustomProgressDialog.dismiss();
+                }
                 return;
             }
 
@@ -554,6 +570,9 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
                         public void afterFailure(String response) {
                             super.afterFailure(response);
                             Log.e(TAG, "afterFailure: " + response);
+                            if (mCustomProgressDialog != null) {
+                                mCustomProgressDialog.dismiss();
+                            }
                         }
                     });
                 } else {
@@ -578,11 +597,17 @@ public class InquiryActivity extends PhotoBaseActivity implements View.OnClickLi
                         public void afterFailure(String response) {
                             super.afterFailure(response);
                             Log.e(TAG, "afterFailure: " + response);
+                            if (mCustomProgressDialog != null) {
+                                mCustomProgressDialog.dismiss();
+                            }
                         }
                     });
                 }
 
             } else {
+                if (mCustomProgressDialog != null) {
+                    mCustomProgressDialog.dismiss();
+                }
                 com.normevex.plantmobile.ui.activity.LoginActivity.Companion.start(this);
             }
         }

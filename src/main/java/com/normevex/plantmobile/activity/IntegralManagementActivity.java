@@ -517,10 +517,10 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
 
         @Override
         public void onBindViewHolder(MyVH holder, int position) {
-            // A non-empty info URL decides whether the thumbnail is loaded. Otherwise the no-photo
+            // A non-empty thumbnail URL decides whether the thumbnail is loaded. Otherwise the no-photo
             // drawable is set explicitly, so a reused holder cannot keep an earlier item's image.
             if (!ObjectUtils.isEmpty(mData.get(position))) {
-                if (!ObjectUtils.isEmpty(mData.get(position).getInfoUrl()) && mData.get(position).getInfoUrl().length() > 0) {
+                if (!ObjectUtils.isEmpty(mData.get(position).getThumbnailUrl()) && mData.get(position).getThumbnailUrl().length() > 0) {
                     RequestOptions options = new RequestOptions()
                             .error(getResources().getDrawable(R.drawable.logo_no_photo))
                             .placeholder(getResources().getDrawable(R.drawable.logo_no_photo));
@@ -708,17 +708,17 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
         @Override
         public void onResult(SHARE_MEDIA share_media) {
             Toast.makeText(IntegralManagementActivity.this, "分享成功", Toast.LENGTH_SHORT).show();
-            // The share is recorded only for a logged-in user. Its response is ignored, and the
-            // balance refresh below runs either way.
+            // The share is recorded only for a logged-in user. The balance is refreshed once the
+            // record succeeds.
             if (UserUtils.isLogin()) {
                 new BuryingPointApi(IntegralManagementActivity.this).share(Long.parseLong(UserUtils.info().getUserId()), "APP_SHARE_DOWNLOAD", new CommonCallback<BaseResult>(IntegralManagementActivity.this) {
                     @Override
                     public void onSucceed(List<BaseResult> result) {
+                        //更新用户积分
+                        getUserIntegralInformation();
                     }
                 });
             }
-            //更新用户积分
-            getUserIntegralInformation();
         }
 
         @Override
@@ -746,7 +746,6 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
         ShareAction shareAction = new ShareAction(this);
         shareAction.withMedia(web);
         shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-        shareAction.share();
         shareAction.setCallback(shareListener);
         shareAction.open();
     }
@@ -779,9 +778,9 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
                             public void onFailure(Response response) {
                                 super.onFailure(response);
                                 Toast.makeText(IntegralManagementActivity.this, "邮箱认证失败", Toast.LENGTH_SHORT).show();
-                                isMail = true;
-                                tv_itme_mail_status.setText("已认证邮箱");
-                                tv_itme_mail_text_right.setText("已认证");
+                                isMail = false;
+                                tv_itme_mail_status.setText("您尚未进行邮箱认证");
+                                tv_itme_mail_text_right.setText("去认证");
                             }
                         });
                     }

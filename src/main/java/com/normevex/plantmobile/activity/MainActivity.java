@@ -3,6 +3,7 @@ package com.normevex.plantmobile.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -259,6 +260,11 @@ public class MainActivity extends BaseFragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3) {
             if (resultCode == RESULT_OK) {
+                if (mRbShopcart.isChecked()) {
+                    index = TAB_INDEX_SHOPCART;
+                    ShopCartFragment.start(R.id.realcontent, getSupportFragmentManager());
+                    return ;
+                }
                 MineFragment.start(R.id.realcontent, getSupportFragmentManager());
                 return ;
             } else{
@@ -288,7 +294,7 @@ public class MainActivity extends BaseFragmentActivity {
                         String url = obj.originalValue;
                         if (!TextUtils.isEmpty(url)
                                 && !url.contains("type=pclogin") && !url.contains("type=quesinfo")) {
-                            if (url.contains("normevex")) {
+                            if (isOwnHost(url)) {
                                 CommonBrowserActivity.start(this, "中控满意度调查", url);
                             }else if (isRdmsCode(url)) {
                                 RdmsDataApi api = new RdmsDataApi(MainActivity.this);
@@ -318,6 +324,15 @@ public class MainActivity extends BaseFragmentActivity {
 
             }
         }
+    }
+
+    private static boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        String[] parts = host.toLowerCase().split("\\.");
+        return parts.length >= 2 && "normevex".equals(parts[parts.length - 2]);
     }
 
     /**

@@ -146,8 +146,12 @@ public class MineCommentActivity extends BaseActivity {
                 // Remove from the backing list before notifying, so the wrapper's item count
                 // matches the removal. When the last row goes, reload page 1 so the empty view
                 // appears and any later pages are fetched.
-                adapter.uploads.remove(position);
-                loadMoreWrapper.notifyItemRemoved(position);
+                int index = adapter.uploads.indexOf(data);
+                if (index < 0) {
+                    return;
+                }
+                adapter.uploads.remove(index);
+                loadMoreWrapper.notifyItemRemoved(index);
                 if (adapter.uploads.size() == 0) {
                     onRefresh();
                 }
@@ -198,21 +202,30 @@ public class MineCommentActivity extends BaseActivity {
     private void onRefresh() {
         // isRefresh makes the response replace the list instead of adding to it.
         isRefresh = true;
+        isLoadMore = false;
+        refreshCount++;
         page = 1;
         requestData();
     }
 
     private MineCommentApi mineCommentApi;
+    private int refreshCount = 0;
 
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineCommentApi.mineCommentList(page, limit, status, new CommonCallback<CommentResult>(this) {
             @Override
             public void onSucceed(List<CommentResult> uploadResults) {
+                // Responses to requests sent before a later refresh are dropped.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 // A null or empty response becomes an empty list. Otherwise the rows come from the
                 // first result's nested data, which may still be null and is checked below.
                 List<CommentResult.DataBeanX.DataBean> objects = uploadResults == null || uploadResults.isEmpty() ? new ArrayList<>() : uploadResults.get(0).getData().getData();
                 if (isRefresh) {
                     isRefresh = false;
+                    loadMoreWrapper.setLoadState(2);
                     srlMineComment.setRefreshing(false);
                     if (uploadResults == null || uploadResults.size() == 0 || objects == null || objects.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
@@ -229,10 +242,10 @@ public class MineCommentActivity extends BaseActivity {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (uploadResults != null) {//正常有数据的情况
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(objects == null ? new ArrayList<>() : objects);
-                        // Reports the new page's slots as changed. With page 3 and limit 20 that
-                        // is positions 40 to 59.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // Reports the new rows as inserted after the rows already shown.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.uploads.size() - start);
                     }
                 }
                 //沒有更多的情況
@@ -249,6 +262,12 @@ public class MineCommentActivity extends BaseActivity {
                 // Base failure handling runs first. The flags are then cleared and the state set
                 // back to 2, so scrolling can try again.
                 super.afterFailure(code);
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
+                if (isLoadMore) {
+                    page--;
+                }
                 errorOrEmpty();
             }
         });

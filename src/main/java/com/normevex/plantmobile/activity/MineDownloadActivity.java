@@ -104,6 +104,7 @@ public class MineDownloadActivity extends BaseActivity {
                 List<DownloadResult.DataBeanX.DataBean> objects = uploadResults == null || uploadResults.isEmpty() ? new ArrayList<>() : uploadResults.get(0).getData().getData();
                 if (isRefresh) {
                     isRefresh = false;
+                    loadMoreWrapper.setLoadState(2);
                     srlMineDownload.setRefreshing(false);
                     if (uploadResults == null || uploadResults.size() == 0 || objects == null || objects.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
@@ -120,10 +121,10 @@ public class MineDownloadActivity extends BaseActivity {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (uploadResults != null) {//正常有数据的情况
+                        int start = adapter.downloads.size();
                         adapter.downloads.addAll(objects == null ? new ArrayList<>() : objects);
-                        // Marks the slots of the page just added as changed. Page 2 with limit 20
-                        // covers positions 20 to 39.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // Marks the rows just appended as inserted, from the old end of the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.downloads.size() - start);
                     }
                 }
                 //沒有更多的情況
@@ -152,6 +153,9 @@ public class MineDownloadActivity extends BaseActivity {
      * scroll retries.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);

@@ -50,6 +50,10 @@ public class MineEvaluateActivity extends BaseActivity {
      */
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    /**
+     * Counts refreshes so that answers sent before the latest refresh are dropped.
+     */
+    private int refreshCount = 0;
     private String status = "";
     private MineEvaluateApi mineCommentApi;
 
@@ -123,6 +127,8 @@ public class MineEvaluateActivity extends BaseActivity {
     }
 
     private void onRefresh() {
+        refreshCount++;
+        isLoadMore = false;
         isRefresh = true;
         page = 1;
         requestData();
@@ -134,9 +140,13 @@ public class MineEvaluateActivity extends BaseActivity {
      * adapter.uploads.
      */
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineCommentApi.mineCommentList(page, limit, new CommonCallback<EvaluateResult>(this) {
             @Override
             public void onSucceed(List<EvaluateResult> userCommentResults) {
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 List<EvaluateResult.DataBeanX.DataBean> list = null;
                 // A null or empty response counts as an empty page. Only the first result's inner
                 // list is used.
@@ -149,6 +159,7 @@ public class MineEvaluateActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineEvaluate.setRefreshing(false);
+                    loadMoreWrapper.setLoadState(2);
                     // The empty view is only updated on refresh. A load-more page never hides or
                     // shows it.
                     if (userCommentResults == null || userCommentResults.size() == 0 || list == null || list.size() == 0) {
@@ -172,10 +183,10 @@ public class MineEvaluateActivity extends BaseActivity {
                     // same response.
                     loadMoreWrapper.setLoadState(2);
                     if (userCommentResults != null) {
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
-                        // Notifies from the first slot of the new page. For example, page 3 with
-                        // limit 20 covers positions 40 to 59.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // Notifies the inserted rows, starting right after the previous last item.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.uploads.size() - start);
                     }
                 }
 
@@ -190,6 +201,9 @@ public class MineEvaluateActivity extends BaseActivity {
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 errorOrEmpty();
             }
         });
@@ -206,6 +220,9 @@ public class MineEvaluateActivity extends BaseActivity {
      * Any failure clears both modes and sets state 2, so scrolling can start another load.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);

@@ -209,7 +209,7 @@ public class MineInfoGuideActivity extends PhotoBaseActivity {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("from", "inquiry_success");
                             startActivity(intent);
-                        }else {
+                        }else if (result.size()>0) {
                             Toaster.show(result.get(0).getMsg());
                         }
                     }

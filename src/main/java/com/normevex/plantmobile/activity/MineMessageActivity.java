@@ -53,6 +53,7 @@ public class MineMessageActivity extends BaseActivity {
      */
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int requestSeq = 0;
     private MineMessageAdapter adapter;
     private LoadMoreWrapper loadMoreWrapper;
 
@@ -237,14 +238,19 @@ public class MineMessageActivity extends BaseActivity {
      */
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
         page = 1;
         requestData();
     }
 
     private void requestData() {
+        final int seq = ++requestSeq;
         mineMessageApi.messageList(page, limit, new CommonCallback<MineMessageResult>(this) {
             @Override
             public void onSucceed(List<MineMessageResult> result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 List<MineMessageResult.DataBeanX.DataBean> downloadList;
                 // A null result is treated as an empty page.
                 if (result == null) {
@@ -256,6 +262,7 @@ public class MineMessageActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineMessage.setRefreshing(false);
+                    loadMoreWrapper.setLoadState(2);
                     if (result == null || result.size() == 0 || downloadList == null || downloadList.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
                     } else {
@@ -268,14 +275,14 @@ public class MineMessageActivity extends BaseActivity {
                     }
                 }
 
-                // A load-more appends. The notified range starts at (page-1)*limit, e.g. page 3
-                // refreshes positions 40 to 59.
+                // A load-more appends and notifies the inserted rows.
                 if (isLoadMore) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = adapter.downloads.size();
                         adapter.downloads.addAll(downloadList == null ? new ArrayList<>() : downloadList);
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.downloads.size() - start);
                     }
                 }
 
@@ -289,7 +296,9 @@ public class MineMessageActivity extends BaseActivity {
             @Override
             public void afterFailure(int errorMsg) {
                 super.afterFailure(errorMsg);
-                errorOrEmpty();
+                if (seq == requestSeq) {
+                    errorOrEmpty();
+                }
             }
         });
     }
@@ -305,6 +314,9 @@ public class MineMessageActivity extends BaseActivity {
      * another request.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page -= 1;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);

@@ -58,6 +58,7 @@ public class MineUploadActivity extends BaseActivity {
      */
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshGeneration = 0;
     private MineUploadAdapter adapter;
     private LoadMoreWrapper loadMoreWrapper;
     /**
@@ -145,15 +146,18 @@ public class MineUploadActivity extends BaseActivity {
     }
 
     /**
-     * The row is removed only after the server confirms the delete. position is the index captured
-     * when delete was tapped.
+     * The row is removed only after the server confirms the delete, at its index at that time.
      */
     private void deleteUpload(UploadResult.DataBeanX.DataBean upload, int position) {
         mineUploadApi.deleteUpload(upload.getId(), new CommonCallback<Object>(this) {
             @Override
             public void onSucceed(List<Object> data) {
-                adapter.uploads.remove(position);
-                loadMoreWrapper.notifyItemRemoved(position);
+                int index = adapter.uploads.indexOf(upload);
+                if (index < 0) {
+                    return;
+                }
+                adapter.uploads.remove(index);
+                loadMoreWrapper.notifyItemRemoved(index);
             }
         });
     }
@@ -204,6 +208,8 @@ public class MineUploadActivity extends BaseActivity {
      */
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshGeneration++;
         page = 1;
         requestData();
     }
@@ -211,9 +217,13 @@ public class MineUploadActivity extends BaseActivity {
     private void requestData() {
         // One callback serves both refresh and load-more. The flags set by the caller decide which
         // branch below runs.
+        final int generation = refreshGeneration;
         mineUploadApi.mineUploadList(page, limit, status, new CommonCallback<UploadResult>(this) {
             @Override
             public void onSucceed(List<UploadResult> data) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 List<UploadResult.DataBeanX.DataBean> rows;
                 try {
                     // 取出返回结果中的上传列表，data为空时使用空列表
@@ -231,6 +241,7 @@ public class MineUploadActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineUpload.setRefreshing(false);
+                    loadMoreWrapper.setLoadState(2);
 
                     // 当前数据为0时，开启无数据页面
                     if (data == null || data.size() == 0 || rows == null || rows.size() == 0) {
@@ -252,10 +263,11 @@ public class MineUploadActivity extends BaseActivity {
                     // may replace it with 3.
                     loadMoreWrapper.setLoadState(2);
                     if (data != null) {
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(rows == null ? new ArrayList<>() : rows);
-                        // The range starts at the first row of the page just loaded. With limit
-                        // 20, page 3 covers positions 40 to 59.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The range starts after the rows already shown and covers the rows just
+                        // added.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.uploads.size() - start);
                     }
                 }
 
@@ -272,6 +284,9 @@ public class MineUploadActivity extends BaseActivity {
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 errorOrEmpty();
             }
         });
@@ -290,6 +305,9 @@ public class MineUploadActivity extends BaseActivity {
      */
     private void errorOrEmpty() {
         isRefresh = false;
+        if (isLoadMore) {
+            page--;
+        }
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);
         srlMineUpload.setRefreshing(false);

@@ -132,13 +132,16 @@ public class MyQusetionsActivity extends BaseActivity {
     }
 
     private void deleteUpload(MineQuestionResult.DataBeanX.DataBean questions, int position) {
-        // The position is the one captured when the delete was clicked. The row is removed only
-        // after the server reports success.
+        // The row is looked up again when the reply arrives, since the list may have changed
+        // since the click. It is removed only after the server reports success.
         mineResponseApi.deleteQuestion(questions.getId(), new CommonCallback<Object>(this) {
             @Override
             public void onSucceed(List<Object> data) {
-                adapter.uploads.remove(position);
-                loadMoreWrapper.notifyItemRemoved(position);
+                int index = adapter.uploads.indexOf(questions);
+                if (index >= 0) {
+                    adapter.uploads.remove(index);
+                    loadMoreWrapper.notifyItemRemoved(index);
+                }
             }
         });
     }
@@ -200,8 +203,8 @@ public class MyQusetionsActivity extends BaseActivity {
             @Override
             public void onSucceed(List<MineQuestionResult> data) {
                 List<MineQuestionResult.DataBeanX.DataBean> uploads;
-                // A null result is treated as an empty page.
-                if (data == null) {
+                // A null or empty result is treated as an empty page.
+                if (data == null || data.isEmpty()) {
                     uploads = new ArrayList<>();
                 } else {
                     uploads = data.get(0).getData().getData();
@@ -229,10 +232,11 @@ public class MyQusetionsActivity extends BaseActivity {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (data != null) {
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(uploads == null ? new ArrayList<>() : uploads);
-                        // This notifies the slots of the page just appended. For example, page 3
-                        // with limit 10 covers positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // This notifies the slots of the rows just appended, starting after the
+                        // rows that were already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.uploads.size() - start);
                     }
                 }
                 // A page shorter than limit (or none at all) means there is nothing more to fetch.
@@ -266,6 +270,9 @@ public class MyQusetionsActivity extends BaseActivity {
      */
     private void errorOrEmpty() {
         // Clears both modes so the next response is not handled as a refresh or a load-more.
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);

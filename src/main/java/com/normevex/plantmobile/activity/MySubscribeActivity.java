@@ -130,6 +130,7 @@ public class MySubscribeActivity extends BaseActivity implements View.OnClickLis
     private void fetchData() {
         allDataList.clear();
         subscribedDataList.clear();
+        subscribedDataCloneList.clear();
         mNestedAdapter.notifyDataSetChanged();
 
         if (current == 0) {

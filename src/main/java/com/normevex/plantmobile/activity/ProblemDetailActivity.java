@@ -413,7 +413,6 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                 ShareAction shareAction = new ShareAction(this);
                 shareAction.withMedia(web);
                 shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                shareAction.share();
 
                 shareAction.setCallback(shareListener);
                 shareAction.open();

@@ -299,7 +299,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
 
                     // Other keys go to the activity's onKeyDown, which also handles Back for the
                     // bottom dialog.
-                    return ProductionDataManagementActivity.super.onKeyDown(keyCode, event);
+                    return ProductionDataManagementActivity.this.onKeyDown(keyCode, event);
 
                 } else {
                     if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_SEARCH) {
@@ -324,7 +324,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
                         return true;
                     }
 
-                    return ProductionDataManagementActivity.super.onKeyDown(keyCode, event);
+                    return ProductionDataManagementActivity.this.onKeyDown(keyCode, event);
 
                 }
 
@@ -560,6 +560,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
 
                                 isRefresh = false;
                                 swipeRefresh.setRefreshing(false); //停止刷新
+                                loadMoreWrapper.setLoadState(2);
 
                                 if (data == null || data.size() == 0 || result == null || result.size() == 0) {
                                     llytNoData.setVisibility(View.VISIBLE);
@@ -579,10 +580,11 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
                                 isLoadMore = false;
                                 loadMoreWrapper.setLoadState(2);//加载完成
                                 if (data != null) {
+                                    int start = pdAdapter.result.size();
                                     pdAdapter.result.addAll(result == null ? new ArrayList<>() : result);
                                     // The range starts at the first row of the page just added.
-                                    // With page 3 and limit 10, it covers rows 20 to 29.
-                                    loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                                    // It covers exactly the rows appended by this page.
+                                    loadMoreWrapper.notifyItemRangeInserted(start, pdAdapter.result.size() - start);
                                 }
                             }
 
@@ -596,7 +598,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
                         }
 
                         // Runs for every successful response, including one where data is null.
-                        visibleNoDataArea(result);
+                        visibleNoDataArea(page > 1 ? mDataList : result);
                     }
 
                     @Override
@@ -604,9 +606,23 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
                         super.onFailure(response);
                         swipeRefresh.setRefreshing(false); //停止刷新
 
-                        llytNoData.setVisibility(View.VISIBLE);
-                        productListRV.setVisibility(View.GONE);
+                        if (isLoadMore) {
+                            page--;
+                        } else {
+                            llytNoData.setVisibility(View.VISIBLE);
+                            productListRV.setVisibility(View.GONE);
+                        }
+                        errorOrEmpty();
                         Toast.makeText(ProductionDataManagementActivity.this, response.toString(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        errorOrEmpty();
                     }
                 });
     }
@@ -728,6 +744,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         Date curDete = new Date(System.currentTimeMillis());//获取当前时间
         tvDialogNextRepairTime.setText(sdf.format(curDete));
+        nextOverhaulTimeBottom = curDete.toLocaleString();
     }
 
     /**
@@ -850,14 +867,17 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
     private void sendFinishEquipmentRepairStatus() {
 //        点击底部确定按钮时，记录下dialog里面的所有数据并提交
         Toast.makeText(ProductionDataManagementActivity.this, "请求提交下次维保信息", Toast.LENGTH_SHORT).show();
-        // An empty box leaves the value from an earlier submit in place, because these fields are
-        // never cleared.
+        // An empty box sends an empty value.
         if (etDialogNextRepairContent.getText().toString().length() > 0) {
             repairContent = etDialogNextRepairContent.getText().toString();
+        } else {
+            repairContent = "";
         }
 
         if (etDialogNextRepairPersonInCharge.getText().toString().length() > 0) {
             overhaulResponsibleBottom = etDialogNextRepairPersonInCharge.getText().toString();
+        } else {
+            overhaulResponsibleBottom = "";
         }
 
         // Targets the row saved in mPosition when the dialog opened.

@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.activity;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -29,8 +30,12 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.setHandler(this);
-        // Fixed text, not read from the installed package.
-        binding.version.setText("3.1.4");
+        // Read from the installed package.
+        try {
+            binding.version.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
         dictComm = new DictComm(this);
         updateManager = new UpdateManager(this);
     }

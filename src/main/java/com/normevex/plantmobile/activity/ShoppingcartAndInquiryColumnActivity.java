@@ -68,7 +68,7 @@ public class ShoppingcartAndInquiryColumnActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         binding.webView.addJavascriptInterface(new AndroidtoJs(), "android");
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override

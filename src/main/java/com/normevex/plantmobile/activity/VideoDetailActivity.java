@@ -584,14 +584,15 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 UMWeb web = new UMWeb(videoUrl);
                 UMImage image = new UMImage(this, R.drawable.ic_launcher);
-                web.setTitle(technicalVideoInfoPage.getVideoTitle());
+                if (technicalVideoInfoPage != null) {
+                    web.setTitle(technicalVideoInfoPage.getVideoTitle());
+                }
                 web.setThumb(image);
                 web.setDescription("我在PLANTMATE发现了不错的技术视频，赶快来看看吧。");
 
                 ShareAction shareAction = new ShareAction(this)
                         .withMedia(web)
                         .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                shareAction.share();
                 shareAction.setCallback(shareListener).open();
                 break;
             case R.id.txt_reply:
@@ -747,7 +748,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                             @Override
                             public void onSucceed(List<BaseResult> baseResultList) {
                                 if (baseResultList.get(0).getCode() == 0) {
-                                    technicalVideoInfoPage.setCollectionDataId(list.get(position * perPage).getId());
+                                    list.get(position * perPage).setCollectionDataId(list.get(position * perPage).getTotalId());
                                     holder.imgCollect0.setImageResource(R.drawable.ic_knowledge_community_collect);
                                     Toast.makeText(getApplicationContext(), "收藏成功", Toast.LENGTH_SHORT).show();
                                 }
@@ -775,7 +776,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                             @Override
                             public void onSucceed(List<BaseResult> baseResultList) {
                                 if (baseResultList.get(0).getCode() == 0) {
-                                    technicalVideoInfoPage.setCollectionDataId(list.get(position * perPage + 1).getId());
+                                    list.get(position * perPage + 1).setCollectionDataId(list.get(position * perPage + 1).getTotalId());
                                     holder.imgCollect1.setImageResource(R.drawable.ic_knowledge_community_collect);
                                     Toast.makeText(getApplicationContext(), "收藏成功", Toast.LENGTH_SHORT).show();
                                 }

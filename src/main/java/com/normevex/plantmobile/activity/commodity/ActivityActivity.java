@@ -154,8 +154,8 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
                     if (!TextUtils.isEmpty(data.getActivityDesc())) {
                         try {
                             // The description arrives URL-encoded and is decoded into HTML before
-                            // loading. UTF-8 is always available on the platform, so the catch is
-                            // not expected to run.
+                            // loading. UTF-8 is always available on the platform; the catch skips
+                            // a description whose encoding is malformed.
                             String json = URLDecoder.decode(data.getActivityDesc(), "UTF-8");
                             webView.getSettings().setDefaultTextEncodingName("UTF-8");
                             webView.getSettings().setJavaScriptEnabled(true);
@@ -175,7 +175,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
                                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                             }
                             webView.loadDataWithBaseURL(null, json, "text/html", "utf-8", null);
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                         }
                     }
                 }

@@ -123,9 +123,9 @@ public class ActivityListActivity extends BaseActivity {
                 } else {
                     activityListAdapter.addData(result);
                     if (result.size() < PAGE_NUM) {
-                        smartRefresh.finishLoadmoreWithNoMoreData();
+                        smartRefresh.finishLoadMoreWithNoMoreData();
                     } else {
-                        smartRefresh.finishLoadmore();
+                        smartRefresh.finishLoadMore();
                     }
                 }
             }

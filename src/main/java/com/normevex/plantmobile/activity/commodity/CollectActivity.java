@@ -90,19 +90,22 @@ public class CollectActivity extends BaseActivity {
                 //删除按钮，删除单个列表数据
                 case R.id.right:
                     mIds.clear();
+                    CollectionBean.DataListBean removed = (CollectionBean.DataListBean) mCollectAdapter.getData().get(position);
                     // mIds is shared with the bulk delete, so it is cleared and holds exactly one
                     // id here. It stays in mMap afterwards, so later list requests also carry
                     // idList.
                     mIds.add(((CollectionBean.DataListBean)mCollectAdapter.getData().get(position)).getId());
                     mMap.put("idList",mIds);
-                    // The callback keeps the position from click time. On success it removes
-                    // whatever row sits at that index by then.
+                    // The callback keeps the item from click time. On success it removes that
+                    // item wherever it sits by then.
                     mCommodityApi.deleteCollection(mMap,new CommonCallback<BaseResult>(this) {
 
                         @Override
                         public void onSucceed(List<BaseResult> baseResult) {
                             //删除成功后移除该条目
-                            mCollectAdapter.remove(position);
+                            int index = mCollectAdapter.getData().indexOf(removed);
+                            if (index >= 0)
+                                mCollectAdapter.remove(index);
                         }
                     });
                     break;
@@ -264,6 +267,7 @@ public class CollectActivity extends BaseActivity {
                         // Clearing drops limit, page and idList, so the reload after a bulk delete
                         // sends an empty parameter map.
                         mMap.clear();
+                        page = 1;
                         mCommodityApi.getCollectionList(mMap,new CommonCallback<CollectionBean>(CollectActivity.this) {
 
                             @Override

@@ -261,10 +261,14 @@ public class CommodityListActivity extends BaseActivity {
                 // With both sort keys removed the request carries no sort order.
                 mMap.remove("salesDesc");
                 mMap.remove("priceDesc");
+                page = 1;
+                mMap.put("page", page);
                 mCommodityApi.getGoodsList(mMap, new CommonCallback<SpuBean>(CommodityListActivity.this) {
                     @Override
                     public void onSucceed(List<SpuBean> result) {
                         mQuickProductAdapter.setNewData(result.get(0).getDataList());
+                        mQuickProductAdapter.removeAllFooterView();
+                        smartRefresh.setLoadmoreFinished(false);
                     }
                 });
 
@@ -278,10 +282,14 @@ public class CommodityListActivity extends BaseActivity {
                 // Sales and price sorting are exclusive; setting one removes the other key.
                 mMap.put("salesDesc", true);
                 mMap.remove("priceDesc");
+                page = 1;
+                mMap.put("page", page);
                 mCommodityApi.getGoodsList(mMap, new CommonCallback<SpuBean>(CommodityListActivity.this) {
                     @Override
                     public void onSucceed(List<SpuBean> result) {
                         mQuickProductAdapter.setNewData(result.get(0).getDataList());
+                        mQuickProductAdapter.removeAllFooterView();
+                        smartRefresh.setLoadmoreFinished(false);
                     }
                 });
 
@@ -307,10 +315,14 @@ public class CommodityListActivity extends BaseActivity {
                 }
                 mMap.put("priceDesc", priceDesc);
                 mMap.remove("salesDesc");
+                page = 1;
+                mMap.put("page", page);
                 mCommodityApi.getGoodsList(mMap, new CommonCallback<SpuBean>(CommodityListActivity.this) {
                     @Override
                     public void onSucceed(List<SpuBean> result) {
                         mQuickProductAdapter.setNewData(result.get(0).getDataList());
+                        mQuickProductAdapter.removeAllFooterView();
+                        smartRefresh.setLoadmoreFinished(false);
                     }
                 });
                 break;
@@ -345,10 +357,14 @@ public class CommodityListActivity extends BaseActivity {
             mMap.put("attributeValueIdList", selectedAttributeList);
         }
 
+        page = 1;
+        mMap.put("page", page);
         mCommodityApi.getGoodsList(mMap, new CommonCallback<SpuBean>(CommodityListActivity.this) {
             @Override
             public void onSucceed(List<SpuBean> result) {
                 mQuickProductAdapter.setNewData(result.get(0).getDataList());
+                mQuickProductAdapter.removeAllFooterView();
+                smartRefresh.setLoadmoreFinished(false);
 
             }
         });

@@ -105,7 +105,7 @@ public class GoodsDetailActivity extends BaseActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setSupportMultipleWindows(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
@@ -155,6 +155,16 @@ public class GoodsDetailActivity extends BaseActivity {
                             startActivity(intent);
                             return true;
                         }
+                        String host = Uri.parse(url).getHost();
+                        if (host == null || !(host.equals(Uri.parse(BaseUrl.INSTANCE.getH5()).getHost())
+                                || (mUrl != null && host.equals(Uri.parse(mUrl).getHost())))) {
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            return true;
+                        }
                         view.loadUrl(url);
                         return true;
                     }
@@ -162,7 +172,7 @@ public class GoodsDetailActivity extends BaseActivity {
                     @Override
                     public void onLoadResource(WebView view, String url) {
                         super.onLoadResource(view, url);
-                        if (view.getUrl().contains("/goodDetail")) {
+                        if (view.getUrl() != null && view.getUrl().contains("/goodDetail")) {
                             //商品标题栏隐藏
                             mRlTitleGoods.setVisibility(View.GONE);
                             mIvWebBack.setVisibility(View.VISIBLE);
@@ -187,7 +197,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
             mUrl = getIntent().getExtras().getString("url");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             L.INSTANCE.d(TAG, mUrl);
@@ -275,7 +285,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
             if (UserManager.INSTANCE.isLogin()) {
                 //已登录
-                WebViewHelper.INSTANCE.setupParams2(mWebView, "401".equals(mLoginType), null);
+                runOnUiThread(() -> WebViewHelper.INSTANCE.setupParams2(mWebView, "401".equals(mLoginType), null));
             } else {
                 //未登录
                 LoginActivity.Companion.startForResult(GoodsDetailActivity.this);
@@ -388,7 +398,9 @@ public class GoodsDetailActivity extends BaseActivity {
                 demandDetailListBean.setSpecification(data.getSpecification());
                 demandDetailListBean.setOldRemark(data.getOldRemark());
                 demandDetailListBean.setGoodsUrl(data.getGoodsUrl());
-                demandDetailListBean.setSafetyStockQuantity(Integer.parseInt(data.getSafetyStockQuantity()));
+                if (!TextUtils.isEmpty(data.getSafetyStockQuantity())) {
+                    demandDetailListBean.setSafetyStockQuantity(Integer.parseInt(data.getSafetyStockQuantity()));
+                }
                 demandDetailListBean.setSellingUnit(data.getSellingUnit());
                 demandDetailListBean.setPhysicalUnitAmount(data.getPhysicalUnitAmount());
                 demandDetailListBean.setMoq(data.getMoq());

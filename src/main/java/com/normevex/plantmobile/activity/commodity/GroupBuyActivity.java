@@ -82,13 +82,15 @@ public class GroupBuyActivity extends BaseActivity {
         mCommodityApi.getGroupSpuList(mMap, new CommonCallback<GroupBean>(this) {
             @Override
             public void onSucceed(List<GroupBean> result) {
-                if (result.get(0).getData().size() > 4) {
-                    for (int i = 0; i < 4; i++) {
-                        list.add(result.get(0).getData().get(i).getSpuFileUrl());
-                    }
-                } else {
-                    for (GroupBean.DataBean dataBean : result.get(0).getData()) {
-                        list.add(dataBean.getSpuFileUrl());
+                if (result != null && !result.isEmpty() && result.get(0).getData() != null) {
+                    if (result.get(0).getData().size() > 4) {
+                        for (int i = 0; i < 4; i++) {
+                            list.add(result.get(0).getData().get(i).getSpuFileUrl());
+                        }
+                    } else {
+                        for (GroupBean.DataBean dataBean : result.get(0).getData()) {
+                            list.add(dataBean.getSpuFileUrl());
+                        }
                     }
                 }
 
@@ -112,9 +114,14 @@ public class GroupBuyActivity extends BaseActivity {
      * 初始化fragment
      */
     private void initFragments() {
-        mFragments.add(GroupBuyFragment.newInstance(""));
-        mFragments.add(GroupBuyFragment.newInstance("1"));
-        mFragments.add(GroupBuyFragment.newInstance("2"));
+        mFragments.add(findOrCreateFragment(0, ""));
+        mFragments.add(findOrCreateFragment(1, "1"));
+        mFragments.add(findOrCreateFragment(2, "2"));
+    }
+
+    private Fragment findOrCreateFragment(int index, String type) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("group_" + index);
+        return fragment != null ? fragment : GroupBuyFragment.newInstance(type);
     }
 
     /**
@@ -175,7 +182,7 @@ public class GroupBuyActivity extends BaseActivity {
         if (currentFragment.isAdded()) {
             ft.show(currentFragment);
         }else {
-            ft.add(R.id.fl_group, currentFragment);
+            ft.add(R.id.fl_group, currentFragment, "group_" + index);
         }
 
         ft.commitAllowingStateLoss();

@@ -113,7 +113,7 @@ public class MyGroupInfoActivity extends BaseActivity {
 
         // 解决https协议下加载http图片的问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //合理的设置窗口合理的缩放比例
@@ -154,7 +154,7 @@ public class MyGroupInfoActivity extends BaseActivity {
         }
         // 解决https协议下加载http图片的问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebViewGroupinfo.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebViewGroupinfo.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebViewGroupinfo.loadUrl(mUrl);
@@ -223,7 +223,7 @@ public class MyGroupInfoActivity extends BaseActivity {
             }
 
             if (UserManager.INSTANCE.isLogin()) {
-                WebViewHelper.INSTANCE.setupParams2(mWebViewGroupinfo, "401".equals(mLoginType), null);
+                runOnUiThread(() -> WebViewHelper.INSTANCE.setupParams2(mWebViewGroupinfo, "401".equals(mLoginType), null));
             } else {
                 LoginActivity.Companion.start(MyGroupInfoActivity.this);
             }

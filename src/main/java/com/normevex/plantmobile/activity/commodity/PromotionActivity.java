@@ -151,8 +151,8 @@ public class PromotionActivity extends BaseActivity implements View.OnClickListe
                     if (!TextUtils.isEmpty(promotionData.getPromotionContent())) {
                         try {
                             // The content arrives URL-encoded, is decoded as UTF-8, then rendered
-                            // as HTML with no base URL. UTF-8 is always supported, so the catch is
-                            // not reached in practice.
+                            // as HTML with no base URL. UTF-8 is always supported; the catch skips
+                            // content whose encoding is malformed.
                             String ms = URLDecoder.decode(promotionData.getPromotionContent(), "UTF-8");
                             webView.getSettings().setDefaultTextEncodingName("UTF-8");
                             webView.getSettings().setJavaScriptEnabled(true);
@@ -169,7 +169,7 @@ public class PromotionActivity extends BaseActivity implements View.OnClickListe
                                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                             }
                             webView.loadDataWithBaseURL(null, ms, "text/html", "utf-8", null);
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                         }
                     }
                     // Status 1 counts down to the start and 2 counts down to the end. Status 3
@@ -188,6 +188,7 @@ public class PromotionActivity extends BaseActivity implements View.OnClickListe
                         return;
                     }
                     if (promotionData.getCommodityTeamVos() != null) {
+                        list.clear();
                         list.addAll(promotionData.getCommodityTeamVos());
                         seckillActivityAreaAdapter.setPromotionStatus(promotionData.getPromoitionStatus());
                         seckillActivityAreaAdapter.notifyDataSetChanged();
@@ -207,6 +208,9 @@ public class PromotionActivity extends BaseActivity implements View.OnClickListe
      * or advancing the status.
      */
     private void setTime(int type, long time) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         llytTime.setVisibility(View.VISIBLE);
         if (time > 0) {
             countDownTimer = new CountDownTimer(time, 1000) {

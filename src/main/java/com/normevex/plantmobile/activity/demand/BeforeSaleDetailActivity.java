@@ -48,6 +48,7 @@ import com.normevex.plantmobile.util.ObjectUtils;
 import com.normevex.plantmobile.util.UserUtils;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.graphics.drawable.Drawable;
@@ -1178,14 +1179,14 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
 
 
         List<BeforSaleDetailResult.DataBean.OssFilesBean> ossFiles = demandDetail.getOssFiles();
-        // Files are split by the text after the last dot in objectName. Exactly "jpg", "png" or
-        // "jpeg" go to images. Anything else goes to documents, including upper-case extensions
-        // and names with no dot. Files with an empty objectName are skipped.
+        // Files are split by the text after the last dot in objectName. "jpg", "png" or "jpeg",
+        // in any case, go to images. Anything else goes to documents, including names with no
+        // dot. Files with an empty objectName are skipped.
         if (!ObjectUtils.isEmpty(ossFiles)) {
             for (BeforSaleDetailResult.DataBean.OssFilesBean oss : ossFiles) {
 
                 if (!TextUtils.isEmpty(oss.getObjectName())) {
-                    String[] sourceStrArray = oss.getObjectName().split("\\.");
+                    String[] sourceStrArray = oss.getObjectName().toLowerCase(Locale.ROOT).split("\\.");
                     if ("jpg".equals(sourceStrArray[sourceStrArray.length - 1])
                             || "png".equals(sourceStrArray[sourceStrArray.length - 1])
                             || "jpeg".equals(sourceStrArray[sourceStrArray.length - 1])) {
@@ -2392,11 +2393,11 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                 layoutManager = new LinearLayoutManager(this);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 initiate_signing_unfinished_photots.setLayoutManager(layoutManager);
-                // Existing files use up part of the photo allowance. For example, if maxPhotoCount
-                // is 9 and the record has 3 files, 6 more may be added. At 0 the add tile is
+                // Existing files use up part of the photo allowance of 6. For example, if the
+                // record has 3 files, 3 more may be added. At 0 or below the add tile is
                 // removed.
-                maxPhotoCount = maxPhotoCount - listServiceInfor.size();
-                if (maxPhotoCount == 0) {
+                maxPhotoCount = 6 - listServiceInfor.size();
+                if (maxPhotoCount <= 0) {
                     items.remove(itemAddPhoto);
                 }
                 // The list changed after the adapter was attached, so the row must be redrawn.
@@ -2488,10 +2489,10 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                     layoutManager = new LinearLayoutManager(this);
                     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     rvComplaintPhotots1.setLayoutManager(layoutManager);
-                    // The allowance is reduced by the number of files in the acceptance record.
-                    // When it reaches 0, the add tile is dropped.
-                    maxPhotoCount = maxPhotoCount - demandDetail.getServiceAcceptance().getOssFiles().size();
-                    if (maxPhotoCount == 0) {
+                    // The allowance of 6 is reduced by the number of files in the acceptance
+                    // record. At 0 or below, the add tile is dropped.
+                    maxPhotoCount = 6 - (demandDetail.getServiceAcceptance().getOssFiles() == null ? 0 : demandDetail.getServiceAcceptance().getOssFiles().size());
+                    if (maxPhotoCount <= 0) {
                         items.remove(itemAddPhoto);
                     }
                     photoAdapter.notifyDataSetChanged();
@@ -3647,6 +3648,17 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                 }
             }
 
+            @Override
+            public void afterFailure(String msg) {
+                super.afterFailure(msg);
+                closeLoading();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                closeLoading();
+            }
         });
     }
 
@@ -3677,6 +3689,17 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
 
                     }
 
+                    @Override
+                    public void afterFailure(String msg) {
+                        super.afterFailure(msg);
+                        closeLoading();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        closeLoading();
+                    }
                 });
     }
 
@@ -3700,7 +3723,6 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                             if (layoutPopview != null && layoutPopview.getVisibility() == View.VISIBLE) {
                                 dialogViewClose();
                             }
-                            dialogViewClose();
                             initData ();
                             jumpFlag = true;
                         } else {
@@ -3708,6 +3730,17 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                         }
                     }
 
+                    @Override
+                    public void afterFailure(String msg) {
+                        super.afterFailure(msg);
+                        closeLoading();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        closeLoading();
+                    }
                 });
     }
 
@@ -3746,6 +3779,13 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
             public void afterFailure(String msg) {
                 super.afterFailure(msg);
                 Log.e("MineDemandDetailsActivi", "afterFailure: " + msg);
+                closeLoading();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                closeLoading();
             }
         });
     }
@@ -4021,6 +4061,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                     // The upload uses the fresh result object, not the fields stored above.
                     updateAliOss(list.get(0));
                 } else if (list != null) {
+                    closeLoading();
                     Toast.makeText(BeforeSaleDetailActivity.this, list.get(0).getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -5253,7 +5294,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
 
                 // The status text is derived from the presale status and the number of service
                 // records.
-                holder.txtContent.setText(DemandUtils.getBeforeSaleStatusLog(demandDetail.getPresaleStatus(), demandDetail.getServiceList().size()));
+                holder.txtContent.setText(DemandUtils.getBeforeSaleStatusLog(demandDetail.getPresaleStatus(), demandDetail.getServiceList() == null ? 0 : demandDetail.getServiceList().size()));
             }
 
         }
@@ -5452,11 +5493,13 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
         class DocumentHolder extends RecyclerView.ViewHolder {
             private TextView txtName;
             private ImageView imgPhoto;
+            private Drawable defaultPhoto;
 
             public DocumentHolder(@NonNull View itemView) {
                 super(itemView);
                 txtName = itemView.findViewById(R.id.txt_name);
                 imgPhoto = itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
 
@@ -5473,10 +5516,11 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
             if (!TextUtils.isEmpty(bean.getFileName())) {
                 holder.txtName.setText(bean.getFileName());
             }
+            holder.imgPhoto.setImageDrawable(holder.defaultPhoto);
             if (!TextUtils.isEmpty(bean.getObjectName())) {
                 // The suffix is the text after the last dot and the match is case-sensitive; a
-                // name without a dot is compared as a whole. Suffixes not listed below set no icon
-                // here.
+                // name without a dot is compared as a whole. Suffixes not listed below show the
+                // layout's icon.
                 String[] suffixArr = bean.getObjectName().split("\\.");
                 if ("docx".equals(suffixArr[suffixArr.length - 1]) || "doc".equals(suffixArr[suffixArr.length - 1])) {
                     holder.imgPhoto.setImageResource(R.drawable.img_word);

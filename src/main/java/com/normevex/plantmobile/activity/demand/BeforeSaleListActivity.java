@@ -140,6 +140,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
      * 1-based page number of the next or current request.
      */
     private int page = 1;
+    private int requestSeq = 0;
     private static final int PAGE_NUM = 10;
     private int current = 0;
 
@@ -523,8 +524,8 @@ public class BeforeSaleListActivity extends AppCompatActivity {
             @Override
             public void onLoadMore() {
                 // Only one page request can be in flight, because the state becomes LOADING before
-                // the request. The page number is advanced here, before the request, and is not
-                // rolled back. Only a successful response moves the state out of LOADING.
+                // the request. The page number is advanced here, before the request, and is rolled
+                // back when the request fails or returns no data.
                 if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
@@ -1389,6 +1390,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
      */
     private void getBeforeSaleList() {
         demandCode = etMineDemandListSearch.getText().toString().trim();
+        final int seq = ++requestSeq;
 
 
         // The two patterns put fixed clock times around the chosen day. A start day becomes
@@ -1413,8 +1415,10 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                         @Override
                         public void onSucceed(List<BeforeSaleListModel> list) {
                             Log.e("abc-bsale", new Gson().toJson(list));
-                            // A null or empty response changes nothing: the rows and the load
-                            // state stay as they were.
+                            if (seq != requestSeq)
+                                return;
+                            refreshLayout.finishRefresh();
+                            // A null or empty response keeps the rows and reopens loading.
                             if (list != null && list.size() > 0 && list.get(0).getData() != null) {
                                 // Old rows are cleared only when page 1 actually arrives. A
                                 // pull-to-refresh therefore keeps the current rows until the
@@ -1431,6 +1435,26 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                                 else
                                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                 loadMoreWrapper.notifyDataSetChanged();
+                                llytNoData.setVisibility(beforSaleModels.size() == 0 ? View.VISIBLE : View.GONE);
+                            } else
+                                restoreLoadMore();
+                        }
+
+                        @Override
+                        public void afterFailure(String code) {
+                            super.afterFailure(code);
+                            if (seq == requestSeq) {
+                                refreshLayout.finishRefresh();
+                                restoreLoadMore();
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Throwable t) {
+                            super.onFailure(t);
+                            if (seq == requestSeq) {
+                                refreshLayout.finishRefresh();
+                                restoreLoadMore();
                             }
                         }
                     });
@@ -1447,6 +1471,9 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                         @Override
                         public void onSucceed(List<BeforeSaleListModel> list) {
                             Log.e("abc-bsale", new Gson().toJson(list));
+                            if (seq != requestSeq)
+                                return;
+                            refreshLayout.finishRefresh();
                             if (list != null && list.size() > 0 && list.get(0).getData() != null) {
                                 if (page == 1)
                                     beforSaleModels.clear();
@@ -1457,9 +1484,35 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
 
                                 loadMoreWrapper.notifyDataSetChanged();
+                                llytNoData.setVisibility(beforSaleModels.size() == 0 ? View.VISIBLE : View.GONE);
+                            } else
+                                restoreLoadMore();
+                        }
+
+                        @Override
+                        public void afterFailure(String code) {
+                            super.afterFailure(code);
+                            if (seq == requestSeq) {
+                                refreshLayout.finishRefresh();
+                                restoreLoadMore();
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Throwable t) {
+                            super.onFailure(t);
+                            if (seq == requestSeq) {
+                                refreshLayout.finishRefresh();
+                                restoreLoadMore();
                             }
                         }
                     });
+    }
+
+    private void restoreLoadMore() {
+        if (page > 1)
+            page--;
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
     }
 
     /**

@@ -36,6 +36,7 @@ import com.normevex.plantmobile.view.train.LineTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -210,11 +211,11 @@ public class EngineeringServicesActivity extends BaseActivity {
             }else {
                 // Images go to the photo grid, everything else to the attachment list
                 for (AnnexModel model : data.getService().getAppendFileList()) {
-                    // The extension is the text after the last dot, compared case-sensitively. For
-                    // example, "a.b.png" gives "png" and goes to the photos. "x.JPG" goes to the
-                    // attachments. A name with no dot compares as a whole, because lastIndexOf
-                    // returns -1 and -1 + 1 = 0.
-                    String s = model.getFilename();
+                    // The extension is the text after the last dot, compared in lower case. For
+                    // example, "a.b.png" gives "png" and goes to the photos, and so does "x.JPG". A
+                    // name with no dot compares as a whole, because lastIndexOf returns -1 and
+                    // -1 + 1 = 0.
+                    String s = model.getFilename().toLowerCase(Locale.ROOT);
                     if ("jpg".equals(s.substring(s.lastIndexOf(".") + 1))
                             || "png".equals(s.substring(s.lastIndexOf(".") + 1))
                             || "jpeg".equals(s.substring(s.lastIndexOf(".") + 1))){
@@ -244,7 +245,7 @@ public class EngineeringServicesActivity extends BaseActivity {
                 myAnnexModels.clear();
                 myAnnexPhoto.clear();
                 for (AnnexModel model : data.getService().getConfirmFileList()) {
-                    String s = model.getFilename();
+                    String s = model.getFilename().toLowerCase(Locale.ROOT);
                     if ("jpg".equals(s.substring(s.lastIndexOf(".") + 1))
                             || "png".equals(s.substring(s.lastIndexOf(".") + 1))
                             || "jpeg".equals(s.substring(s.lastIndexOf(".") + 1))){
@@ -309,6 +310,7 @@ public class EngineeringServicesActivity extends BaseActivity {
      */
     @OnClick({R.id.img_back, R.id.rl_person_list, R.id.rl_records_list, R.id.rl_push_node, R.id.btn_housekeeper, R.id.btn_join_meeting, 2131298675})
     public void onViewClicked(View view) {
+        if (engineeringServicesRecordData == null && view.getId() != R.id.img_back && view.getId() != R.id.btn_housekeeper) return;
         switch (view.getId()) {
             case R.id.img_back:
                 finish();

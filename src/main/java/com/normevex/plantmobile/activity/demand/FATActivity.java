@@ -38,6 +38,7 @@ import com.normevex.plantmobile.util.UserUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -186,7 +187,7 @@ public class FATActivity extends BaseActivity {
         // The meeting row is shown only when inMeeting is "1" and both the id and the password are
         // non-empty. The stored meetingId and meetingPwd are what the add-meeting button passes
         // on.
-        if (fatInfoResult.getData().getSaleFatInfo().getInMeeting().equals("1") && !TextUtils.isEmpty(fatInfoResult.getData().getSaleFatInfo().getMeetingId()) && !TextUtils.isEmpty(fatInfoResult.getData().getSaleFatInfo().getMeetingPwd())) {
+        if ("1".equals(fatInfoResult.getData().getSaleFatInfo().getInMeeting()) && !TextUtils.isEmpty(fatInfoResult.getData().getSaleFatInfo().getMeetingId()) && !TextUtils.isEmpty(fatInfoResult.getData().getSaleFatInfo().getMeetingPwd())) {
             rlMeetingId.setVisibility(View.VISIBLE);
             tvMeetingId.setText(fatInfoResult.getData().getSaleFatInfo().getMeetingId());
             tvMeetingPwd.setText(fatInfoResult.getData().getSaleFatInfo().getMeetingPwd());
@@ -211,7 +212,7 @@ public class FATActivity extends BaseActivity {
         annexModels.clear();
         if (null != fatInfoResult.getData().getSaleFatInfo().getSaleAppendfileEntityList() && fatInfoResult.getData().getSaleFatInfo().getSaleAppendfileEntityList().size() != 0) {
             for (AnnexModel annex : fatInfoResult.getData().getSaleFatInfo().getSaleAppendfileEntityList()) {
-                String fileName = annex.getFilename();
+                String fileName = annex.getFilename().toLowerCase(Locale.ROOT);
                 //判断文件是否是图片类型
                 String suffixName = fileName.substring(fileName.lastIndexOf(".") + 1);
                 if ("jpg".equals(suffixName) || "png".equals(suffixName) || "jpeg".equals(suffixName)) {

@@ -25,6 +25,7 @@ import com.normevex.plantmobile.model.demand.WorkStaffModel;
 import com.normevex.plantmobile.net.demand.DemandDispatchApi;
 import com.normevex.plantmobile.view.demand.DSelectorPopup;
 import java.util.List;
+import java.util.Locale;
 import me.drakeet.multitype.MultiTypeAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -955,7 +956,8 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
     private void initData() {
 
 
-        // These three reason labels are appended to list each time initData runs.
+        // list is refilled with these three reason labels each time initData runs.
+        list.clear();
         list.add("人力原因");
         list.add("技术原因");
         list.add("组织架构原因");
@@ -1020,7 +1022,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                 // A null getDemandId() is stored as "". That keeps demandId non-null for the edit
                 // screen and for the status 1 forward button in the MANAGEMENT_5S-with-server
                 // branch.
-                demandId = demandDetail.getDemandId() ==null ?"":demandDetail.getDemandId();
+                demandId = demandDetail == null || demandDetail.getDemandId() ==null ?"":demandDetail.getDemandId();
                 if (demandDetail != null) {
                     // Each successful load empties the container before any section is rebuilt, so
                     // repeated loads do not stack sections.
@@ -1908,7 +1910,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                // This runs after every branch above, so at demand status 3 btn0 ends up hidden
                // whatever a branch set. That includes the "转发" button shown to the acceptance user
                // in the MANAGEMENT_5S-with-server and SERVO_PERSONNEL branches.
-               if (demandDetail.getDemandStatus()==3){
+               if (demandDetail != null && demandDetail.getDemandStatus()==3){
                    btn0.setVisibility(View.GONE);
                }
             }
@@ -2009,11 +2011,11 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
         if (!ObjectUtils.isEmpty(ossFilesBeanList)) {
             // Each named file is sorted by the text after its last dot, for example
             // "site.photo.png" splits to ["site", "photo", "png"] and becomes an image. The match
-            // is case-sensitive, so "IMG.JPG" goes to documents. A name without a dot is also
+            // ignores case, so "IMG.JPG" is an image too. A name without a dot is also
             // treated as a document.
             for (DemandDetail.OssFilesBean file : ossFilesBeanList) {
                 if (!TextUtils.isEmpty(file.getObjectName())) {
-                    String[] list = file.getObjectName().split("\\.");
+                    String[] list = file.getObjectName().toLowerCase(Locale.ROOT).split("\\.");
                     if ("jpg".equals(list[list.length - 1])
                             || "png".equals(list[list.length - 1])
                             || "jpeg".equals(list[list.length - 1])) {
@@ -3122,6 +3124,8 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
         // The container is made visible before the switch, so the chosen form is inside a visible
         // parent by the time the animation is attached.
         layoutPopview.setVisibility(View.VISIBLE);
+        imageUrl.clear();
+        maxPhotoCount = 6;
         switch (type) {
             case 0://确认签收
                 popwindowTitle.setText("确认签收");
@@ -3164,8 +3168,10 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
 
             case 2: {//发起签收
                 //合同编号
-                if (!TextUtils.isEmpty(demandDetail.getContractCode()))
+                if (!TextUtils.isEmpty(demandDetail.getContractCode())) {
                     edInitiateTheSigningContractNumber.setText(demandDetail.getContractCode());
+                    contractCode = demandDetail.getContractCode();
+                }
                 // Actual working hours are prefilled from the service records through
                 // DemandUtils.computingTime.
                 edInitiateTheSigningActualWorkingHours.setText(DemandUtils.computingTime(demandDetail.getDemandServiceList()));
@@ -4392,7 +4398,6 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                 if (layoutPopview!=null&&layoutPopview.getVisibility()==View.VISIBLE){
                     dialogViewClose();
                 }
-                dialogViewClose();
                 // Unlike the other submits, this one reloads the screen instead of closing it.
                 initData();
                 jumpFlag=true;
@@ -4516,7 +4521,10 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
     }
 
     private void removePhoto(int position) {
-        items.remove(position);
+        Object removed = items.remove(position);
+        if (removed instanceof MineDemandNewPhoto) {
+            imageUrl.remove(((MineDemandNewPhoto) removed).getUrl());
+        }
         // Removing a photo frees one slot, balancing the decrement done for each picked photo.
         maxPhotoCount++;
         boolean containsOtherClass = false;
@@ -4718,6 +4726,10 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
 
     //编辑结算单
     private void updateSettlePrice() {
+        if (TextUtils.isEmpty(price) || TextUtils.isEmpty(priceToo)) {
+            Toaster.show("请填写费用");
+            return;
+        }
         demandDispatchApi.updateSettlePrice(demandId, Double.parseDouble(price), Double.parseDouble(priceToo), diffPriceReason, new CommonCallback<BaseResult>(this) {
             @Override
             public void onSucceed(List<BaseResult> result) {
@@ -4909,6 +4921,9 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                 holder.rv_worker_photo1.setLayoutManager(new GridLayoutManager(MineDemandDetailsActivity.this, 3));
                 holder.rv_worker_photo1.setAdapter(new PhotoAdapter(imgList));
                 holder.rv_worker_photo1_view.setVisibility(View.VISIBLE);
+            } else {
+                holder.rv_worker_photo1.setAdapter(null);
+                holder.rv_worker_photo1_view.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(bean.getServiceContent())) {
                 holder.txtContent.setText(bean.getServiceContent());
@@ -5056,9 +5071,10 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
             if (!TextUtils.isEmpty(bean.getFileName())) {
                 holder.txtName.setText(bean.getFileName());
             }
+            holder.imgPhoto.setImageDrawable(holder.defaultPhoto);
             if (!TextUtils.isEmpty(bean.getObjectName())) {
                 // The icon comes from the text after the last dot. An unlisted extension such as
-                // "pptx", or a name without a dot, keeps the layout's default icon.
+                // "pptx", or a name without a dot, shows the layout's default icon.
                 String[] ss = bean.getObjectName().split("\\.");
                 if ("docx".equals(ss[ss.length - 1]) || "doc".equals(ss[ss.length - 1])) {
                     holder.imgPhoto.setImageResource(R.drawable.img_word);
@@ -5092,11 +5108,13 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
 
             private final TextView txtName;
             private final ImageView imgPhoto;
+            private final Drawable defaultPhoto;
 
             public DocumentHolder(View itemView) {
                 super(itemView);
                 txtName = (TextView) itemView.findViewById(R.id.txt_name);
                 imgPhoto = (ImageView) itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
     }

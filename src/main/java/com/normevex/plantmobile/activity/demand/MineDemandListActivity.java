@@ -245,7 +245,7 @@ public class MineDemandListActivity extends BaseActivity {
         tvProjectDetail = findViewById(R.id.tv_project_implement_detail);
         demandDispatchApi = new DemandDispatchApi(this);
         userType = getIntent().getStringExtra("userType");
-        Log.e("zjs-bsale", userType);
+        Log.e("zjs-bsale", String.valueOf(userType));
         // Defaults to false, which selects the 5S branches without server function in initTab and
         // fetchList.
         managerHasServerFunction = getIntent().getBooleanExtra(MANAGER_HAS_SERVER_FUNCTION, false);
@@ -555,7 +555,11 @@ public class MineDemandListActivity extends BaseActivity {
                 // same page while one is in flight.
                 if (loadMoreWrapper.getLoadState() == 2) {
                     loadMoreWrapper.setLoadState(1);
-                    fetchList();
+                    if ("ORDINARY".equals(userType) && projectType != -1) {
+                        page++;
+                        getSalingData();
+                    } else
+                        fetchList();
                 }
             }
         });
@@ -1085,8 +1089,11 @@ public class MineDemandListActivity extends BaseActivity {
                 public void onSucceed(List<DemandListModelData> result) {
                     //结束下拉刷新
                     refreshLayout.finishRefresh();
-                    if (ObjectUtils.isEmpty(result.get(0).getData()))
+                    if (ObjectUtils.isEmpty(result.get(0).getData())) {
+                        if (page == 1)
+                            llytNoData.setVisibility(View.VISIBLE);
                         return;
+                    }
                     List<DemandListModel> list = result.get(0).getData();
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
@@ -1143,8 +1150,11 @@ public class MineDemandListActivity extends BaseActivity {
                 public void onSucceed(List<DemandListModelData> result) {
                     //结束下拉刷新
                     refreshLayout.finishRefresh();
-                    if (ObjectUtils.isEmpty(result.get(0).getData()))
+                    if (ObjectUtils.isEmpty(result.get(0).getData())) {
+                        if (page == 1)
+                            llytNoData.setVisibility(View.VISIBLE);
                         return;
+                    }
                     List<DemandListModel> list = result.get(0).getData();
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
@@ -1196,8 +1206,11 @@ public class MineDemandListActivity extends BaseActivity {
                 public void onSucceed(List<DemandListModelData> result) {
                     //结束下拉刷新
                     refreshLayout.finishRefresh();
-                    if (ObjectUtils.isEmpty(result.get(0).getData()))
+                    if (ObjectUtils.isEmpty(result.get(0).getData())) {
+                        if (page == 1)
+                            llytNoData.setVisibility(View.VISIBLE);
                         return;
+                    }
                     List<DemandListModel> list = result.get(0).getData();
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
@@ -1448,7 +1461,7 @@ public class MineDemandListActivity extends BaseActivity {
                 holder.tvMineDemandClassification.setText(demandListModel.getDemandDescribe());
             }
             if (!TextUtils.isEmpty(demandListModel.getInputPerson())) {
-                holder.tvMineDemandEnteringPerson.setText(demandListModel.getContacts());
+                holder.tvMineDemandEnteringPerson.setText(demandListModel.getInputPerson());
             }
             //跳转详情
             holder.llMineDemandListItemParent.setOnClickListener(new View.OnClickListener() {
@@ -1538,7 +1551,6 @@ public class MineDemandListActivity extends BaseActivity {
                     }).show();
                 }
             });
-            holder.llytRight.setVisibility(View.GONE);
             // For 5S managers and servo staff, the create-time row is hidden. The entering-person
             // row is relabelled and shows the submit time instead.
             if ("MANAGEMENT_5S".equals(userType) || "SERVO_PERSONNEL".equals(userType)) {

@@ -45,6 +45,7 @@ import com.normevex.plantmobile.view.personalcenter.BottomAddressSelectPopupWind
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -304,7 +305,7 @@ public class MineDemandNewActivity extends PhotoBaseActivity {
             // accounts see the contacts stored on the demand and can edit them.
             if ("ORDINARY".equals(UserManager.INSTANCE.getUserType()) ||"MANAGEMENT_BUYER".equals(UserManager.INSTANCE.getUserType())) {
 //                普通用户,默认当前登录用户
-                tvMineDemandPsersonnName.setText(user.getUserName());
+                tvMineDemandPsersonnName.setText(user.getName());
                 tvMineDemandPhone.setText(user.getMobile());
                 tvMineDemandRegisteredId.setText(demandDetail.getUserName());
                 Log.e(TAG, "initDataEditType: " + demandDetail.getUserName());
@@ -349,9 +350,9 @@ public class MineDemandNewActivity extends PhotoBaseActivity {
                 List<DemandDetail.OssFilesBean> imgList = new ArrayList<>();
                 for (DemandDetail.OssFilesBean ossFilesBean : demandDetail.getOssFiles()) {
                     if (!TextUtils.isEmpty(ossFilesBean.getObjectName())) {
-                        // The type is the text after the last dot, compared case-sensitively. A
+                        // The type is the text after the last dot, compared in lower case. A
                         // name without a dot is compared as a whole.
-                        String[] str = ossFilesBean.getObjectName().split("\\.");
+                        String[] str = ossFilesBean.getObjectName().toLowerCase(Locale.ROOT).split("\\.");
                         if ("jpg".equals(str[str.length - 1]) || "png".equals(str[str.length - 1]) || "jpeg".equals(str[str.length - 1])) {
                             imgList.add(ossFilesBean);
                         } else {
@@ -375,7 +376,7 @@ public class MineDemandNewActivity extends PhotoBaseActivity {
         if ("ORDINARY".equals(UserManager.INSTANCE.getUserType()) || "MANAGEMENT_BUYER".equals(UserManager.INSTANCE.getUserType())) {
 //                普通用户,默认当前登录用户
             User user = UserManager.INSTANCE.user();
-            tvMineDemandPsersonnName.setText(user.getUserName());
+            tvMineDemandPsersonnName.setText(user.getName());
             tvMineDemandPhone.setText(user.getMobile());
             tvMineDemandRegisteredId.setText(demandDetail.getUserName());
             tvMineDemandPsersonnName.setFocusable(false);//点击改为不能获取输入咦啊焦点,不能修改

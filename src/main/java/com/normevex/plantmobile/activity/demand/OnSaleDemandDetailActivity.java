@@ -30,6 +30,7 @@ import com.normevex.plantmobile.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -133,6 +134,7 @@ public class OnSaleDemandDetailActivity extends PhotoBaseActivity {
         // Binding must follow setContentView, because the views are looked up in the inflated
         // layout. Every bound field is null before this line.
         ButterKnife.bind(this);
+        imgBack.setOnClickListener(v -> OnSaleDemandDetailActivity.this.finish());
 
         demandDispatchApi = new DemandDispatchApi(this);
         alBaBaOSSUploadImageAPI = new AlBaBaOSSUploadImageAPI(this);
@@ -148,8 +150,8 @@ public class OnSaleDemandDetailActivity extends PhotoBaseActivity {
 
     /**
      * Sets up two horizontal photo lists: demand photos in items and handling-result photos in
-     * itemOpi. Both adapters share one binder, so its click listener and hidden delete mark apply
-     * to both lists.
+     * itemOpi. Each adapter has its own binder with a hidden delete mark, and a click opens the
+     * viewer on that list's images.
      */
     private void initPhotos() {
         items = new ArrayList<>();
@@ -159,7 +161,10 @@ public class OnSaleDemandDetailActivity extends PhotoBaseActivity {
 
         mineDemandGetPhotoViewBinder = new MineDemandGetPhotoViewBinder(); //显示图片绑定
         photoAdapter.register(DemandDetail.OssFilesBean.class, mineDemandGetPhotoViewBinder);//注册类与 绑定关系
-        adapterOpi.register(DemandDetail.OssFilesBean.class, mineDemandGetPhotoViewBinder);
+        MineDemandGetPhotoViewBinder opiPhotoViewBinder = new MineDemandGetPhotoViewBinder();
+        opiPhotoViewBinder.setOnItemClickListenere((v, pos) -> toBigOpiImgPage(pos));
+        opiPhotoViewBinder.setDelViewInvisitable(true);
+        adapterOpi.register(DemandDetail.OssFilesBean.class, opiPhotoViewBinder);
         mineDemandGetPhotoViewBinder.setOnItemClickListenere((v, pos) -> {
             toBigImgPage(pos);
         });
@@ -195,6 +200,16 @@ public class OnSaleDemandDetailActivity extends PhotoBaseActivity {
             } else if (item instanceof DemandDetail.OssFilesBean) {
                 DemandDetail.OssFilesBean ossFilesBean = (DemandDetail.OssFilesBean) item;
                 urls.add(ossFilesBean.getObjectName());
+            }
+        }
+        BigImageActivity.start(this, urls, pos);
+    }
+
+    private void toBigOpiImgPage(int pos) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (Object item : itemOpi) {
+            if (item instanceof DemandDetail.OssFilesBean) {
+                urls.add(((DemandDetail.OssFilesBean) item).getObjectName());
             }
         }
         BigImageActivity.start(this, urls, pos);
@@ -251,12 +266,12 @@ public class OnSaleDemandDetailActivity extends PhotoBaseActivity {
 
         if (data.getOssFiles().size() > 0) {
             List<DemandDetail.OssFilesBean> ossFilesBeans = new ArrayList<>();
-            // Only names whose last dot-separated part is exactly jpg, png or jpeg are kept, and
-            // empty names are dropped. The match is case-sensitive. Example: "a/b.c.png" splits to
-            // ["a/b", "c", "png"] and is kept, while "x.PNG" is skipped.
+            // Only names whose last dot-separated part is jpg, png or jpeg are kept, and
+            // empty names are dropped. The match ignores case. Example: "a/b.c.png" splits to
+            // ["a/b", "c", "png"] and is kept, and so is "x.PNG".
             for (DemandDetail.OssFilesBean t : data.getOssFiles()) {
                 if (!TextUtils.isEmpty(t.getObjectName())) {
-                    String[] result = t.getObjectName().split("\\.");
+                    String[] result = t.getObjectName().toLowerCase(Locale.ROOT).split("\\.");
                     if (!"jpg".equals(result[result.length - 1]) && !"png".equals(result[result.length - 1]) && !"jpeg".equals(result[result.length - 1])) {
                         continue;
                     }
@@ -278,7 +293,7 @@ public class OnSaleDemandDetailActivity extends PhotoBaseActivity {
             List<DemandDetail.OssFilesBean> ossFilesBeans = new ArrayList<>();
             for (DemandDetail.OssFilesBean t : data.getDisposeFiles()) {
                 if (!TextUtils.isEmpty(t.getObjectName())) {
-                    String[] result = t.getObjectName().split("\\.");
+                    String[] result = t.getObjectName().toLowerCase(Locale.ROOT).split("\\.");
                     if (!"jpg".equals(result[result.length - 1]) && !"png".equals(result[result.length - 1]) && !"jpeg".equals(result[result.length - 1])) {
                         continue;
                     }
@@ -295,7 +310,7 @@ public class OnSaleDemandDetailActivity extends PhotoBaseActivity {
             adapterOpi.notifyDataSetChanged();
         }
 
-        // Back closes this page. The listener is attached only once a detail has been shown.
+        // Back closes this page. The listener is also attached in onCreate.
         imgBack.setOnClickListener(v -> OnSaleDemandDetailActivity.this.finish());
     }
 

@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -242,7 +243,9 @@ public class OnSaleNewActivity extends PhotoBaseActivity {
                         // read.
                         if(data.get(0).getCode() == 0){
                             projectList = data.get(0).getData();
-                            initProjecData(0);
+                            if (!projectList.isEmpty()) {
+                                initProjecData(0);
+                            }
                         }else{
                             Toaster.show(data.get(0).getMsg());
                         }
@@ -434,14 +437,19 @@ public class OnSaleNewActivity extends PhotoBaseActivity {
                 }
                 if(data != null && data.get(0).getCode() != 0){
                     Toast.makeText(OnSaleNewActivity.this,data.get(0).getMsg(),Toast.LENGTH_SHORT).show();
+                }else if(data != null){
+                    deleteOssIdList.remove(Long.valueOf(id));
                 }
             }
 
             @Override
             public void afterFailure(String errMsg) {
                 super.afterFailure(errMsg);
-                // A failed request is counted here but never compared against apiDeleteSendCount.
+                // A failed request is counted here and compared against apiDeleteSendCount.
                 deleteCcount++;
+                if(deleteCcount == apiDeleteSendCount){
+                    getSecurityToken();
+                }
             }
         });
     }
@@ -498,7 +506,8 @@ public class OnSaleNewActivity extends PhotoBaseActivity {
                     }
                     updateAliOss(datas.get(0));
                 }else{
-                    // A null reply shows nothing, and the progress dialog stays open.
+                    // A null reply shows nothing, and the progress dialog is closed.
+                    closeLoading();
                     if (datas != null)
                         Toast.makeText(OnSaleNewActivity.this, datas.get(0).getMsg(),Toast.LENGTH_SHORT).show();
                 }
@@ -654,20 +663,21 @@ public class OnSaleNewActivity extends PhotoBaseActivity {
         tvMineDemandPhone.setText(data.getMobile());
         tvMineDemandPsersonnName.setText(data.getStaffName());
         tvMineDemandRegisteredId.setText(data.getDemandDate());
+        startTime = data.getDemandDate();
         tvMineDemandNewServicePlace.setText(data.getProvince() + data.getCity() + data.getArea());
         province = data.getProvince();
         city = data.getCity();
         area = data.getArea();
         edtAddress.setText(data.getAddress());
         edtDemandDescribe.setText(data.getContent());
-        // Only files whose part after the last dot is exactly "jpg", "png" or "jpeg" are shown.
-        // For example, "a.b.png" splits into a, b, png and is kept, while "a.PNG" is skipped. The
+        // Only files whose part after the last dot is "jpg", "png" or "jpeg" in any case are shown.
+        // For example, "a.b.png" splits into a, b, png and is kept, and so is "a.PNG". The
         // dot is escaped because split takes a regex.
         if(data.getOssFiles().size()>0){
             List<DemandDetail.OssFilesBean> ossFilesList = new ArrayList<>();
             for (DemandDetail.OssFilesBean ossFilesBean : data.getOssFiles()) {
                 if (!TextUtils.isEmpty(ossFilesBean.getObjectName())) {
-                    String[] picNamesProject = ossFilesBean.getObjectName().split("\\.");
+                    String[] picNamesProject = ossFilesBean.getObjectName().toLowerCase(Locale.ROOT).split("\\.");
                     if ("jpg".equals(picNamesProject[picNamesProject.length - 1]) || "png".equals(picNamesProject[picNamesProject.length - 1]) || "jpeg".equals(picNamesProject[picNamesProject.length - 1])) {
                         ossFilesList.add(ossFilesBean);
                     }

@@ -69,6 +69,7 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
     private LoadMoreWrapper loadMoreWrapper;
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int requestGeneration = 0;
     /**
      * Mixed list: the person header plus NotAssignmentDeDemandModel items. Every loop filters with
      * instanceof so the header is skipped.
@@ -226,9 +227,11 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
      * 请求数据
      */
     private void requestData() {
+        final int generation = requestGeneration;
         demandListPersonQueryApi.managerSearchNotAssignmentDeDemand(page, limit, new CommonCallback<NotAssignmentDeDemandModel>(this) {
             @Override
             public void onSucceed(List<NotAssignmentDeDemandModel> result) {
+                if (generation != requestGeneration) return;
                 if (isRefresh) {
                     isRefresh = false;
                     srlSelectDemandList.setRefreshing(false);
@@ -250,10 +253,11 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = dataArrayList.size();
                         dataArrayList.addAll(result.get(0).getData().getData());
-                        // Notifies the range of the new page. For example, page 3 with limit 10
-                        // gives start 20 and count 10.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // Notifies the inserted range of the new page, starting after the header
+                        // and the items already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, dataArrayList.size() - start);
                         imageChooseWorkOrderSelectAllBtn.setSelected(false);
                     }
 
@@ -268,6 +272,8 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (generation != requestGeneration) return;
+                if (isLoadMore) page--;
                 // On failure errorOrEmpty clears both flags and restores state 2, so a later
                 // response is not misread and loading more can be tried again.
                 errorOrEmpty();
@@ -308,6 +314,8 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
         // state 3.
         page = 1;
         isRefresh = true;
+        isLoadMore = false;
+        requestGeneration++;
         loadMoreWrapper.setLoadState(2);
         requestData();
     }

@@ -46,6 +46,7 @@ import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -352,9 +353,9 @@ public class ProjectImplementDetailActivity extends PhotoBaseActivity {
             List<DemandDetail.OssFilesBean> oosFiles = new ArrayList<>();
             for (DemandDetail.OssFilesBean bean : demandDetail.getOssFiles()) {
                 if (!TextUtils.isEmpty(bean.getObjectName())) {
-                    String objectName = bean.getObjectName();
-                    // Only the text after the last dot counts, and case matters: "dir/a.b.png" is
-                    // kept, while "a.JPG" or a name with no dot is dropped.
+                    String objectName = bean.getObjectName().toLowerCase(Locale.ROOT);
+                    // Only the text after the last dot counts, any case: "dir/a.b.png" and "a.JPG"
+                    // are kept, while a name with no dot is dropped.
                     String[] type = objectName.split("\\.");
                     if ("jpg".equals(type[type.length - 1])
                             || "png".equals(type[type.length - 1])
@@ -366,6 +367,7 @@ public class ProjectImplementDetailActivity extends PhotoBaseActivity {
             // The list is replaced, not appended to, so reloading in onResume does not duplicate
             // photos.
             if (items.size() > 0) {
+                maxPhotoCount += items.size();
                 items.clear();
             }
             items.addAll(0, oosFiles);
@@ -380,7 +382,7 @@ public class ProjectImplementDetailActivity extends PhotoBaseActivity {
             List<DemandDetail.OssFilesBean> oosFiles = new ArrayList<>();
             for (DemandDetail.OssFilesBean bean : demandDetail.getDisposeFiles()) {
                 if (!TextUtils.isEmpty(bean.getObjectName())) {
-                    String objectName = bean.getObjectName();
+                    String objectName = bean.getObjectName().toLowerCase(Locale.ROOT);
                     String[] type = objectName.split("\\.");
                     if ("jpg".equals(type[type.length - 1])
                             || "png".equals(type[type.length - 1])
@@ -390,6 +392,11 @@ public class ProjectImplementDetailActivity extends PhotoBaseActivity {
                 }
             }
             if (itemOpi.size() > 0) {
+                for (Object item : itemOpi) {
+                    if (item instanceof DemandDetail.OssFilesBean) {
+                        maxPhotoCount++;
+                    }
+                }
                 itemOpi.clear();
             }
             itemOpi.addAll(0, oosFiles);

@@ -229,6 +229,7 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 getData();
+                refreshlayout.finishRefresh();
             }
         });
         rvMineDemandList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -237,7 +238,7 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
                 // load state 2: page loaded, more available; 1: loading
                 if (loadMoreWrapper.getLoadState() == 2) {
                     // Switching to loading before the request keeps repeated scroll callbacks from
-                    // fetching the same page twice. Only a non-empty successful response sets
+                    // fetching the same page twice. Every response handled in onSucceed sets
                     // state 2 or 3 again.
                     loadMoreWrapper.setLoadState(1);
                     page++;
@@ -376,12 +377,18 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
                             if (result.get(0).getData().getData().size() == 0 && page == 1) {
                                 demandList.clear();
                                 llytNoData.setVisibility(View.VISIBLE);
+                            } else if (result.get(0).getData().getData().size() == 0) {
+                                loadMoreWrapper.setLoadState(3);
                             }
                             loadMoreWrapper.notifyDataSetChanged();
                         } else {
                             // On failure the empty view is shown, but rows already in the list are
                             // kept.
                             llytNoData.setVisibility(View.VISIBLE);
+                            if (page > 1) {
+                                page--;
+                                loadMoreWrapper.setLoadState(2);
+                            }
                         }
                     }
                 });
@@ -410,10 +417,16 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
                             if (result.get(0).getData().getData().size() == 0 && page == 1) {
                                 demandList.clear();
                                 llytNoData.setVisibility(View.VISIBLE);
+                            } else if (result.get(0).getData().getData().size() == 0) {
+                                loadMoreWrapper.setLoadState(3);
                             }
                             loadMoreWrapper.notifyDataSetChanged();
                         } else {
                             llytNoData.setVisibility(View.VISIBLE);
+                            if (page > 1) {
+                                page--;
+                                loadMoreWrapper.setLoadState(2);
+                            }
                         }
                     }
                 });

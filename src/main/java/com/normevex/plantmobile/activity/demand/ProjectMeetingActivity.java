@@ -33,6 +33,7 @@ import com.normevex.plantmobile.util.Toaster;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -151,8 +152,8 @@ public class ProjectMeetingActivity extends BaseActivity {
                 // Only the first element of the result is used.
                 InfoMeetingData data = result.get(0);
                 if (data != null) {
-                    // setView never reads its showData parameter. It shadows the field of the same
-                    // name, which is the one showOrderList reads.
+                    // setView copies its showData parameter into the field of the same name, which
+                    // is the one showOrderList reads.
                     setView(data.getMeeting(), data.getMeetingList());
                 }
 
@@ -173,6 +174,10 @@ public class ProjectMeetingActivity extends BaseActivity {
 
         if (data == null) {
             return;
+        }
+        this.showData.clear();
+        if (showData != null) {
+            this.showData.addAll(showData);
         }
         meetingTheme.setText(data.getMeetingtopical());
         meetingType.setText(data.getMeetingtype());
@@ -205,9 +210,9 @@ public class ProjectMeetingActivity extends BaseActivity {
         annexModels.clear();
         if (data.getSaleAppendfileEntityList() != null && data.getSaleAppendfileEntityList().size() != 0) {
             for (AnnexModel saleAppendfileEntityListBean : data.getSaleAppendfileEntityList()) {
-                String imgSuffix = saleAppendfileEntityListBean.getFilename();
-                // The suffix is the text after the last '.'. The match is case-sensitive:
-                // "site.PNG" yields "PNG" and lands in annexModels. A name with no dot is compared
+                String imgSuffix = saleAppendfileEntityListBean.getFilename().toLowerCase(Locale.ROOT);
+                // The suffix is the text after the last '.', compared in lower case:
+                // "site.PNG" yields "png" and lands in annexPhoto. A name with no dot is compared
                 // whole.
                 if ("jpg".equals(imgSuffix.substring(imgSuffix.lastIndexOf(".") + 1))
                         || "png".equals(imgSuffix.substring(imgSuffix.lastIndexOf(".") + 1))
@@ -233,7 +238,7 @@ public class ProjectMeetingActivity extends BaseActivity {
             myAnnexModels.clear();
             myAnnexPhoto.clear();
             for (AnnexModel saleConfirmFileListBean : data.getSaleConfirmFileList()) {
-                String imgSuffix = saleConfirmFileListBean.getFilename();
+                String imgSuffix = saleConfirmFileListBean.getFilename().toLowerCase(Locale.ROOT);
                 if ("jpg".equals(imgSuffix.substring(imgSuffix.lastIndexOf(".") + 1))
                         || "png".equals(imgSuffix.substring(imgSuffix.lastIndexOf(".") + 1))
                         || "jpeg".equals(imgSuffix.substring(imgSuffix.lastIndexOf(".") + 1))) {
@@ -303,6 +308,9 @@ public class ProjectMeetingActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img_back:
                 finish();
+                break;
+            case R.id.tv_order_cd:
+                showOrderList();
                 break;
 
         }

@@ -163,7 +163,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             String temp = ((SolutionAndService) sData).getUrl();
             try {
                 url = URLDecoder.decode(temp, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
 
             }
             txtName.setText(((SolutionAndService) sData).getName());
@@ -274,6 +274,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 Toast.makeText(BrowserActivity.this, String.format("[%s]%s", view.getTitle(), message), Toast.LENGTH_SHORT).show();
+                result.confirm();
                 return true;
             }
 
@@ -312,6 +313,15 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(0);
+        if (mCustomProgressDialog != null && mCustomProgressDialog.isShowing()) {
+            mCustomProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void saveConsultation() {
         if (intentType.equals("solve")) {
             Map<String, Object> params = new ArrayMap<>();
@@ -345,7 +355,11 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
         if (!TextUtils.isEmpty(overridedUrl) && !"about:blank".equals(overridedUrl)) {
             webview.reload();
         } else {
-            if (!TextUtils.isEmpty(url)) {
+            if (sData instanceof SolutionAndService) {
+                webview.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+            } else if (content != null) {
+                webview.loadDataWithBaseURL(null, String.valueOf(content), "text/html", "utf-8", null);
+            } else if (!TextUtils.isEmpty(url)) {
                 webview.loadUrl(url);
             }
         }
@@ -501,7 +515,6 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
 
                 shareAction.withMedia(web);
                 shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                shareAction.share();
                 shareAction.setCallback(shareListener);
                 shareAction.open();
                 break;

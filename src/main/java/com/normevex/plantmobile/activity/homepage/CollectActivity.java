@@ -29,8 +29,10 @@ public class CollectActivity extends BaseFragmentActivity {
             }
         });
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flyt_container, new ProductFavoriteFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flyt_container, new ProductFavoriteFragment())
+                    .commit();
+        }
     }
 }

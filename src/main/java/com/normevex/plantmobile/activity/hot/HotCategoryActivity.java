@@ -60,8 +60,10 @@ public class HotCategoryActivity extends BaseActivity {
         businessBrandDetailsComm.findHotListByGroup(new CommonCallback<CommodityGroupResult>(this) {
             @Override
             public void onSucceed(List<CommodityGroupResult> list) {
-                // Only the first group in the response is used, so a successful call with an empty
-                // list throws IndexOutOfBoundsException.
+                // Only the first group in the response is used. An empty list shows nothing.
+                if (ObjectUtils.isEmpty(list)) {
+                    return;
+                }
                 showHotProduct(list.get(0).getHomeBestSellersTypeVos(), list.get(0).getHomeHotCommodityAdvertisementInfoVos());
             }
         });
@@ -151,6 +153,16 @@ public class HotCategoryActivity extends BaseActivity {
         };
         mRvHotProductGroup.setLayoutManager(layoutManager);
         mRvHotProductGroup.setAdapter(new HotProductGroupAdapter(this, homeBestSellersTypeVos));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adTimer != null) {
+            adTimer.cancel();
+            adTimer = null;
+        }
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @OnClick(R.id.iv_back_hot)

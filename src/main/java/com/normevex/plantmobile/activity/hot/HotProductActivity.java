@@ -68,9 +68,9 @@ public class HotProductActivity extends BaseActivity {
                 new CommonCallback<HotBean>(this) {
                     @Override
                     public void onSucceed(List<HotBean> list) {
-                        // Only the first element is read, so an empty result list throws
-                        // IndexOutOfBoundsException.
-                        showHotProduct(list.get(0).getHomeBestSellersVos());
+                        // Only the first element is read; an empty result list shows the
+                        // no-data view.
+                        showHotProduct(ObjectUtils.isEmpty(list) ? null : list.get(0).getHomeBestSellersVos());
                     }
                 });
     }

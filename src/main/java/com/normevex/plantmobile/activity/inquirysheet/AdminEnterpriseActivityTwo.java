@@ -84,6 +84,8 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
     private String name = "", phone = "", person1 = "";
+    // Filter values of the list on screen, or null when that list is unfiltered.
+    private String[] filter;
     private final int skill_position = -1;
     private final List<CheckableBean> classificationList = new ArrayList<>();
     private int mPosition = -1;
@@ -148,8 +150,8 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 skillsSlassification = null;
             }
         }
-        // The filter icon only ever turns red here, when any of the three values is non-empty.
-        // When all are empty the icon is left as it was.
+        // The filter icon turns red when any of the three values is non-empty, else plain.
+        imageMineDemandPersonelListOpenFilter.setImageResource(R.drawable.ic_filter);
         if (!TextUtils.isEmpty(name)) {
             if (name.length() > 0) {
                 imageMineDemandPersonelListOpenFilter.setImageResource(R.drawable.ic_filter_red);
@@ -205,9 +207,17 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                     if ("shouquan".equals(types)) {
                         AdminEnterpriseList(page, 10, name, skillsSlassification);
                     } else if ("caigou".equals(types)) {
-                        procurementList(page, 10);
+                        if (filter != null) {
+                            CaiGouSelectOfferUserList(page, 10, filter[0], filter[1], filter[2]);
+                        } else {
+                            procurementList(page, 10);
+                        }
                     } else if ("5scaigou".equals(types)) {
-                        fiveSPersonList(page, 10);
+                        if (filter != null) {
+                            FiveSSelectOfferUserList(page, 10, filter[0], filter[1], filter[2]);
+                        } else {
+                            fiveSPersonList(page, 10);
+                        }
                     }
 
                 }
@@ -300,6 +310,8 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
         selectPosition = -1;
         page = 1;
         isRefresh = true;
+        isLoadMore = false;
+        filter = null;
         // Re-arms loading more, which may have been stopped at state 3 by an earlier response.
         loadMoreWrapper.setLoadState(2);
         if ("shouquan".equals(types)) {
@@ -338,20 +350,21 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 if (isLoadMore) {
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = qdminEnterpriseAdapter.personelList.size();
                         qdminEnterpriseAdapter.personelList.addAll(result.get(0).getData().getData());
-                        // Notifies only the rows of the new page. For example, page 3 with limit
-                        // 10 covers positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // Notifies only the rows of the new page, which start at the old end of
+                        // the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, qdminEnterpriseAdapter.personelList.size() - start);
                     }
                 }
 
-                if (result == null || result.size() > limit) {
+                if (result == null || result.get(0).getData().getData().size() < limit) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
-                // Filter inputs and values are cleared after every successful load. A filter
-                // therefore applies to one request only, and the drawer starts empty the next time
-                // it opens.
+                // Filter inputs and values are cleared after every successful load, so the drawer
+                // starts empty the next time it opens. Later pages of a filtered list use the
+                // values kept in filter.
                 etMineDemandPersonelFilterPersonelName.setText("");
                 AdminEnterpriseActivityTwo.this.name = "";
                 et_mine_demand_personel_filter_personel_phone.setText("");
@@ -392,12 +405,13 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 if (isLoadMore) {
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = procurementAdapter.personelList.size();
                         procurementAdapter.personelList.addAll(result.get(0).getOfferUserList().getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, procurementAdapter.personelList.size() - start);
                     }
                 }
 
-                if (result == null || result.size() > limit) {
+                if (result == null || result.get(0).getOfferUserList().getData().size() < limit) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -440,12 +454,13 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 if (isLoadMore) {
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = fiveSPersonAdapter.personelList.size();
                         fiveSPersonAdapter.personelList.addAll(result.get(0).getUserList().getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, fiveSPersonAdapter.personelList.size() - start);
                     }
                 }
 
-                if (result == null || result.size() > limit) {
+                if (result == null || result.get(0).getUserList().getData().size() < limit) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -499,12 +514,13 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 if (isLoadMore) {
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = procurementAdapter.personelList.size();
                         procurementAdapter.personelList.addAll(result.get(0).getOfferUserList().getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, procurementAdapter.personelList.size() - start);
                     }
                 }
 
-                if (result == null || result.size() > limit) {
+                if (result == null || result.get(0).getOfferUserList().getData().size() < limit) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -574,12 +590,13 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 if (isLoadMore) {
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = fiveSPersonAdapter.personelList.size();
                         fiveSPersonAdapter.personelList.addAll(result.get(0).getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, fiveSPersonAdapter.personelList.size() - start);
                     }
                 }
 
-                if (result == null || result.size() > limit) {
+                if (result == null || result.get(0).getData().size() < limit) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -627,6 +644,9 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
      * try again, and stops the refresh spinner.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);
@@ -812,11 +832,15 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             case R.id.rv_mine_demand_personel_filter_ok:
                 // Set before the request so its response replaces the list instead of appending.
                 isRefresh = true;
+                isLoadMore = false;
+                page = 1;
+                loadMoreWrapper.setLoadState(2);
                 // Must run before the requests below, since it fills name, phone and person1 from
                 // the drawer inputs.
                 getFilterCriteria();
+                filter = new String[]{name, phone, person1};
                 if ("shouquan".equals(types)) {
-
+                    AdminEnterpriseList(page, 10, name, phone);
                 } else if ("caigou".equals(types)) {
                     CaiGouSelectOfferUserList(page, 10, name, phone, person1);
                 } else if ("5scaigou".equals(types)) {

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.activity.inquirysheet;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -1374,6 +1375,7 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
         if (imagePath.size() < 1) {
             submitData(null);
         } else {
+            imgResults.clear();
             for (int i = 0; i < imagePath.size(); i++) {
                 uploadImg(imagePath.get(i));
             }
@@ -1452,6 +1454,7 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
         @Override
         public void onBindViewHolder(TechnologyHolder technologyHolder, final int i) {
             technologyHolder.txtName.setText(list.get(i).getFileName());
+            technologyHolder.imgPhoto.setImageDrawable(technologyHolder.defaultPhoto);
             if (!TextUtils.isEmpty(list.get(i).getFileType())) {
                 if ("docx".equals(list.get(i).getFileType())
                         || "doc".equals(list.get(i).getFileType())) {
@@ -1485,11 +1488,13 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
         class TechnologyHolder extends RecyclerView.ViewHolder {
             private final TextView txtName;
             private final ImageView imgPhoto;
+            private final Drawable defaultPhoto;
 
             public TechnologyHolder(View itemView) {
                 super(itemView);
                 txtName = (TextView) itemView.findViewById(R.id.txt_name);
                 imgPhoto = (ImageView) itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
     }

@@ -92,6 +92,10 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
      * Page numbers start at 1. initData resets this to 1 and the callbacks advance it.
      */
     private int page = 1;
+    /**
+     * Advanced by initData so that responses to requests made before it are ignored.
+     */
+    private int requestSeq = 0;
 
     /**
      * userType decides which adapter, endpoints and button text the screen uses. ORDINARY,
@@ -235,6 +239,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
         inquiryOrderList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestSeq++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
@@ -382,6 +387,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
         // for several statuses at once. Tab 3 ignores status because the order endpoints take no
         // filter.
         String status = "";
+        final int seq = requestSeq;
 
 
         if ("ORDINARY".equals(userType)) { //普通用户
@@ -404,6 +410,9 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                 inquiryComm.findListByUserId(status, page, PAGE_NUM, new CommonCallback<InquirySheetResult>(this) {
                     @Override
                     public void onSucceed(List<InquirySheetResult> list) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         refreshLayout.finishRefresh();
                         if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                             List<InquirySheet> inquirySheetArrayList = list.get(0).getData();
@@ -428,21 +437,38 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                         } else {
                             loadMoreWrapper.setLoadState(3);
                             refreshLayout.finishLoadmore();
+                            if (inquirySheetList.size() == 0) {
+                                llytNoData.setVisibility(View.VISIBLE);
+                                txtNoData.setText(getNoDataText());
+                            }
                         }
                     }
 
                     @Override
                     public void afterFailure(int errorCode) {
                         super.afterFailure(errorCode);
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        refreshLayout.finishRefresh();
                         // Failure leaves page unchanged and sets state 2 again, so the next scroll
                         // to the end retries the same page.
                         loadMoreWrapper.setLoadState(2);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        refreshLayout.finishRefresh();
                     }
                 });
             } else if (current == 3) {
                 inquiryComm.fetchListOfUser(page, PAGE_NUM, new CommonCallback<InquiryOrderResult>(this) {
                     @Override
                     public void onSucceed(List<InquiryOrderResult> list) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         refreshLayout.finishRefresh();
                         if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                             List<InquiryOrder> inquiryOrderArrayList = list.get(0).getData();
@@ -462,13 +488,27 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                         } else {
                             loadMoreWrapper.setLoadState(3);
                             refreshLayout.finishLoadmore();
+                            if (inquiryOrderList.size() == 0) {
+                                llytNoData.setVisibility(View.VISIBLE);
+                                txtNoData.setText(getNoDataText());
+                            }
                         }
                     }
 
                     @Override
                     public void afterFailure(int errorCode) {
                         super.afterFailure(errorCode);
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        refreshLayout.finishRefresh();
                         loadMoreWrapper.setLoadState(2);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        refreshLayout.finishRefresh();
                     }
                 });
             }
@@ -488,6 +528,9 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                 inquiryComm.findListBy5S(status, page, PAGE_NUM, new CommonCallback<InquirySheetResult>(this) {
                     @Override
                     public void onSucceed(List<InquirySheetResult> list) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         refreshLayout.finishRefresh();
                         if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                             List<InquirySheet> inquirySheetArrayList = list.get(0).getData();
@@ -507,19 +550,36 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                         } else {
                             loadMoreWrapper.setLoadState(3);
                             refreshLayout.finishLoadmore();
+                            if (inquirySheetList.size() == 0) {
+                                llytNoData.setVisibility(View.VISIBLE);
+                                txtNoData.setText(getNoDataText());
+                            }
                         }
                     }
 
                     @Override
                     public void afterFailure(int errorCode) {
                         super.afterFailure(errorCode);
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        refreshLayout.finishRefresh();
                         loadMoreWrapper.setLoadState(2);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        refreshLayout.finishRefresh();
                     }
                 });
             } else if (current == 3) {
                 inquiryComm.fetchListOfCustomerLeader(page, PAGE_NUM, new CommonCallback<InquiryOrderResult>(this) {
                     @Override
                     public void onSucceed(List<InquiryOrderResult> list) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         refreshLayout.finishRefresh();
                         if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                             List<InquiryOrder> inquiryOrderArrayList = list.get(0).getData();
@@ -539,13 +599,27 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                         } else {
                             loadMoreWrapper.setLoadState(3);
                             refreshLayout.finishLoadmore();
+                            if (inquiryOrderList.size() == 0) {
+                                llytNoData.setVisibility(View.VISIBLE);
+                                txtNoData.setText(getNoDataText());
+                            }
                         }
                     }
 
                     @Override
                     public void afterFailure(int errorCode) {
                         super.afterFailure(errorCode);
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        refreshLayout.finishRefresh();
                         loadMoreWrapper.setLoadState(2);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        refreshLayout.finishRefresh();
                     }
                 });
             }
@@ -554,7 +628,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
     }
     /**
      * Maps quote status codes 10, 16, 17, 18, 19 and 21 to a badge text, background and colour.
-     * Any other code leaves the view as it was.
+     * Any other code hides the badge.
      */
     private void setQuoteStatusText(TextView textView,int status) {
         if (status == 10) {
@@ -587,13 +661,15 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
             textView.setBackground(getResources().getDrawable(R.drawable.quote_text_red_bg));
             textView.setText("下单已确认");
             textView.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            textView.setVisibility(View.GONE);
         }
     }
 
     /**
      * Order status codes are a separate set from quote status codes. For example, 17 means
      * withdrawn here but confirmed quote in setQuoteStatusText. Codes other than 10, 13, 15 and 17
-     * leave the view untouched.
+     * hide the badge.
      */
     private void setOrderStatusText(TextView textView,int status) {
         if (status == 10) {
@@ -616,6 +692,8 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
             textView.setBackground(getResources().getDrawable(R.drawable.quote_text_blue_bg));
             textView.setText("已撤回");
             textView.setTextColor(getResources().getColor(R.color.blue));
+        } else {
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -719,6 +797,11 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                     draftBoxViewHolder.rlyt2.setVisibility(View.GONE);
                     draftBoxViewHolder.txtName.setVisibility(View.GONE);
                 }
+            } else {
+                draftBoxViewHolder.rlyt0.setVisibility(View.GONE);
+                draftBoxViewHolder.rlyt1.setVisibility(View.GONE);
+                draftBoxViewHolder.rlyt2.setVisibility(View.GONE);
+                draftBoxViewHolder.txtName.setVisibility(View.GONE);
             }
 
             // With two or more commodities the name is hidden and extra thumbnails appear. For 3

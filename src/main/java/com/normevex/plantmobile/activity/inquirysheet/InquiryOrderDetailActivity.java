@@ -117,7 +117,7 @@ public class InquiryOrderDetailActivity extends BaseActivity {
                 @Override
                 public void onSucceed(List<InquiryOrder> result) {
                     // Only the first element of the result list is shown.
-                    if (result.get(0) != null) {
+                    if (!result.isEmpty() && result.get(0) != null) {
                         initData(result.get(0));
                     }
                 }
@@ -126,7 +126,7 @@ public class InquiryOrderDetailActivity extends BaseActivity {
             inquiryComm.fetchDetailOfCustomerLeader(orderId, new CommonCallback<InquiryOrder>(this) {
                 @Override
                 public void onSucceed(List<InquiryOrder> result) {
-                    if (result.get(0) != null) {
+                    if (!result.isEmpty() && result.get(0) != null) {
                         initData(result.get(0));
                     }
                 }
@@ -188,7 +188,8 @@ public class InquiryOrderDetailActivity extends BaseActivity {
         txtYunfei.setText(String.format("%.2f", Double.valueOf(inquiryOrder.getExpressFee()))+"元");
 
         if (inquiryOrder.getPayOrderContractVo() != null) {
-            if (inquiryOrder.getPayOrderContractVo().getSysOssAliVos() != null) {
+            if (inquiryOrder.getPayOrderContractVo().getSysOssAliVos() != null
+                    && !inquiryOrder.getPayOrderContractVo().getSysOssAliVos().isEmpty()) {
                 // Only the first attached file's name is shown as the contract template.
                 if (!TextUtils.isEmpty(inquiryOrder.getPayOrderContractVo().getSysOssAliVos().get(0).getFileName())){
                     txtMoban.setText(inquiryOrder.getPayOrderContractVo().getSysOssAliVos().get(0).getFileName());

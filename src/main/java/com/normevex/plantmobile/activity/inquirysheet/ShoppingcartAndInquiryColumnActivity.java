@@ -3,7 +3,9 @@ package com.normevex.plantmobile.activity.inquirysheet;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -43,6 +45,7 @@ public class ShoppingcartAndInquiryColumnActivity extends BaseActivity {
         binding.imgBack.setOnClickListener(v -> onBackPressed());
 
         final String params = getIntent().getStringExtra(EXTRA_PARAMS);
+        final String startUrl = getIntent().getStringExtra(EXTRA_URL);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.setWebChromeClient(new WebChromeClient() {
@@ -55,6 +58,9 @@ public class ShoppingcartAndInquiryColumnActivity extends BaseActivity {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
+                if (!isSameOrigin(startUrl, url)) {
+                    return;
+                }
                 view.loadUrl("javascript:callJsFunction(" + params + ")");
                 view.loadUrl("javascript:loginSuccess(" + params + ")");
             }
@@ -69,6 +75,17 @@ public class ShoppingcartAndInquiryColumnActivity extends BaseActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    private static boolean isSameOrigin(String first, String second) {
+        if (first == null || second == null) {
+            return false;
+        }
+        Uri a = Uri.parse(first);
+        Uri b = Uri.parse(second);
+        return a.getHost() != null && a.getHost().equalsIgnoreCase(b.getHost())
+                && TextUtils.equals(a.getScheme(), b.getScheme())
+                && a.getPort() == b.getPort();
     }
 
     @Override

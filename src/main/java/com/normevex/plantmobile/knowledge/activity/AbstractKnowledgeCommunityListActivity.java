@@ -187,6 +187,9 @@ public abstract class AbstractKnowledgeCommunityListActivity<Type extends Abstra
     protected void showTypeData(List<Type> listData) {
         allTypeData.clear();
         allFilterData.clear();
+        for (ItemView item : allTabItemView.values()) {
+            getDataContent().removeView(item);
+        }
         allTabItemView.clear();
 
         initTypeData(listData);

@@ -506,7 +506,7 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                 // 缩略图
                 UMImage thumb = new UMImage(DocumentDetailActivity.this, R.drawable.ic_launcher);
                 // 标题
-                web.setTitle(technicalFileInfoPage.getFileTitle());
+                web.setTitle(technicalFileInfoPage != null ? technicalFileInfoPage.getFileTitle() : txtFileName.getText().toString());
                 //缩略图
                 web.setThumb(thumb);
                 // 描述
@@ -515,7 +515,6 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                 shareAction.withMedia(web);
                 // Only the two WEIXIN targets are offered in the share panel.
                 shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                shareAction.share();
                 shareAction.setCallback(shareListener);
                 shareAction.open();
                 break;

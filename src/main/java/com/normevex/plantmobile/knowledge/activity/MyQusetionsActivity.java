@@ -119,16 +119,19 @@ public class MyQusetionsActivity extends BaseActivity {
     }
 
     /**
-     * The row is removed only after the server confirms the delete, using the position captured
-     * when the item was tapped. The wrapper is notified rather than the adapter because the
-     * wrapper is what the RecyclerView holds.
+     * The row is removed only after the server confirms the delete, looked up again then since the
+     * list may have changed since the tap. The wrapper is notified rather than the adapter because
+     * the wrapper is what the RecyclerView holds.
      */
     private void deleteUpload(MineQuestionResult.DataBean dataBean, int position) {
         mineResponseApi.deleteQuestion(dataBean.getId(), new CommonCallback<Object>(this) {
             @Override
             public void onSucceed(List<Object> list) {
-                adapter.uploads.remove(position);
-                loadMoreWrapper.notifyItemRemoved(position);
+                int index = adapter.uploads.indexOf(dataBean);
+                if (index >= 0) {
+                    adapter.uploads.remove(index);
+                    loadMoreWrapper.notifyItemRemoved(index);
+                }
             }
         });
     }
@@ -209,10 +212,10 @@ public class MyQusetionsActivity extends BaseActivity {
                     loadMoreWrapper.setLoadState(2);
                     if (list != null) {
                         uploads = uploads == null ? new ArrayList<>() : uploads;
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(uploads);
-                        // The range starts at (page - 1) * limit; for page 2 and a limit of 10 it
-                        // covers positions 10 to 19.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, uploads.size());
                     }
                 }
                 // A page shorter than the limit marks the end of the list, for example 7 items
@@ -237,6 +240,9 @@ public class MyQusetionsActivity extends BaseActivity {
      * Both flags are cleared so a later response is not treated as a refresh or load-more.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);

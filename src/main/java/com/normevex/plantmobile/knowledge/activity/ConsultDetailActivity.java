@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.knowledge.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -121,7 +122,7 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onSucceed(List<ConsultationSheet> t) {
                 // Only the first sheet of the response is read.
-                ConsultationSheet sheet = t.get(0);
+                ConsultationSheet sheet = t.isEmpty() ? null : t.get(0);
                 if (sheet != null) {
                     if (sheet.getInquryConsultationOssVos() != null) {
                         dataList.addAll(sheet.getInquryConsultationOssVos());
@@ -183,9 +184,10 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onBindViewHolder(TechnologyAdapter.TechnologyHolder holder, final int position) {
             holder.txtName.setText(list.get(position).getFileName());
+            holder.imgPhoto.setImageDrawable(holder.defaultPhoto);
 
-            // File types are matched case-sensitively, so "PDF" gets no icon. For any other type,
-            // or an empty one, this method does not set the image.
+            // File types are matched case-sensitively, so "PDF" gets no icon. Any other type, or
+            // an empty one, shows the layout's image.
             if (!TextUtils.isEmpty(list.get(position).getFileType())) {
                 if ("docx".equals(list.get(position).getFileType()) || "doc".equals(list.get(position).getFileType())) {
                     holder.imgPhoto.setImageResource(R.drawable.img_word);
@@ -214,11 +216,13 @@ public class ConsultDetailActivity extends BaseActivity implements View.OnClickL
         class TechnologyHolder extends RecyclerView.ViewHolder {
             private final TextView txtName;
             private final ImageView imgPhoto;
+            private final Drawable defaultPhoto;
 
             public TechnologyHolder(View itemView) {
                 super(itemView);
                 txtName = (TextView) itemView.findViewById(R.id.txt_name);
                 imgPhoto = (ImageView) itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
     }

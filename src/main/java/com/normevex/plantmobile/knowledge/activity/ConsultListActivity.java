@@ -61,10 +61,14 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
     private LoadMoreWrapper loadMoreWrapper;
 
     /**
-     * The selected tab. It is also passed to ConsultDetailActivity as "type", which only
-     * understands 0 and 1.
+     * The selected tab.
      */
     private int current = 0;// 解决方案 0，服务1
+    /**
+     * The tab whose request filled consultations. It is passed to ConsultDetailActivity as "type",
+     * which only understands 0 and 1.
+     */
+    private int listType = 0;
 
     private ConsultationComm consultationComm;
     private ServiceComm serviceComm;
@@ -183,6 +187,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                     public void onSucceed(List<ConsultationRecord> t) {
                         swipeRefreshLayout.setRefreshing(false);
                         consultations.clear();
+                        listType = 0;
                         for (ConsultationRecord.DataBean dataBean : t.get(0).getData()) {
                             Consultation consultation = new Consultation();
                             // For this user type the row title is the department name.
@@ -212,6 +217,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                     public void onSucceed(List<ConsultationRecord> t) {
                         swipeRefreshLayout.setRefreshing(false);
                         consultations.clear();
+                        listType = 1;
                         for (ConsultationRecord.DataBean dataBean : t.get(0).getData()) {
                             Consultation consultation = new Consultation();
                             consultation.setKey(String.valueOf(dataBean.getDeptName()));
@@ -238,6 +244,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                     public void onSucceed(List<ConsultationSheetPageable> t) {
                         swipeRefreshLayout.setRefreshing(false);
                         consultations.clear();
+                        listType = 0;
                         for (ConsultationSheetPageable.DataBean consultationPageable : t.get(0).getData()) {
                             Consultation consultation = new Consultation();
                             // The title is the solution name in this tab and the service name in
@@ -268,6 +275,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                     public void onSucceed(List<ConsultationSheetPageable> t) {
                         swipeRefreshLayout.setRefreshing(false);
                         consultations.clear();
+                        listType = 1;
                         for (ConsultationSheetPageable.DataBean consultationPageable : t.get(0).getData()) {
                             Consultation consultation = new Consultation();
                             consultation.setKey(String.valueOf(consultationPageable.getServiceName()));
@@ -313,6 +321,8 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
 
             if (!TextUtils.isEmpty(consultation.getKey())) {
                 holder.txtTitle.setText(consultation.getKey());
+            } else {
+                holder.txtTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(consultation.getCreateTime())) {
@@ -331,9 +341,9 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(ConsultListActivity.this, ConsultDetailActivity.class);
-                    // The current tab travels as "type". ConsultDetailActivity uses it to pick the
-                    // name label and which detail screen a tap on the name opens.
-                    intent.putExtra("type", current);
+                    // The tab of the shown list travels as "type". ConsultDetailActivity uses it to
+                    // pick the name label and which detail screen a tap on the name opens.
+                    intent.putExtra("type", listType);
                     intent.putExtra("data", consultation);
                     startActivity(intent);
                 }

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.knowledge.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -222,8 +223,9 @@ public class ConsultaionAcceptanceDetailActivity extends BaseActivity implements
         @Override
         public void onBindViewHolder(TechnologyHolder technologyHolder, final int i) {
             technologyHolder.txtName.setText(list.get(i).getFileName());
+            technologyHolder.imgPhoto.setImageDrawable(technologyHolder.defaultPhoto);
             // File-type matching is case-sensitive. An empty type, or one other than doc, docx,
-            // xls, xlsx or pdf, leaves the icon from the item layout.
+            // xls, xlsx or pdf, shows the icon from the item layout.
             if (!TextUtils.isEmpty(list.get(i).getFileType())) {
                 if ("docx".equals(list.get(i).getFileType()) || "doc".equals(list.get(i).getFileType())) {
                     technologyHolder.imgPhoto.setImageResource(R.drawable.img_word);
@@ -260,11 +262,13 @@ public class ConsultaionAcceptanceDetailActivity extends BaseActivity implements
 
             private final TextView txtName;
             private final ImageView imgPhoto;
+            private final Drawable defaultPhoto;
 
             public TechnologyHolder(View itemView) {
                 super(itemView);
                 txtName = itemView.findViewById(R.id.txt_name);
                 imgPhoto = itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
     }

@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -123,6 +124,20 @@ public class PushTest extends AppTest {
         waitFor("the document asked", () -> server.calls().contains("GET technicaldocumentation/technicalfile/technicalFileInfoPage"));
         // the document of data.json, through the older KnowledgeCommunityComm
         waitFor("the document's title", () -> texts(detail.getWindow().getDecorView()).contains("DCS系统组态入门"));
+        assertTrue(!detail.isFinishing());
+    }
+
+    @Test
+    public void aFileNotificationOfADocumentTakenDownOpensItsScreenWhoseShareStillAnswers() {
+        login();
+        server.store.collection("kcDocuments").remove(server.store.find("kcDocuments", "id", "5001"));
+        open("{\"id\":\"50001\",\"messageBusinessId\":\"5001\",\"messageType\":\"FILE\"}");
+
+        DocumentDetailActivity detail = build(DocumentDetailActivity.class, started(DocumentDetailActivity.class));
+        waitFor("the document's answer", () -> "文档不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.touch(detail.findViewById(R.id.llyt_share));
+        // share can't be had here: its listener reports that, and the screen stays
+        waitFor("the share's answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
         assertTrue(!detail.isFinishing());
     }
 

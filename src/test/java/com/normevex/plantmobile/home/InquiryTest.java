@@ -2,6 +2,7 @@ package com.normevex.plantmobile.home;
 
 import static com.normevex.plantmobile.home.Ui.click;
 import static com.normevex.plantmobile.home.Ui.open;
+import static com.normevex.plantmobile.home.Ui.pullUp;
 import static com.normevex.plantmobile.home.Ui.root;
 import static com.normevex.plantmobile.home.Ui.shows;
 import static com.normevex.plantmobile.home.Ui.text;
@@ -15,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -210,5 +213,44 @@ public class InquiryTest extends AppTest {
         InquiryDetailActivity assigned = next(again, InquiryDetailActivity.class);
         waitFor("the assignee on the sheet", () -> shows(root(assigned), "G1005"));
         assertNotNull(text(root(assigned), "孙涛"));
+    }
+
+    @Test
+    public void aFilterAfterTheStaffsSecondPageShowsItsFirstPageOnce() {
+        // a shop of 16: 钱1 to 钱14 after 赵磊 and 孙涛
+        for (int i = 1; i <= 14; i++) {
+            JsonObject member = server.store.find("shopStaff", "userId", "1104").deepCopy();
+            member.addProperty("userId", String.valueOf(1300 + i));
+            member.addProperty("name", "钱" + i);
+            member.addProperty("mobile", "1380000" + (1300 + i));
+            member.addProperty("userCode", "G" + (1300 + i));
+            server.store.insert("shopStaff", member, null);
+        }
+        login();
+        InquiryListActivity customers = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
+        waitFor("the customers' sheets", () -> shows(root(customers), "XJ8802"));
+        click(root(customers), "XJ8802");
+        InquiryDetailActivity sheet = next(customers, InquiryDetailActivity.class);
+        waitFor("the sheet", () -> shows(root(sheet), "询阀门定位器价格"));
+        click(sheet.findViewById(R.id.rlyt_worker_head));
+        AdminEnterpriseActivityTwo staff = next(sheet, AdminEnterpriseActivityTwo.class);
+        RecyclerView list = staff.findViewById(R.id.rv_mine_demand_personel_list);
+        waitFor("the first page", () -> shows(list, "赵磊"));
+
+        // scrolled down, the second page comes; then the filter 钱 shows its first page, once
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 17 || pulledUp(list));
+        click(staff.findViewById(R.id.rl_mine_demand_personel_list_open_filter));
+        ((EditText) staff.findViewById(R.id.et_mine_demand_personel_filter_personel_name)).setText("钱");
+        click(staff.findViewById(R.id.rv_mine_demand_personel_filter_ok));
+        waitFor("the staff named 钱", () -> {
+            list.scrollToPosition(0);
+            return shows(list, "钱1") && !shows(list, "赵磊");
+        });
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    private static boolean pulledUp(RecyclerView list) {
+        pullUp(list);
+        return false;
     }
 }

@@ -188,10 +188,10 @@ public class BrowserForMineMessageActivity extends BaseActivity implements 	View
 
 			// 解码
 			try {
-				// UTF-8 is always supported, so the catch is never reached. If it were, this.url
-				// would keep its previous value.
+				// UTF-8 is always supported; if the URL's encoding is malformed, this.url keeps
+				// its previous value.
 				this.url = URLDecoder.decode(url, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
+			} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 				// EMPTY
 			}
 
@@ -256,6 +256,7 @@ public class BrowserForMineMessageActivity extends BaseActivity implements 	View
 			// e.g. title "Home" and message "OK?" give "[Home]OK?".
 			public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
 				Toast.makeText(BrowserForMineMessageActivity.this, String.format("[%s]%s", view.getTitle(), message), Toast.LENGTH_SHORT).show();
+				result.confirm();
 				return true;
 			}
 
@@ -294,6 +295,14 @@ public class BrowserForMineMessageActivity extends BaseActivity implements 	View
 		// button that was blocked before the redirect.
 		isDisable = false;
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mCustomProgressDialog != null) {
+			mCustomProgressDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -409,12 +418,14 @@ public class BrowserForMineMessageActivity extends BaseActivity implements 	View
 
 	private void reloadWebView() {
 		String currentUrl = webview.getUrl();
-		// If a real page is showing, it is reloaded. If the URL is empty or about:blank, this.url
-		// is loaded instead.
+		// If a real page is showing, it is reloaded. If the URL is empty or about:blank, the
+		// item's inline content, or else this.url, is loaded instead.
 		if (!TextUtils.isEmpty(currentUrl) && !"about:blank".equals(currentUrl)) {
 			webview.reload();
 		} else {
-			if (!TextUtils.isEmpty(url)) {
+			if (sData instanceof SolutionList) {
+				webview.loadDataWithBaseURL(null, String.valueOf(content), "text/html", "utf-8", null);
+			} else if (!TextUtils.isEmpty(url)) {
 				webview.loadUrl(url);
 			}
 		}
@@ -490,7 +501,6 @@ public class BrowserForMineMessageActivity extends BaseActivity implements 	View
 					shareAction.withMedia(web);
 					// Only these two share targets are offered in the share panel.
 					shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-					shareAction.share();
 					shareAction.setCallback(shareListener);
 					shareAction.open();
 				}

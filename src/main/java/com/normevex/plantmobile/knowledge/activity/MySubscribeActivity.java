@@ -108,10 +108,10 @@ public class MySubscribeActivity extends BaseActivity implements View.OnClickLis
     private void fetchData() {
         allDataList.clear();
         subscribedDataList.clear();
+        subscribedDataCloneList.clear();
         mNestedAdapter.notifyDataSetChanged();
         // current selects the tab: 0 loads document subscriptions and 1 loads video subscriptions.
-        // A null or empty result skips showSubscribeView, so the displayed list keeps what it had
-        // before.
+        // A null or empty result skips showSubscribeView, so the displayed list stays empty.
         if (current == 0) {
             knowledgeCommunityComm.searchTechnicalSubscribe(new CommonCallback<TechnicalSubscribe>(this) {
                 @Override

@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.activity.personalcenter;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -56,8 +57,12 @@ public class SettingActivity extends BaseActivity {
         ButterKnife.bind(this);
         mPersonalCenterApi = new PersonalCenterApi(this);
 
-        // Fixed text. It does not follow the package version and must be changed by hand.
-        txtVersion.setText("4.0.2");
+        // Read from the installed package.
+        try {
+            txtVersion.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @OnClick({R.id.img_back, R.id.rlyt_change_password, R.id.rlyt_personal_information, R.id.rlyt_version_code, R.id.rlyt_user_agreement, R.id.rlyt_privacy_policy, R.id.rlyt_logout})

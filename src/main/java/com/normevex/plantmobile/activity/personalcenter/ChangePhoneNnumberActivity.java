@@ -67,6 +67,12 @@ public class ChangePhoneNnumberActivity extends BaseActivity {
         initListenre();
     }
 
+    @Override
+    protected void onDestroy() {
+        stopValidationCodeHandler();
+        super.onDestroy();
+    }
+
     /**
      * Confirm is enabled only while both fields are non-empty. Send is enabled only when the
      * number has exactly 11 characters.
@@ -120,9 +126,8 @@ public class ChangePhoneNnumberActivity extends BaseActivity {
                 long l = (validationCodeLimit - Calendar.getInstance().getTimeInMillis()) / 1000;
                 String result = getString(R.string.validation_code_period) + String.format("(%02ds)", l);
                 sendValidationCode.setText(result);
-                // Stops once less than one second remains. The 200 ms repeat is shorter than that
-                // window, so the tick always lands inside it.
-                if (l == 0) {
+                // Stops once less than one second remains, or the deadline has already passed.
+                if (l <= 0) {
                     // 倒计结束
                     sendValidationCode.setEnabled(true);
                     sendValidationCode.setText(R.string.validation_code_period);

@@ -181,6 +181,37 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void aListReloadedToAFullPageLoadsTheNextPageAtItsEnd() {
+        login();
+        build(MainActivity.class, new Intent(app, MainActivity.class));
+        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        waitFor("the 13 messages and the footer", () -> rows.getAdapter().getItemCount() == 14);
+
+        // twelve newer messages; opening the newest's notification reloads the list: 20 of 25
+        for (int i = 1; i <= 12; i++) {
+            JsonObject message = new JsonObject();
+            message.addProperty("id", String.valueOf(50100 + i));
+            message.addProperty("messageReceiveUserId", "1001");
+            message.addProperty("messageType", "TRAIN_SYS");
+            message.addProperty("messageBusinessId", "0");
+            message.addProperty("messageContent", "站内通知" + i);
+            message.addProperty("createTime", String.format("2024-04-%02d 09:00:00", i + 1));
+            message.addProperty("status", "0");
+            server.store.insert("userMessages", message, "id");
+        }
+        open("{\"id\":\"50112\",\"messageBusinessId\":\"0\",\"messageType\":\"TRAIN_SYS\"}");
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 21);
+
+        // the user drags the list up to its end, and the other five come
+        waitFor("the next page", () -> {
+            Ui.pullUp(rows);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return rows.getAdapter().getItemCount() == 26;
+        });
+    }
+
+    @Test
     public void eachMessageRowOpensTheScreenOfItsTypeWithItsItem() {
         login();
         // the user collected the service (and, in data.json, the product) that the messages name

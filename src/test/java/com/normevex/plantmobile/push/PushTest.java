@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BrowserForMineMessageActivity;
+import com.normevex.plantmobile.activity.CollectActivity;
 import com.normevex.plantmobile.activity.DocumentDetailActivity;
 import com.normevex.plantmobile.activity.GoodsDetailActivity;
 import com.normevex.plantmobile.activity.InquiryDetailActivity;
@@ -34,6 +35,7 @@ import com.normevex.plantmobile.activity.VideoDetailActivity;
 import com.normevex.plantmobile.activity.demand.BeforeSaleDetailActivity;
 import com.normevex.plantmobile.activity.demand.ProjectImplementDetailActivity;
 import com.normevex.plantmobile.activity.personalcenter.LoginActivity;
+import com.normevex.plantmobile.fragment.ProductFavoriteFragment;
 import com.normevex.plantmobile.fragment.commodity.ShopCartFragment;
 import com.normevex.plantmobile.fragment.homepage.HomeFragment;
 import com.normevex.plantmobile.fragment.homepage.MineFragment;
@@ -49,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -263,6 +266,28 @@ public class PushTest extends AppTest {
         }
         // each tapped message is read; only the document's (not tapped) is not
         waitFor("the messages read", () -> server.store.list("userMessages", m -> "0".equals(m.get("status").getAsString())).size() == 1);
+    }
+
+    @Test
+    public void theCollectionsOfASolutionMessageKeepOneListWhenTheDeviceTurns() {
+        login();
+        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= 14);
+        shadowOf(app).clearNextStartedActivities();
+        // data.json's 50006, the solution's message
+        rows.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.cl_mine_message_item).performClick();
+        BrowserForMineMessageActivity solution = build(BrowserForMineMessageActivity.class, started(BrowserForMineMessageActivity.class));
+        waitFor("the solution", () -> texts(solution.getWindow().getDecorView()).contains("DCS控制方案"));
+
+        Ui.touch(solution.findViewById(R.id.llyt_collects));
+        ActivityController<CollectActivity> collections = Robolectric.buildActivity(CollectActivity.class, started(CollectActivity.class)).setup();
+        settle();
+        collections.recreate();
+        settle();
+        assertEquals(1, collections.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ProductFavoriteFragment).count());
     }
 
     @Test

@@ -185,4 +185,29 @@ public class ProjectProgressTest extends AppTest {
         assertEquals("投诉", ((TextView) dispatch.findViewById(R.id.tv_statue)).getText().toString());
         assertEquals("1", ((TextView) dispatch.findViewById(R.id.photoQuantity)).getText().toString());
     }
+
+    @Test
+    public void aPickedComplaintPhotoShowsBeforeTheAddTile() throws Exception {
+        DispatchActivity dispatch = project(demands()).get();
+        click(dispatch.findViewById(R.id.btn2));
+        ComplaintsActivity complaint = forResult(dispatch, ComplaintsActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = complaint.findViewById(R.id.recyclerView);
+        frame();
+        click(photos.getChildAt(0));
+        ShadowActivity.IntentForResult picker = shadowOf(complaint).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "meeting.png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(complaint).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        // the photo first, then the add tile (each row is as wide as the list)
+        waitFor("the photo first", () -> {
+            frame();
+            return photos.getChildAt(0).findViewById(R.id.iv_mine_demand_new_photo_delete) != null;
+        });
+        photos.scrollToPosition(1);
+        frame();
+        assertNotNull(photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_mine_demand_new_photo_new));
+    }
 }

@@ -49,6 +49,7 @@ public class MineCommentActivity extends BaseActivity {
     private final int limit = 20;
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshCount = 0;
     /**
      * Status filter sent with each list request: "1" succeeded, "0" under review, "2" failed, and
      * an empty string means all. Change it through setCurrentStatus, which also refreshes the
@@ -150,12 +151,16 @@ public class MineCommentActivity extends BaseActivity {
                 new CommonCallback<Object>(this) {
                     @Override
                     public void onSucceed(List<Object> object) {
-                        // position is the index from the click, so it matches both uploads and the
-                        // wrapper only while the wrapper's rows start at the same index as the
-                        // list. When the last row is removed, a refresh fetches page 1 again, so
-                        // either the next rows or the no-data view appear.
-                        adapter.uploads.remove(position);
-                        loadMoreWrapper.notifyItemRemoved(position);
+                        // The row is removed at its index when the server answers, which matches
+                        // both uploads and the wrapper only while the wrapper's rows start at the
+                        // same index as the list. When the last row is removed, a refresh fetches
+                        // page 1 again, so either the next rows or the no-data view appear.
+                        int index = adapter.uploads.indexOf(currentData);
+                        if (index < 0) {
+                            return;
+                        }
+                        adapter.uploads.remove(index);
+                        loadMoreWrapper.notifyItemRemoved(index);
                         if (adapter.uploads.size() == 0) {
                             onRefresh();
                         }
@@ -222,15 +227,22 @@ public class MineCommentActivity extends BaseActivity {
      */
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshCount++;
         page = 1;
         requestData();
     }
 
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineCommentApi.mineCommentList(page, limit, status,
                 new CommonCallback<CommentResult>(this) {
                     @Override
                     public void onSucceed(List<CommentResult> responseData) {
+                        // Responses to requests sent before a later refresh are dropped.
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
                         //获取成功
                         List<CommentResult.DataBean> dataBeanList = null;
                         // A null or empty response counts as an empty page, so the checks below
@@ -242,6 +254,7 @@ public class MineCommentActivity extends BaseActivity {
                         }
                         if (isRefresh) {
                             isRefresh = false;
+                            loadMoreWrapper.setLoadState(2);
                             srlMineComment.setRefreshing(false);
                             if (responseData == null || responseData.size() == 0
                                     || dataBeanList == null || dataBeanList.size() == 0) {
@@ -265,11 +278,12 @@ public class MineCommentActivity extends BaseActivity {
                             // it with 3.
                             loadMoreWrapper.setLoadState(2);
                             if (responseData != null) {
+                                int start = adapter.uploads.size();
                                 adapter.uploads.addAll(dataBeanList == null ? new ArrayList<>() :
                                         dataBeanList);
-                                // Rows of the new page start after the earlier full pages: page 3
-                                // with limit 20 covers positions 40 to 59.
-                                loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                                // Reports the new rows as inserted after the rows already shown.
+                                loadMoreWrapper.notifyItemRangeInserted(start,
+                                        adapter.uploads.size() - start);
                             }
                         }
                         //是否还有数据, 3: 没有更多
@@ -285,6 +299,12 @@ public class MineCommentActivity extends BaseActivity {
                     @Override
                     public void afterFailure(int errorTypeCode) {
                         super.afterFailure(errorTypeCode);
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
+                        if (isLoadMore) {
+                            page--;
+                        }
                         errorOrEmpty();
                     }
                 });

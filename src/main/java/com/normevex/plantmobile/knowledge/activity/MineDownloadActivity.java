@@ -114,6 +114,7 @@ public class MineDownloadActivity extends BaseActivity {
                         // view when page 1 has no rows.
                         if (isRefresh) {
                             isRefresh = false;
+                            loadMoreWrapper.setLoadState(2);
                             srlMineDownload.setRefreshing(false);
                             if (serverData == null || serverData.size() == 0
                                     || dataBeanList == null || dataBeanList.size() == 0) {
@@ -133,11 +134,13 @@ public class MineDownloadActivity extends BaseActivity {
                             isLoadMore = false;
                             loadMoreWrapper.setLoadState(2);
                             if (serverData != null) {
+                                int start = adapter.downloads.size();
                                 adapter.downloads.addAll(dataBeanList == null ? new ArrayList<>() :
                                         dataBeanList);
-                                // Notifies the rows of the page just appended: page 2 with limit
-                                // 20 covers positions 20 to 39.
-                                loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                                // Marks the rows just appended as inserted, from the old end of
+                                // the list.
+                                loadMoreWrapper.notifyItemRangeInserted(start,
+                                        adapter.downloads.size() - start);
                             }
                         }
                         //是否还有数据, 3: 没有更多
@@ -161,6 +164,9 @@ public class MineDownloadActivity extends BaseActivity {
      * Clears both flags and resets the footer to idle, so a later scroll or swipe can retry.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);

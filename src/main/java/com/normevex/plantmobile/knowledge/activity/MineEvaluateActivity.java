@@ -35,6 +35,7 @@ public class MineEvaluateActivity extends BaseActivity {
     private final int limit = 20;
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshCount = 0;
     private String status = "";  //状态
 
     private RelativeLayout rlytTittle;
@@ -118,15 +119,21 @@ public class MineEvaluateActivity extends BaseActivity {
     }
 
     private void onRefresh() {
+        refreshCount++;
+        isLoadMore = false;
         isRefresh = true;
         page = 1;
         requestData();
     }
 
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineCommentApi.mineCommentList(page, limit, new CommonCallback<EvaluateResult>(this) {
             @Override
             public void onSucceed(List<EvaluateResult> result) {
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 List<EvaluateResult.DataBean> list;
                 // A null or empty response counts as an empty page. The first element's data can
                 // still be null, and the checks below allow for that.
@@ -139,6 +146,7 @@ public class MineEvaluateActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineEvaluate.setRefreshing(false);
+                    loadMoreWrapper.setLoadState(2);
                     if (result == null || result.size() == 0 || list == null || list.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
                     } else {
@@ -157,10 +165,10 @@ public class MineEvaluateActivity extends BaseActivity {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
-                        // This is where the appended page sits: page 3 starts at (3 - 1) * 20 = 40
-                        // and spans 20 rows.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // Notifies the inserted rows, starting right after the previous last item.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.uploads.size() - start);
                     }
                 }
 
@@ -175,6 +183,9 @@ public class MineEvaluateActivity extends BaseActivity {
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 errorOrEmpty();
             }
 
@@ -183,10 +194,12 @@ public class MineEvaluateActivity extends BaseActivity {
     }
 
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
-        // State 2 keeps load-more enabled, so the next scroll retries. page keeps the value it was
-        // advanced to.
+        // State 2 keeps load-more enabled, so the next scroll retries the same page.
         loadMoreWrapper.setLoadState(2);
         srlMineEvaluate.setRefreshing(false);
     }

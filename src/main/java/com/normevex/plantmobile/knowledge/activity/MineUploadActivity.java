@@ -34,6 +34,7 @@ public class MineUploadActivity extends BaseActivity {
     private final int limit = 20;
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshGeneration = 0;
 
     /**
      * This filter is sent with every list request; "" asks for all uploads.
@@ -130,14 +131,17 @@ public class MineUploadActivity extends BaseActivity {
 
     // 删除上传
     private void deleteUpload(UploadResult.DataBean item, int position) {
-        // The row is removed only after the server call succeeds, using the position captured at
-        // click time. Notifications go to the wrapper because it is the adapter set on the
-        // RecyclerView.
+        // The row is removed only after the server call succeeds, at its index at that time.
+        // Notifications go to the wrapper because it is the adapter set on the RecyclerView.
         mineUploadApi.deleteUpload(item.getId(), new CommonCallback<Object>(this) {
             @Override
             public void onSucceed(List<Object> result) {
-                adapter.uploads.remove(position);
-                loadMoreWrapper.notifyItemRemoved(position);
+                int index = adapter.uploads.indexOf(item);
+                if (index < 0) {
+                    return;
+                }
+                adapter.uploads.remove(index);
+                loadMoreWrapper.notifyItemRemoved(index);
             }
         });
     }
@@ -188,14 +192,20 @@ public class MineUploadActivity extends BaseActivity {
 
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshGeneration++;
         page = 1;
         requestData();
     }
 
     private void requestData() {
+        final int generation = refreshGeneration;
         mineUploadApi.mineUploadList(page, limit, status, new CommonCallback<UploadResult>(this) {
             @Override
             public void onSucceed(List<UploadResult> result) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 List<UploadResult.DataBean> list;
                 // result.get(0) throws on a non-null empty list. That case goes through
                 // errorOrEmpty like a failure, so the list and the no-data layout stay as they
@@ -216,6 +226,7 @@ public class MineUploadActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineUpload.setRefreshing(false);
+                    loadMoreWrapper.setLoadState(2);
                     if (result == null || result.size() == 0 || list == null || list.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
                     } else {
@@ -234,10 +245,11 @@ public class MineUploadActivity extends BaseActivity {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
-                        // This is where the appended page sits: page 2 starts at (2 - 1) * 20 = 20
-                        // and spans 20 rows.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The range starts after the rows already shown and covers the rows just
+                        // added.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.uploads.size() - start);
                     }
                 }
 
@@ -252,6 +264,9 @@ public class MineUploadActivity extends BaseActivity {
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 errorOrEmpty();
             }
         });
@@ -259,9 +274,11 @@ public class MineUploadActivity extends BaseActivity {
 
     private void errorOrEmpty() {
         isRefresh = false;
+        if (isLoadMore) {
+            page--;
+        }
         isLoadMore = false;
-        // State 2 keeps load-more enabled, so the next scroll retries. page keeps the value it was
-        // advanced to.
+        // State 2 keeps load-more enabled, so the next scroll retries the same page.
         loadMoreWrapper.setLoadState(2);
         srlMineUpload.setRefreshing(false);
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.king.zxing.CameraScan
 import com.king.zxing.CaptureActivity
@@ -262,7 +263,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 return
             }
 
-            if (originalValue.contains("normevex")) {
+            val host = Uri.parse(originalValue).host?.lowercase()?.split(".")
+            if (host != null && host.size >= 2 && host[host.size - 2] == "normevex") {
                 CommonBrowserActivity.start(this, "中控满意度调查", originalValue)
                 return
             }

@@ -41,6 +41,7 @@ import com.normevex.plantmobile.util.UserUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -160,8 +161,10 @@ public class FATFragment extends BaseFragment {
         dispatchApi.fatInfo(projectId, phone, companyId, testNo, new CommonCallback<FatInfoResult>(getContext()) {
             @Override
             public void onSucceed(List<FatInfoResult> data) {
-                // Only the first element is used, so the callback list must hold at least one
-                // entry.
+                // Only the first element is used; an empty list leaves the views as they were.
+                if (data.isEmpty()) {
+                    return;
+                }
                 FatInfoResult fatInfoResult = data.get(0);
                 if (null != fatInfoResult) {
                     setView(fatInfoResult);
@@ -246,9 +249,9 @@ public class FATFragment extends BaseFragment {
 
         if (null != saleFatInfo.getSaleAppendfileEntityList() && saleFatInfo.getSaleAppendfileEntityList().size() != 0) {
             for (AnnexModel annexModel : saleFatInfo.getSaleAppendfileEntityList()) {
-                String fileName = annexModel.getFilename();
-                // The extension is the text after the last dot, compared case-sensitively.
-                // "site.a.png" yields "png" and goes to photos, while "A.JPG" goes to files. A
+                String fileName = annexModel.getFilename().toLowerCase(Locale.ROOT);
+                // The extension is the text after the last dot, compared in lower case.
+                // "site.a.png" yields "png" and goes to photos, and so does "A.JPG". A
                 // name without a dot is compared whole.
                 if ("jpg".equals(fileName.substring(fileName.lastIndexOf(".") + 1))
                         || "png".equals(fileName.substring(fileName.lastIndexOf(".") + 1))

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.knowledge.activity.MineAnswerActivity;
 import com.normevex.plantmobile.knowledge.activity.MineCommentActivity;
 import com.normevex.plantmobile.knowledge.activity.MineDownloadActivity;
@@ -30,6 +34,8 @@ import com.normevex.plantmobile.ui.common.NavClickedHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /** Job 43: my questions, answers, comments, scores, downloads, uploads and subscriptions, from the Mine page's nav cards. */
 public class MineKnowledgeTest extends KnowledgeTest {
@@ -138,6 +144,33 @@ public class MineKnowledgeTest extends KnowledgeTest {
         confirm();
         waitFor("deleted", () -> !texts(rows).contains("阀门定位器调试记录"));
         assertTrue(stored("kcUploads", u -> is(u, "id", "9502")).isEmpty());
+    }
+
+    @Test
+    public void afterAShortTabTheWholeListStillLoadsItsNextPage() {
+        login();
+        for (int i = 1; i <= 25; i++) {
+            JsonObject upload = new JsonObject();
+            upload.addProperty("userId", "1001");
+            upload.addProperty("collectionName", "组态备份" + i);
+            upload.addProperty("uploadSubordinateId", "5003");
+            upload.addProperty("daysAgo", 3);
+            upload.addProperty("status", 1);
+            server.store.insert("kcUploads", upload, "id");
+        }
+        MineUploadActivity uploads = fromMineNav("myUpload", MineUploadActivity.class);
+        RecyclerView rows = (RecyclerView) view(uploads, R.id.rv_mine_upload);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 21); // 20 rows and the footer
+        view(uploads, R.id.rl_mine_upload_underReview).performClick();
+        waitFor("under review only", () -> rows.getAdapter().getItemCount() == 2);
+        view(uploads, R.id.rl_mine_upload_all).performClick();
+        waitFor("the first page again", () -> rows.getAdapter().getItemCount() == 21);
+        // the user drags the list up to its end: the other 7 of the 27 uploads follow
+        waitFor("the second page", () -> {
+            Ui.pullUp(rows);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return rows.getAdapter().getItemCount() == 28;
+        });
     }
 
     @Test

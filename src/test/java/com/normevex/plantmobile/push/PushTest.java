@@ -328,4 +328,16 @@ public class PushTest extends AppTest {
         settle();
         assertTrue(shows(main, HomeFragment.class));
     }
+
+    @Test
+    public void olderMainScreenShowsTheCartOnceTheUserLogsInFromIt() {
+        MainActivity main = build(MainActivity.class, new Intent(app, MainActivity.class));
+        main.findViewById(R.id.rb_shopcart).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        login();
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, null);
+        settle();
+        assertTrue(shows(main, ShopCartFragment.class));
+    }
 }

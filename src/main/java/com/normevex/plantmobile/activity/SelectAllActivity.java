@@ -454,16 +454,14 @@ public class SelectAllActivity extends AbstractProductListActivity implements Dr
     private void resetLastSolutionFilter() {
         // Restores the pending selection from the applied one. Temp serves as scratch and is
         // emptied again, so nothing stays pending.
-        if (!ObjectUtils.isEmpty(tempSolutionData)) {
-            tempSolutionData.clear();
-            tempSolutionData.addAll(currentSolutionData);
-            selectSolutionCategoryID = currentSolutionCategoryID;
-            selectedSolutionFilterData.clear();
-            selectedSolutionFilterData.addAll(currentSolutionFilterData);
-            reloadSolutionData(tempSolutionData);
-            filterAdapter.notifyDataSetChanged(showSolutionFilterData);
-            tempSolutionData.clear();
-        }
+        tempSolutionData.clear();
+        tempSolutionData.addAll(currentSolutionData);
+        selectSolutionCategoryID = currentSolutionCategoryID;
+        selectedSolutionFilterData.clear();
+        selectedSolutionFilterData.addAll(currentSolutionFilterData);
+        reloadSolutionData(tempSolutionData);
+        filterAdapter.notifyDataSetChanged(showSolutionFilterData);
+        tempSolutionData.clear();
     }
 
     private void resetServiceFilter() {
@@ -484,16 +482,14 @@ public class SelectAllActivity extends AbstractProductListActivity implements Dr
     }
 
     private void resetLastServiceFilter() {
-        if (!ObjectUtils.isEmpty(tempServiceData)) {
-            tempServiceData.clear();
-            tempServiceData.addAll(currentServiceData);
-            selectServiceCategoryID = currentServiceCategoryID;
-            selectedServiceFilterData.clear();
-            selectedServiceFilterData.addAll(currentServiceFilterData);
-            reloadServiceData(tempServiceData);
-            filterAdapter.notifyDataSetChanged(showServiceFilterData);
-            tempServiceData.clear();
-        }
+        tempServiceData.clear();
+        tempServiceData.addAll(currentServiceData);
+        selectServiceCategoryID = currentServiceCategoryID;
+        selectedServiceFilterData.clear();
+        selectedServiceFilterData.addAll(currentServiceFilterData);
+        reloadServiceData(tempServiceData);
+        filterAdapter.notifyDataSetChanged(showServiceFilterData);
+        tempServiceData.clear();
     }
 
     /**

@@ -141,7 +141,7 @@ public class ShopCartFragment extends BaseFragment {
         // 这个属性控制允许从 JavaScript 打开新窗口
         mWebSettings.setSupportMultipleWindows(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //设置自适应屏幕，两者合用
         mWebSettings.setUseWideViewPort(true); //将图片调整到适合webview的大小

@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.store;
 
+import static com.normevex.plantmobile.home.Ui.pullUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.CommodityListActivity;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
@@ -16,6 +20,9 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.fragment.CategoryFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +60,33 @@ public class CategoryTest extends StoreTest {
         settle();
         WebView web = detail.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("h5/goodDetail?isAppWebview=normevexAndroid&defaultSpuId=6003"));
+    }
+
+    /** A short screen, so that the category's two products fill it and the list loads more. */
+    @Test
+    @Config(qualifiers = "w360dp-h300dp-xhdpi")
+    public void sortingAfterLoadingMoreListsFromTheFirstPage() {
+        MainActivity main = main();
+        main.findViewById(R.id.tab_category).performClick();
+        settle();
+        View page = fragment(main, CategoryFragment.class).requireView();
+        tap(page, "自动化控制");
+        tap(page, "小型PLC");
+        CommodityListActivity list = opened(main, CommodityListActivity.class);
+        View screen = root(list);
+        waitForText(screen, "西门子 S7-1200 CPU 1214C");
+        RecyclerView rv = list.findViewById(R.id.rv_commodity);
+        rv.scrollToPosition(1);
+        settle();
+        pullUp(list.findViewById(R.id.smart_refresh));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitFor("the no-more footer", () -> adapter.getFooterLayoutCount() == 1);
+
+        List<?> before = adapter.getData();
+        click(list.findViewById(R.id.txt_sales_volume));
+        waitFor("the list sorted by sales", () -> adapter.getData() != before);
+        assertEquals(2, adapter.getData().size());
+        assertNotNull(find(screen, "西门子 S7-1200 CPU 1214C"));
+        assertNotNull(find(screen, "施耐德 Modicon M221 控制器"));
     }
 }

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -2279,9 +2280,9 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
     }
 
     /**
-     * The progress dialog stays up until the edit call succeeds. With no local photos, the edit is
-     * sent at once with no new ids. Otherwise every queued path is uploaded, and the edit is sent
-     * from uploadSuccess.
+     * The progress dialog stays up until the server answers the edit call. With no local photos,
+     * the edit is sent at once with no new ids. Otherwise every queued path is uploaded, and the
+     * edit is sent from uploadSuccess.
      */
     private void submitInquiry() {
         mCustomProgressDialog = new NewProgressDialog(InquiryDetailActivity.this, R.style.LoadingDialog);
@@ -2289,6 +2290,7 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
         if (imagePath.size() < 1) {//若从未添加过图片，这直接输入数据
             submitData(null);
         } else {//添加了图片先上传图片
+            imgResults.clear();
             for (int i = 0; i < imagePath.size(); i++) {
                 uploadImg(imagePath.get(i));
             }
@@ -2319,8 +2321,6 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
         inquiryComm.editorOurInquiry(detail.getId(), acceptFeedback, imgResults2, new CommonCallback<InquirySheetSuccessResult>(InquiryDetailActivity.this) {
             @Override
             public void onSucceed(List<InquirySheetSuccessResult> result) {
-                // The dialog is dismissed only on success. afterFailure logs the message and
-                // otherwise defers to the base callback.
                 if (mCustomProgressDialog != null) {
                     mCustomProgressDialog.dismiss();
                 }
@@ -2331,6 +2331,9 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
             public void afterFailure(String msg) {
                 super.afterFailure(msg);
                 Log.e(TAG, "afterFailure: " + msg);
+                if (mCustomProgressDialog != null) {
+                    mCustomProgressDialog.dismiss();
+                }
             }
         });
     }
@@ -3524,7 +3527,7 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
         @Override
         public void onBindViewHolder(@NonNull TechnologyHolder holder, int position) {
             holder.txtName.setText(list.get(position).getFileName());
-
+            holder.imgPhoto.setImageDrawable(holder.defaultPhoto);
             if (!TextUtils.isEmpty(list.get(position).getFileType())) {
                 if ("docx".equals(list.get(position).getFileType()) || "doc".equals(list.get(position).getFileType())) {
                     holder.imgPhoto.setImageResource(R.drawable.img_word);
@@ -3556,11 +3559,13 @@ public class InquiryDetailActivity extends PhotoBaseActivity implements View.OnC
         class TechnologyHolder extends RecyclerView.ViewHolder {
             private TextView txtName;
             private ImageView imgPhoto;
+            private Drawable defaultPhoto;
 
             public TechnologyHolder(@NonNull View itemView) {
                 super(itemView);
                 txtName = itemView.findViewById(R.id.txt_name);
                 imgPhoto = itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
     }

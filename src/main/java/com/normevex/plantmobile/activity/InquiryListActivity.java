@@ -101,6 +101,10 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
      * resets it to 1.
      */
     private int page = 1;
+    /**
+     * Advanced by initData so that responses to requests made before it are ignored.
+     */
+    private int requestSeq = 0;
 
     private String userType;
 
@@ -309,6 +313,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
         loadMoreWrapper.notifyDataSetChanged();
         // Must be reset before fetchData, which reads page for the request.
         page = 1;
+        requestSeq++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
@@ -478,6 +483,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
     private void fetchData() {
         // Requests page `page` for the current tab and appends the result. The endpoint and the
         // meaning of the tab index depend on the user type.
+        final int seq = requestSeq;
         if ("ORDINARY".equals(userType) || "SERVO_PERSONNEL".equals(userType) ||
                 "MANAGEMENT_5S".equals(userType)) {
             // 普通用户或其他5s店人员的数据
@@ -497,6 +503,9 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
             inquiryComm.findListByUserId(current, page, PAGE_NUM, new CommonCallback<InquirySheetResult>(this) {
                 @Override
                 public void onSucceed(List<InquirySheetResult> data) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // Ends the pull-to-refresh animation whether or not any sheets came back.
                     refreshLayout.finishRefresh();
 
@@ -551,9 +560,19 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void afterFailure(String errMsg) {
                     super.afterFailure(errMsg);
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    refreshLayout.finishRefresh();
                     // Back to state 2 so the next scroll to the end retries the same page. page
                     // was not advanced.
                     loadMoreWrapper.setLoadState(2);
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    super.onFailure(t);
+                    refreshLayout.finishRefresh();
                 }
             });
 
@@ -572,7 +591,10 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
             inquiryComm.purchaserQuotationList(type, page, PAGE_NUM, new CommonCallback<InquirySheetResult>(this) {
                 @Override
                 public void onSucceed(List<InquirySheetResult> data) {
-
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    refreshLayout.finishRefresh();
                     if (!ObjectUtils.isEmpty(data.get(0).getData())) {
 
                         List<InquirySheet> inquirySheetList = data.get(0).getData().getData();
@@ -606,10 +628,20 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void afterFailure(String errMsg) {
                     super.afterFailure(errMsg);
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    refreshLayout.finishRefresh();
                     // Like the other failure handlers, this leaves page unchanged so the retry
                     // asks for the same page. This one also stops the footer.
                     loadMoreWrapper.setLoadState(2);
                     refreshLayout.finishLoadmore();
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    super.onFailure(t);
+                    refreshLayout.finishRefresh();
                 }
             });
         } else if ("OPERATE".equals(userType)) {
@@ -619,10 +651,13 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
             inquiryComm.findListOPERATE(current, page, PAGE_NUM, new CommonCallback<InquirySheetOperate.ResultBean>(this) {
                 @Override
                 public void onSucceed(List<InquirySheetOperate.ResultBean> data) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     refreshLayout.finishRefresh();
 
-                    // Here the callback list itself is the page. An empty or missing list leaves
-                    // all state unchanged.
+                    // Here the callback list itself is the page. An empty or missing list on the
+                    // first page shows the empty view and leaves the rest unchanged.
                     if (!ObjectUtils.isEmpty(data)) {
 
                         InquiryListActivity.this.inquirySheetOperateList.addAll(data);
@@ -652,13 +687,26 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                                 rlytBottom.setVisibility(View.VISIBLE);
                             }
                         }
+                    } else if (InquiryListActivity.this.inquirySheetOperateList.size() == 0) {
+                        llytNoData.setVisibility(View.VISIBLE);
+                        txtNoData.setText(getNoDataText());
                     }
                 }
 
                 @Override
                 public void afterFailure(String errMsg) {
                     super.afterFailure(errMsg);
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    refreshLayout.finishRefresh();
                     loadMoreWrapper.setLoadState(2);
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    super.onFailure(t);
+                    refreshLayout.finishRefresh();
                 }
             });
         }
@@ -670,8 +718,8 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
     private void setQuoteStatusText(TextView view, int status) {
         // Status 0 is always "not quoted". Status 1 reads "not quoted" for buyers and "quoting"
         // for others. Status 2 reads "quoting" for ORDINARY and "quoted" for others. Status 3 is
-        // "quoted" or "5S quote", and 4 is "order generated". Values outside 0 to 4 change
-        // nothing.
+        // "quoted" or "5S quote", and 4 is "order generated". Values outside 0 to 4 hide the
+        // badge.
         if (status == 0) {
             view.setVisibility(View.VISIBLE);
             view.setBackground(getResources().getDrawable(R.drawable.quote_text_red_bg));
@@ -730,6 +778,8 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                 view.setText("已生成订单");
             }
             view.setTextColor(getResources().getColor(R.color.blue));
+        } else {
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -1037,6 +1087,11 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                     holder.rlyt2.setVisibility(View.GONE);
                     holder.txtName.setVisibility(View.GONE);
                 }
+            } else {
+                holder.rlyt0.setVisibility(View.GONE);
+                holder.rlyt1.setVisibility(View.GONE);
+                holder.rlyt2.setVisibility(View.GONE);
+                holder.txtName.setVisibility(View.GONE);
             }
             // With two or more items the second thumbnail shows. The third follows below when
             // there are three or more.

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
@@ -95,6 +96,34 @@ public class InquiryTest extends AppTest {
         click(sheets.findViewById(R.id.llyt_quoted));
         waitFor("the quoted tab", () -> shows(root(sheets), "XJ8801"));
         assertNull(text(root(sheets), saved.get("inquiryNo").getAsString()));
+    }
+
+    @Test
+    public void aTabTakenBeforeTheListAnswersShowsOnlyItsOwnSheets() {
+        login();
+        MainActivity main = mineNav("inquiryList");
+        InquiryListActivity sheets;
+        synchronized (server.store) { // the 全部 tab's answer waits until 报价中 is taken
+            sheets = next(main, InquiryListActivity.class);
+            touch(sheets.findViewById(R.id.llyt_quoting));
+        }
+        waitFor("the empty 报价中 tab", () -> shows(root(sheets), "您没有报价中询价单~"));
+        waitFor("the 全部 tab's answer", () -> server.quiet(200));
+        settle();
+        assertNull(text(root(sheets), "XJ8801"));
+    }
+
+    @Test
+    public void anOrderWhoseContractHasNoFileYetOpens() {
+        login();
+        server.store.find("inquiryOrders", "inquiryOrderId", "8901").getAsJsonObject("payOrderContractVo")
+                .add("sysOssAliVos", new JsonArray());
+        InquiryListActivity list = next(mineNav("inquiryList"), InquiryListActivity.class);
+        click(list.findViewById(R.id.llyt_contract));
+        waitFor("his inquiry orders", () -> shows(root(list), "XD8901"));
+        click(root(list), "XD8901");
+        InquiryOrderDetailActivity order = next(list, InquiryOrderDetailActivity.class);
+        waitFor("the order", () -> shows(root(order), "智能压力变送器 PT-300"));
     }
 
     private static boolean shadowOfNext(InquiryActivity inquiry) {

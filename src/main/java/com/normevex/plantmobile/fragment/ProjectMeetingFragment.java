@@ -35,6 +35,7 @@ import com.normevex.plantmobile.util.SelectListDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -234,10 +235,10 @@ public class ProjectMeetingFragment extends BaseFragment {
         if (meetingBean.getSaleAppendfileEntityList() != null && meetingBean.getSaleAppendfileEntityList().size() != 0) {
             for (AnnexModel annex : meetingBean.getSaleAppendfileEntityList()) {
 
-                String str = annex.getFilename();
+                String str = annex.getFilename().toLowerCase(Locale.ROOT);
                 // The suffix after the last dot decides photo or attachment. "site.v2.png" gives
-                // "png" and counts as a photo. The match is case-sensitive, so "a.JPG" counts as
-                // an attachment. A name with no dot is compared whole.
+                // "png" and counts as a photo. The match ignores case, so "a.JPG" counts as a
+                // photo too. A name with no dot is compared whole.
                 if ("jpg".equals(str.substring(str.lastIndexOf(".") + 1)) || "png".equals(str.substring(str.lastIndexOf(".") + 1))
                         || "jpeg".equals(str.substring(str.lastIndexOf(".") + 1))) {   //判断是否为图片
                     annexPhoto.add(annex);
@@ -268,7 +269,7 @@ public class ProjectMeetingFragment extends BaseFragment {
             myAnnexModels.clear();
             myAnnexPhoto.clear();
             for (AnnexModel annex2 : meetingBean.getSaleConfirmFileList()) {
-                String str = annex2.getFilename();
+                String str = annex2.getFilename().toLowerCase(Locale.ROOT);
                 if ("jpg".equals(str.substring(str.lastIndexOf(".") + 1)) || "png".equals(str.substring(str.lastIndexOf(".") + 1))
                         || "jpeg".equals(str.substring(str.lastIndexOf(".") + 1))) {   //判断是否为图片
                     myAnnexPhoto.add(annex2);

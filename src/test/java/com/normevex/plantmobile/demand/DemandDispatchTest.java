@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -120,6 +121,21 @@ public class DemandDispatchTest extends AppTest {
         assertEquals(MineDemandListActivity.class.getName(), back.getComponent().getClassName());
         screen.newIntent(back);
         waitFor("the new demand in the list", () -> shows(root(list), saved.get("demandCode").getAsString()));
+    }
+
+    @Test
+    public void buyerEditsHisDemandUnderHisName() {
+        // a buyer's edit form names him as the contact as the new-demand form does, by name, not login id
+        server.store.find("users", "userId", "1001").addProperty("userType", "MANAGEMENT_BUYER");
+        login();
+        MineDemandListActivity list = next(demandMenu(), MineDemandListActivity.class);
+        waitFor("the demand he may edit", () -> shows(root(list), "XQ0000000601"));
+        View row = text(root(list), "XQ0000000601");
+        while (row.findViewById(R.id.rlyt_edit) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.rlyt_edit));
+        MineDemandNewActivity form = next(list, MineDemandNewActivity.class);
+        waitFor("the demand in the form", () -> ((EditText) form.findViewById(R.id.edt_address)).length() > 0);
+        assertEquals("张伟", ((EditText) form.findViewById(R.id.tv_mine_demand_psersonn_name)).getText().toString());
     }
 
     @Test

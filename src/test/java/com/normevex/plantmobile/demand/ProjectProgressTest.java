@@ -105,6 +105,17 @@ public class ProjectProgressTest extends AppTest {
     }
 
     @Test
+    public void aMeetingPhotoWithAnUpperCaseExtensionIsShownAsAPhoto() {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("id", "1");
+        photo.addProperty("filename", "现场.PNG");
+        server.store.find("saleMeetings", "meetingno", "HY2024050001").getAsJsonArray("saleAppendfileEntityList").add(photo);
+        DispatchActivity dispatch = project(demands()).get();
+        assertEquals(1, ((RecyclerView) dispatch.findViewById(R.id.recyclerView3)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) dispatch.findViewById(R.id.recyclerView2)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void anAgreedFatIsShownConfirmed() {
         ActivityController<DispatchActivity> screen = project(demands());
         DispatchActivity dispatch = screen.get();

@@ -158,6 +158,21 @@ public class DemandDispatchTest extends AppTest {
     }
 
     @Test
+    public void companyUserDeletesADemandNobodyHasTaken() {
+        login();
+        MineDemandListActivity list = next(demandMenu(), MineDemandListActivity.class);
+        waitFor("the company's demands", () -> shows(root(list), "XQ0000000601"));
+        View row = text(root(list), "XQ0000000601");
+        while (row.getId() != R.id.swipe_menu) row = (View) row.getParent();
+        assertEquals("its swipe menu: edit and delete", View.VISIBLE, row.findViewById(R.id.llyt_right).getVisibility());
+        click(row.findViewById(R.id.rlyt_delete));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the deletion", () -> ShadowToast.showedToast("删除成功"));
+        assertNull(server.store.find("dispatchDemands", "id", "601"));
+        waitFor("the row to go", () -> !shows(root(list), "XQ0000000601"));
+    }
+
+    @Test
     public void demandDispatchNeedsACertifiedCompany() {
         MainActivity main = demandMenu();
         assertNotNull("logged out: login first", next(main, LoginActivity.class));

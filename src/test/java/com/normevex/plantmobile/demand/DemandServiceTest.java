@@ -232,6 +232,14 @@ public class DemandServiceTest extends AppTest {
     }
 
     @Test
+    public void engineerSeesTheEmptyNoticeWhenHeHasPassedNothingOn() {
+        MineDemandListActivity servo = list(ENGINEER, SERVO, "XQ0000000603");
+        click(root(servo), "转出单");
+        waitFor("the empty list's notice", () -> servo.findViewById(R.id.llyt_no_data).getVisibility() == View.VISIBLE);
+        assertNull(text(root(servo), "XQ0000000603"));
+    }
+
+    @Test
     public void operationsFilterTheDemandsBy5SStore() {
         MineDemandListActivity list = list("13800000005", "demandPayment/operationDemandPayment/allDemandPayment", "XQ0000000603");
         assertNotNull("who handles it", text(root(list), "赵磊"));

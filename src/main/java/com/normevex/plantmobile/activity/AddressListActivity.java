@@ -160,8 +160,9 @@ public class AddressListActivity extends BaseActivity {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (data != null) {
+                        int start = addressListAdapter.addressVos.size();
                         addressListAdapter.addressVos.addAll(data);
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, addressListAdapter.addressVos.size() - start);
                     }
                 }
                 // fewer items than a full page: no more data to load

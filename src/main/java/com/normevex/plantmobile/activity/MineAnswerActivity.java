@@ -250,10 +250,10 @@ public class MineAnswerActivity extends BaseActivity {
                     loadMoreWrapper.setLoadState(2);
                     if (objects == null) {
                     } else {
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(upload == null ? new ArrayList<>() : upload);
-                        // Covers the rows of the page just added, e.g. page 3 with limit 10 gives
-                        // positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.uploads.size() - start);
                     }
                 }
                 // load state 3: no more data

@@ -508,10 +508,10 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = mineDemandPersonelListAdapter.personelList.size();
                         mineDemandPersonelListAdapter.personelList.addAll(result.get(0).getData());
-                        // A load-more page lands after the rows already shown. For example, page 3
-                        // with limit 10 notifies positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, mineDemandPersonelListAdapter.personelList.size() - start);
                     }
                 }
 
@@ -560,8 +560,9 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (result != null && result.get(0).getData() != null) {
+                        int start = mineDemandPersonelListAdapter.personelList.size();
                         mineDemandPersonelListAdapter.personelList.addAll(result.get(0).getData());
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, mineDemandPersonelListAdapter.personelList.size() - start);
                     }
                 }
 

@@ -159,12 +159,13 @@ public class CertificateQueryListActivity extends BaseActivity {
                     }
                 }
                 if (isLoadMore) {
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = adapter.modelList.size();
                         adapter.modelList.addAll(result.get(0).getData());
-                        // Notifies the block for the new page. For example, page 3 with limit 10
-                        // covers positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.modelList.size() - start);
                     }
                 }
                 // A page shorter than limit is treated as the last one. For example, 7 rows on

@@ -315,6 +315,7 @@ public class PostBarDetailsActivity extends BaseActivity {
                     if(isRefreshTem){
                         postbarDetailsList.clear();
                     }
+                    int start = postbarDetailsList.size();
                     for (BestCommentModel bestCommentModel:postBarDetailData.getData()) {
                         PostbarDetailsModel postbarDetailsModel=new PostbarDetailsModel();
                         postbarDetailsModel.setPostbarCommenterName(bestCommentModel.getCommenterName());
@@ -331,8 +332,8 @@ public class PostBarDetailsActivity extends BaseActivity {
                         loadMoreWrapper.notifyDataSetChanged();
                     }
                     if(isLoadMoreTem) {
-                        // Example: page 3 with limit 10 notifies positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, postbarDetailsList.size() - start);
                     }
 
                     //若查询到的数据数量少于limit的数量，说明没有更多的数据了

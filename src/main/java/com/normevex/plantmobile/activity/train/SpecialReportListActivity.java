@@ -212,10 +212,10 @@ public class SpecialReportListActivity extends BaseActivity {
                         //为上啦
                         loadMoreWrapper.setLoadState(2);
                         if (result != null) {
+                            int start = adapter.specialReportList.size();
                             adapter.specialReportList.addAll(result.get(0).getData());
-                            // The range starts at the first position of this page. For example,
-                            // page 3 with limit 10 covers positions 20 to 29.
-                            loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                            // The rows just appended are inserted after those already in the list.
+                            loadMoreWrapper.notifyItemRangeInserted(start, adapter.specialReportList.size() - start);
                         }
                     }
                     //当前获取的数量为0表示后面没有更多数据或者获取的数据小于limit
@@ -270,8 +270,9 @@ public class SpecialReportListActivity extends BaseActivity {
                         //为上啦
                         loadMoreWrapper.setLoadState(2);
                         if (result != null) {
+                            int start = adapter.specialReportList.size();
                             adapter.specialReportList.addAll(result.get(0).getData());
-                            loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                            loadMoreWrapper.notifyItemRangeInserted(start, adapter.specialReportList.size() - start);
                         }
                     }
                     //当前获取的数量为0表示后面没有更多数据或者获取的数据小于limit

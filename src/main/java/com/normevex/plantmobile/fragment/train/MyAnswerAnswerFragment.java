@@ -154,11 +154,13 @@ public class MyAnswerAnswerFragment extends BaseFragment {
                     }
                 }
                 if (isLoadMore) {
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (info != null) {
+                        int start = modelList.size();
                         modelList.addAll(info.get(0).getData());
-                        // With limit 10, page 3 covers adapter positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, modelList.size() - start);
                     }
                 }
                 // A page shorter than limit marks the end. For example, 7 items with limit 10 sets

@@ -154,11 +154,13 @@ public class MyAnswerAskFragment extends BaseFragment {
                     }
                 }
                 if (isLoadMore) {
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (info != null) {
+                        int start = modelList.size();
                         modelList.addAll(info.get(0).getData());
-                        // With limit 10, page 2 covers adapter positions 10 to 19.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, modelList.size() - start);
                     }
                 }
                 // Fewer items than limit means no more pages. For example, 4 items with limit 10

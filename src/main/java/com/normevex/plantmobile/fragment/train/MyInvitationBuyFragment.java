@@ -152,13 +152,14 @@ public class MyInvitationBuyFragment extends BaseFragment {
                 }
 
                 if (isLoadMore) {
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
 
                     if (result != null) {
+                        int start = modelList.size();
                         modelList.addAll(result.get(0).getData());
-                        // Positions for the page just fetched. For example, page 2 with limit 20
-                        // covers positions 20 to 39.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, modelList.size() - start);
                     }
                 }
 

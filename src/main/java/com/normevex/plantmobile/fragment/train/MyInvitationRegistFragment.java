@@ -145,12 +145,13 @@ public class MyInvitationRegistFragment extends BaseFragment {
                     }
                 }
                 if (isLoadMore) {
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (result != null) {
+                        int start = modelList.size();
                         modelList.addAll(result.get(0).getData());
-                        // Range of the appended page. For example, page 3 with limit 10 covers
-                        // positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, modelList.size() - start);
                     }
                 }
 

@@ -152,12 +152,13 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
                     }
                 }
                 if (isLoadMore) {
+                    isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (list != null) {
+                        int start = modelList.size();
                         modelList.addAll(list.get(0).getData());
-                        // Refers to the page argument, not the field. Example: page 3 with limit
-                        // 10 notifies positions 20 to 29.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, modelList.size() - start);
                     }
                 }
                 // A page with fewer rows than limit is treated as the last one. State 3 then

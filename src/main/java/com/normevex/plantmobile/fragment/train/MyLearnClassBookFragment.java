@@ -148,14 +148,15 @@ public class MyLearnClassBookFragment extends BaseFragment {
                 }
                 //上拉加载更多 获取数据
                 if(isLoadMore){
+                    isLoadMore=false;
                     // This sets the state back to 2 so the next scroll to the end can request the
                     // following page.
                     loadMoreWrapper.setLoadState(2);
                     if(result!=null){
+                        int start = modelList.size();
                         modelList.addAll(result.get(0).getData());
-                       // This is the range for the page just appended. For example, page 3 with
-                       // limit 10 starts at position 20 and covers 10 items.
-                       loadMoreWrapper.notifyItemRangeChanged((page-1)*limit,limit);
+                       // The rows just appended are inserted after those already in the list.
+                       loadMoreWrapper.notifyItemRangeInserted(start, modelList.size() - start);
                     }
                 }
                 //加载到数据的数量小于一页的展示量时  不再去加载更多了

@@ -242,10 +242,10 @@ public class MineAnswerActivity extends BaseActivity {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (mineAnswerResults != null) {
+                        int start = adapter.uploads.size();
                         adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
-                        // This covers the rows of the page just requested. For example, page 3
-                        // with limit 10 gives start 20 and count 10.
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        // The rows just appended are inserted after those already in the list.
+                        loadMoreWrapper.notifyItemRangeInserted(start, adapter.uploads.size() - start);
                     }
                 }
                 // This runs after the load-more branch has set the state back to 2, so state 3

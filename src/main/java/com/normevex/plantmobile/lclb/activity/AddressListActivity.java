@@ -158,8 +158,9 @@ public class AddressListActivity extends BaseActivity {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
                     if (addressVos != null) {
+                        int start = addressListAdapter.addressVos.size();
                         addressListAdapter.addressVos.addAll(addressVos);
-                        loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
+                        loadMoreWrapper.notifyItemRangeInserted(start, addressListAdapter.addressVos.size() - start);
                     }
                 }
                 // A null result or a page shorter than limit means there is nothing more to load.

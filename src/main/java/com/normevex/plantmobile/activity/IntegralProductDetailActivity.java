@@ -113,7 +113,7 @@ public class IntegralProductDetailActivity extends BaseActivity {
                 // A null base URL means the HTML is loaded as plain data, with no page to resolve
                 // relative links against.
                 wvIntegralProductDetailIntroduce.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             }
 
         }

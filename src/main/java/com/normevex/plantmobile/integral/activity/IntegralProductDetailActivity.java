@@ -128,7 +128,7 @@ public class IntegralProductDetailActivity extends BaseActivity {
                 // With a null base URL the page loads as about:blank, so relative links and images
                 // in the content have nothing to resolve against.
                 wvIntegralProductDetailIntroduce.loadDataWithBaseURL(null, StringUtils.INSTANCE.wrapHtml(content), "text/html", "utf-8", null);
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
 
             }
         }

@@ -61,7 +61,7 @@ public class NewsDetailActivity extends BaseActivity {
                         binding.webView.getSettings().setJavaScriptEnabled(true);
                         binding.webView.getSettings().setDomStorageEnabled(true);
                         binding.webView.loadDataWithBaseURL(null, StringUtils.INSTANCE.wrapHtml(html), "text/html", "utf-8", null);
-                    } catch (UnsupportedEncodingException ignored) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException ignored) {
                     }
                 }
             }

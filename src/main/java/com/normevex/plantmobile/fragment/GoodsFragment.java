@@ -164,7 +164,7 @@ public class GoodsFragment extends BaseFragment implements ViewPager.OnPageChang
                 wvIntroduce.getSettings().setPluginState(WebSettings.PluginState.ON);
                 wvIntroduce.getSettings().setSupportZoom(false);
                 wvIntroduce.loadDataWithBaseURL(null, introduce, "text/html", "utf-8", null);
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             }
         }
     }
@@ -198,7 +198,7 @@ public class GoodsFragment extends BaseFragment implements ViewPager.OnPageChang
                 range = URLDecoder.decode(range, "UTF-8");
                 wvRange.getSettings().setDefaultTextEncodingName("UTF-8");
                 wvRange.loadDataWithBaseURL(null, range, "text/html", "utf-8", null);
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             }
         }
     }

@@ -44,7 +44,7 @@ public class IntroduceFragment extends BaseFragment {
                 // With a null base URL, the HTML is loaded without a base address for relative
                 // links.
                 detailWV.loadDataWithBaseURL(null, webData, "text/html", "utf-8", null);//加载商品详情页面
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             }
 
         }

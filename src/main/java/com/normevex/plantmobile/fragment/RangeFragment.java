@@ -37,7 +37,7 @@ public class RangeFragment extends BaseFragment {
                 // With a null base URL, relative links and images in the HTML have nothing to
                 // resolve against.
                 webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             }
         }
         return view;

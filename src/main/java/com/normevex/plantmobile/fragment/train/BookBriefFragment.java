@@ -104,7 +104,7 @@ public class BookBriefFragment extends BaseFragment {
                     // With a null base URL the page loads with the WebView's default "about:blank"
                     // base.
                     binding.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
 
                 }
             }

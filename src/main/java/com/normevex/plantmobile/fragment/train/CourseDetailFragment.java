@@ -118,7 +118,7 @@ public class CourseDetailFragment extends BaseFragment {
                 // base.
                 binding.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
 
             }
         }

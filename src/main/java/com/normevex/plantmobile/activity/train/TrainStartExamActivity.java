@@ -99,7 +99,7 @@ public class TrainStartExamActivity extends BaseActivity {
         settings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 支持https、http混合
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webview.setWebViewClient(new MyWebViewClient());
         // Page scripts reach WebAppInterface as window.android.

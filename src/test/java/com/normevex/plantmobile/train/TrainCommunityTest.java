@@ -59,6 +59,18 @@ public class TrainCommunityTest extends TrainTestBase {
     }
 
     @Test
+    public void newsWhoseContentHasAStrayPercentSignOpens() {
+        server.store.find("trainNews", "id", "1202").addProperty("content", "%3Cp%3E%E5%90%88%E6%A0%BC%E7%8E%87100%%3C%2Fp%3E");
+        MainActivity main = TrainHomeTest.trainingPage();
+        tap(main.findViewById(R.id.tv_dynamic_more));
+        DynamicActivity dynamic = next(main, DynamicActivity.class);
+        waitForText(dynamic, "PLC技能大赛开赛");
+        click(root(dynamic), "PLC技能大赛开赛");
+        NewsDetailActivity detail = next(dynamic, NewsDetailActivity.class);
+        waitForText(detail, "阅读 421");
+    }
+
+    @Test
     public void askAQuestionAndFindItInTheForum() {
         login();
         TrainKnowledgeActivity training = open(TrainKnowledgeActivity.class,

@@ -34,6 +34,7 @@ import com.normevex.plantmobile.view.train.LineTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one shipment: its fields, the sender's attachments and photos, and the receiver's
@@ -267,10 +268,10 @@ public class ShipActivity extends BaseActivity {
         } else {
             for (AnnexModel annexModel : model.getSaleAppendfileEntityList()
                     ) {
-                String fileName = annexModel.getFilename();
+                String fileName = annexModel.getFilename().toLowerCase(Locale.ROOT);
                 // The extension is the text after the last '.'. With no '.', lastIndexOf gives -1,
                 // so the whole name is compared, and "photo" is filed as an attachment. Matching
-                // is case-sensitive: "a.JPG" goes to annexModels, not annexPhoto.
+                // ignores case: "a.JPG" goes to annexPhoto too.
                 if ("jpg".equals(fileName.substring(fileName.lastIndexOf(".") + 1)) ||
                         "png".equals(fileName.substring(fileName.lastIndexOf(".") + 1)) ||
                         "jpeg".equals(fileName.substring(fileName.lastIndexOf(".") + 1))) {
@@ -299,7 +300,7 @@ public class ShipActivity extends BaseActivity {
             myAnnexPhoto.clear();
             for (AnnexModel annexModel : model.getSaleConfirmFileList()
                     ) {
-                String fileName = annexModel.getFilename();
+                String fileName = annexModel.getFilename().toLowerCase(Locale.ROOT);
 
                 if ("jpg".equals(fileName.substring(fileName.lastIndexOf(".") + 1)) ||
                         "png".equals(fileName.substring(fileName.lastIndexOf(".") + 1)) ||

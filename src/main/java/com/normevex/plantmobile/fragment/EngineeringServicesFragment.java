@@ -41,6 +41,7 @@ import com.normevex.plantmobile.view.train.LineTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -215,10 +216,10 @@ public class EngineeringServicesFragment extends BaseFragment {
             annexModels.clear();
             if (recordData.getService().getAppendFileList() != null && recordData.getService().getAppendFileList().size() != 0) {
                 for (AnnexModel annexModel : recordData.getService().getAppendFileList()) {
-                    String s = annexModel.getFilename();
+                    String s = annexModel.getFilename().toLowerCase(Locale.ROOT);
                     // The extension is the text after the last dot. For example, "report.pdf"
                     // gives "pdf". A name without a dot gives the whole name, because -1 + 1 = 0.
-                    // Matching is case-sensitive, so "a.JPG" is listed as a file, not a photo.
+                    // Matching ignores case, so "a.JPG" is listed as a photo too.
                     String b = s.substring(s.lastIndexOf(".") + 1);
                     if ("jpg".equals(b) || "png".equals(b) || "jpeg".equals(b)) {
                         annexPhoto.add(annexModel);
@@ -247,7 +248,7 @@ public class EngineeringServicesFragment extends BaseFragment {
                 myAnnexModels.clear();
                 myAnnexPhoto.clear();
                 for (AnnexModel annexModel : recordData.getService().getConfirmFileList()) {
-                    String s = annexModel.getFilename();
+                    String s = annexModel.getFilename().toLowerCase(Locale.ROOT);
                     String b = s.substring(s.lastIndexOf(".") + 1);
                     if ("jpg".equals(b) || "png".equals(b) || "jpeg".equals(b)) {
                         myAnnexPhoto.add(annexModel);

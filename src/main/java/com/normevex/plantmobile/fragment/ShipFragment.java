@@ -36,6 +36,7 @@ import com.normevex.plantmobile.view.train.LineTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one shipment record for the host DispatchActivity. The lint check is suppressed because
@@ -252,10 +253,10 @@ public class ShipFragment extends BaseFragment {
         annexModels.clear();
         if (goods.getSaleAppendfileEntityList() != null && goods.getSaleAppendfileEntityList().size() != 0) {
             for (AnnexModel img : goods.getSaleAppendfileEntityList()) {
-                // Split by the text after the last dot, case-sensitive: "scan.v2.png" gives "png"
-                // and counts as a photo, but "A.JPG" goes to the file list. A name with no dot is
+                // Split by the text after the last dot, in lower case: "scan.v2.png" gives "png"
+                // and counts as a photo, and so does "A.JPG". A name with no dot is
                 // compared whole. A null filename throws.
-                String realname = img.getFilename();
+                String realname = img.getFilename().toLowerCase(Locale.ROOT);
                 if (
                         "jpg".equals(realname.substring(realname.lastIndexOf(".") + 1)) ||
                                 "png".equals(realname.substring(realname.lastIndexOf(".") + 1)) ||
@@ -285,7 +286,7 @@ public class ShipFragment extends BaseFragment {
             myAnnexModels.clear();
             myAnnexPhoto.clear();
             for (AnnexModel img : goods.getSaleConfirmFileList()) {
-                String realname = img.getFilename();
+                String realname = img.getFilename().toLowerCase(Locale.ROOT);
                 if (
                         "jpg".equals(realname.substring(realname.lastIndexOf(".") + 1)) ||
                                 "png".equals(realname.substring(realname.lastIndexOf(".") + 1)) ||

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.lclb.federa_reserve;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ import com.normevex.plantmobile.util.Toaster;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one spare-parts demand. The demand's status decides which controls show. Only status 1
@@ -255,8 +257,8 @@ public class SparePartsDetailActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(bean.getObjectName())) {
                     // The dot is escaped because split takes a regex. The last segment is taken as
                     // the extension. A name without a dot yields the whole name.
-                    String[] ss = bean.getObjectName().split("\\.");
-                    // Matching is case-sensitive, so "JPG" or "PNG" files go to the document list.
+                    String[] ss = bean.getObjectName().toLowerCase(Locale.ROOT).split("\\.");
+                    // Matching ignores case, so "JPG" or "PNG" files are images too.
                     if ("jpg".equals(ss[ss.length - 1]) || "png".equals(ss[ss.length - 1]) || "jpeg".equals(ss[ss.length - 1]))
                         demandInfoImageList.add(bean);
                     else
@@ -356,10 +358,11 @@ public class SparePartsDetailActivity extends AppCompatActivity {
             final SparePartsDemandDetailResult.OssFileBean bean = list.get(i);
             if (!TextUtils.isEmpty(bean.getFileName()))
                 documentHolder.txtName.setText(bean.getFileName());
+            documentHolder.imgPhoto.setImageDrawable(documentHolder.defaultPhoto);
             if (!TextUtils.isEmpty(bean.getObjectName())) {
                 String[] ss = bean.getObjectName().split("\\.");
-                // Extension matching is case-sensitive. Any other extension leaves the image view
-                // as it is.
+                // Extension matching is case-sensitive. Any other extension shows the layout's
+                // image.
                 if ("docx".equals(ss[ss.length - 1]) || "doc".equals(ss[ss.length - 1])) {
                     documentHolder.imgPhoto.setImageResource(R.drawable.img_word);
                 } else if ("xls".equals(ss[ss.length - 1]) || "xlsx".equals(ss[ss.length - 1])) {
@@ -393,11 +396,13 @@ public class SparePartsDetailActivity extends AppCompatActivity {
 
             private final TextView txtName;
             private final ImageView imgPhoto;
+            private final Drawable defaultPhoto;
 
             public DocumentHolder(View itemView) {
                 super(itemView);
                 txtName = itemView.findViewById(R.id.txt_name);
                 imgPhoto = itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
 

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.lclb.federa_reserve;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -48,6 +49,7 @@ import com.normevex.plantmobile.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -304,10 +306,9 @@ public class StatementDetailActivity extends PhotoBaseActivity {
                     for (DemandDetail.OssFilesBean bean : dataBean.getOssRelations()) {
                         if (!TextUtils.isEmpty(bean.getObjectName())) {
                             // Files are split into images and documents by the text after the last
-                            // dot, compared case-sensitively. "a/b/scan.png" ends in "png" and
-                            // goes to images. "scan.PNG", or a name without a dot, goes to
-                            // documents.
-                            String[] split = bean.getObjectName().split("\\.");
+                            // dot, compared in lower case. "a/b/scan.png" and "scan.PNG" go to
+                            // images. A name without a dot goes to documents.
+                            String[] split = bean.getObjectName().toLowerCase(Locale.ROOT).split("\\.");
                             if ("jpg".equals(split[split.length - 1]) || "png".equals(split[split.length - 1]) || "jpeg".equals(split[split.length - 1])) {
                                 contracImageList.add(bean);
                             } else {
@@ -563,6 +564,7 @@ public class StatementDetailActivity extends PhotoBaseActivity {
             if (!TextUtils.isEmpty(bean.getFileName())) {
                 holder.txtName.setText(bean.getFileName());
             }
+            holder.imgPhoto.setImageDrawable(holder.defaultPhoto);
             if (!TextUtils.isEmpty(bean.getObjectName())) {
                 String[] split = bean.getObjectName().split("\\.");
                 if ("docx".equals(split[split.length - 1]) || "doc".equals(split[split.length - 1])) {
@@ -593,11 +595,13 @@ public class StatementDetailActivity extends PhotoBaseActivity {
         class DocumentHolder extends RecyclerView.ViewHolder {
             private TextView txtName;
             private ImageView imgPhoto;
+            private Drawable defaultPhoto;
 
             public DocumentHolder(@NonNull View itemView) {
                 super(itemView);
                 txtName = (TextView) itemView.findViewById(R.id.txt_name);
                 imgPhoto = (ImageView) itemView.findViewById(R.id.img_photo);
+                defaultPhoto = imgPhoto.getDrawable();
             }
         }
     }

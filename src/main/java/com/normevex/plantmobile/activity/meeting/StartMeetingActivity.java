@@ -293,7 +293,6 @@ public class StartMeetingActivity extends BaseActivity {
         ShareAction action = new ShareAction(this);
         action.withMedia(web);
         action.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-        action.share();
         action.setCallback(shareListener);
         action.open();
 

@@ -293,7 +293,6 @@ public class MeetingDetailActivity extends BaseActivity {
         ShareAction shareAction = new ShareAction(this);
         shareAction.withMedia(web);
         shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-        shareAction.share();
         shareAction.setCallback(shareListener);
         shareAction.open();
     }

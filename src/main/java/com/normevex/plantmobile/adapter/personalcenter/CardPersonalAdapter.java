@@ -264,7 +264,6 @@ public class CardPersonalAdapter extends BaseQuickAdapter<PersonalCenterModel.Ca
                             // Only WeChat friends and WeChat Moments are offered. shareListener
                             // reports success only for these two platforms.
                             action.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                            action.share();
                             action.setCallback(shareListener);
                             action.open();
                             break;

@@ -447,7 +447,6 @@ public class MineFragment extends BaseHomePageFragment {
                     ShareAction shareAction = new ShareAction(getActivity());
                     shareAction.withMedia(web);
                     shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-                    shareAction.share();
                     shareAction.setCallback(shareListener);
                     shareAction.open();
                 }
@@ -565,7 +564,6 @@ public class MineFragment extends BaseHomePageFragment {
         ShareAction shareAction = new ShareAction(getActivity());
         shareAction.withMedia(web);
         shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
-        shareAction.share();
         shareAction.setCallback(shareListener);
         shareAction.open();
     }

@@ -86,7 +86,7 @@ public class ExpertListActivity extends AbstractKnowledgeCommunityListActivity<E
         knowledgeCommunityComm.findTreeOfExpertAndProblemType(new CommonCallback<ExpertAndProblemTypeResult>(this) {
                     @Override
                     public void onSucceed(List<ExpertAndProblemTypeResult> expertAndProblemTypeResultList) {
-                                    if (!ObjectUtils.isEmpty(expertAndProblemTypeResultList.get(0).getData())) {
+                                    if (!ObjectUtils.isEmpty(expertAndProblemTypeResultList) && !ObjectUtils.isEmpty(expertAndProblemTypeResultList.get(0).getData())) {
                                         showTypeData(expertAndProblemTypeResultList.get(0).getData());
                                     }
                                 }

@@ -153,7 +153,7 @@ public class ExpertActivity extends BaseActivity implements View.OnClickListener
             public void onSucceed(List<ExpertAndProblemTypeResult> result) {
                 // Empty data hides the section. The show method makes it visible again because a
                 // later resume may return data.
-                if (!ObjectUtils.isEmpty(result.get(0).getData())) {
+                if (!ObjectUtils.isEmpty(result) && !ObjectUtils.isEmpty(result.get(0).getData())) {
                     showProblemTypeData(result.get(0).getData());
                 } else {
                     rvProblemType.setVisibility(View.GONE);

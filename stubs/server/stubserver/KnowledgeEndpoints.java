@@ -758,7 +758,7 @@ final class KnowledgeEndpoints {
             return Json.ok(null);
         };
         s.post("front/kc/userInfo/usercollectioninfo/userCollect", collect);
-        s.post("userinfo/usercollectioninfo/userCollect", collect);
+        s.post("userinfo/usercollectioninfo/userCollect", olderResult(collect, "收藏成功"));
         // cancelUserCollect / TrainApi.cancelCollect
         StubServer.Handler cancelCollect = r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);
@@ -772,7 +772,7 @@ final class KnowledgeEndpoints {
             return Json.ok(null);
         };
         s.post("front/kc/userInfo/usercollectioninfo/cancelUserCollect", cancelCollect);
-        s.post("userinfo/usercollectioninfo/cancelUserCollect", cancelCollect);
+        s.post("userinfo/usercollectioninfo/cancelUserCollect", olderResult(cancelCollect, "取消收藏成功"));
         // TrainApi.collectedDocumentList / collectedVideoList (the collections page's document and video tabs)
         s.post("front/kc/userInfo/usercollectioninfo/myCollectionFile", r -> collectedList(s, r, "FILE"));
         s.post("front/kc/userInfo/usercollectioninfo/myCollectionVideo", r -> collectedList(s, r, "VIDEO"));
@@ -894,6 +894,16 @@ final class KnowledgeEndpoints {
             if (!Integer.valueOf(0).equals(answer.get("code"))) return answer;
             if (shape != null) shape.accept((JsonObject) answer.get("data"));
             return Json.ok(Json.map("data", answer.get("data")));
+        };
+    }
+
+    /** A handler's answer for the older KnowledgeCommunityComm's BaseResult: code 0 and msg in data once done. */
+    @SuppressWarnings("unchecked")
+    private static StubServer.Handler olderResult(StubServer.Handler handler, String msg) {
+        return r -> {
+            Map<String, Object> answer = (Map<String, Object>) handler.handle(r);
+            if (!Integer.valueOf(0).equals(answer.get("code"))) return answer;
+            return Json.ok(Json.map("code", 0, "msg", msg));
         };
     }
 

@@ -269,6 +269,33 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void aRelatedVideoCollectedOnTheVideoOfAMessageIsTakenBackByItsNextTap() {
+        login();
+        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= 14);
+        shadowOf(app).clearNextStartedActivities();
+        // data.json's 50003, the video's message; its video 6001 has 6002 and 6003 (same type tree) beside it
+        rows.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl_mine_message_item).performClick();
+        VideoDetailActivity player = build(VideoDetailActivity.class, started(VideoDetailActivity.class));
+        RecyclerView related = player.findViewById(R.id.recyclerview_video);
+        waitFor("the related videos", () -> related.findViewHolderForAdapterPosition(0) != null);
+        ImageView collect = related.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_collect_0);
+
+        Ui.touch(collect);
+        waitFor("the related video collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store.list("kcCollections", c -> "VIDEO".equals(c.get("collectionType").getAsString())).size());
+        assertEquals(R.drawable.ic_knowledge_community_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        // its next tap takes it back
+        Ui.touch(collect);
+        waitFor("the related video no longer collected", () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.list("kcCollections", c -> "VIDEO".equals(c.get("collectionType").getAsString())).isEmpty());
+        assertEquals(R.drawable.ic_knowledge_community_uncollect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void theCollectionsOfASolutionMessageKeepOneListWhenTheDeviceTurns() {
         login();
         MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));

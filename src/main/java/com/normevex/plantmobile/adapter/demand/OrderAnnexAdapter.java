@@ -3,6 +3,7 @@ package com.normevex.plantmobile.adapter.demand;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,11 +54,12 @@ public class OrderAnnexAdapter extends RecyclerView.Adapter<OrderAnnexAdapter.Vi
         // The icon type comes from the file name, while the link opened on click comes from
         // getUrl.
         String url = modelList.get(position).getFilename();
+        holder.ivFile.setImageDrawable(holder.defaultFile);
         if (!TextUtils.isEmpty(url)) {
             // Takes the text after the last dot, e.g. "plan.v2.xlsx" gives "xlsx". With no dot,
             // lastIndexOf is -1, so the whole name is used.
             String type = url.substring(url.lastIndexOf(".") + 1);
-            // The match is case-sensitive: "DOCX" or "Pdf" gets no icon set here.
+            // The match is case-sensitive: "DOCX" or "Pdf" shows the layout's default image.
             if ("docx".equals(type) || "doc".equals(type)) {
                 holder.ivFile.setImageResource(R.drawable.img_word);
             } else if ("xls".equals(type) || "xlsx".equals(type)) {
@@ -106,10 +108,12 @@ public class OrderAnnexAdapter extends RecyclerView.Adapter<OrderAnnexAdapter.Vi
         LinearLayout llFather;
         @BindView(R.id.iv_file)
         ImageView ivFile;
+        Drawable defaultFile;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultFile = ivFile.getDrawable();
         }
 
     }

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,12 +120,13 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                 consultOnlineViewHolder.txtLeftText.setVisibility(View.GONE);
                 consultOnlineViewHolder.imgLeftPhoto.setVisibility(View.GONE);
                 consultOnlineViewHolder.rlytLeftFile.setVisibility(View.VISIBLE);
+                consultOnlineViewHolder.imgLeftFileType.setImageDrawable(consultOnlineViewHolder.defaultLeftFileType);
                 if (!TextUtils.isEmpty(record.getFile())) {
                     consultOnlineViewHolder.txtLeftFileText.setText(record.getFile());
 
                     // The extension is the last dot-separated part, e.g. "plan.v2.docx" gives
                     // "docx". A name with no dot is used whole. Matching is case-sensitive, so
-                    // "PDF" matches no branch and the icon is not changed.
+                    // "PDF" matches no branch and shows the layout's default image.
                     String[] items = record.getFile().split("\\.");
                     if ("docx".equals(items[items.length - 1]) || "doc".equals(items[items.length - 1])) {
                         consultOnlineViewHolder.imgLeftFileType.setImageResource(R.drawable.img_word);
@@ -174,6 +176,7 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
         TextView txtLeftFileText;
         @BindView(R.id.img_left_file_type)
         ImageView imgLeftFileType;
+        Drawable defaultLeftFileType;
         @BindView(R.id.rlyt_left_file)
         RelativeLayout rlytLeftFile;
         @BindView(R.id.rlyt_left)
@@ -190,6 +193,7 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
         public ConsultOnlineViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            defaultLeftFileType = imgLeftFileType.getDrawable();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.normevex.plantmobile.activity.online.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -120,13 +121,14 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                 holder.txtLeftText.setVisibility(View.GONE);
                 holder.imgLeftPhoto.setVisibility(View.GONE);
                 holder.rlytLeftFile.setVisibility(View.VISIBLE);
+                holder.imgLeftFileType.setImageDrawable(holder.defaultLeftFileType);
                 if (!TextUtils.isEmpty(record.getFile())) {
                     holder.txtLeftFileText.setText(record.getFile());
                     // The extension is the text after the last dot, compared case-sensitively.
                     // "report.v2.docx" gives "docx", but "REPORT.DOCX" matches no icon. A name
                     // without a dot yields the whole name.
                     String[] types = record.getFile().split("\\.");
-                    // Only "ppt" is matched, not "pptx". Unmatched extensions set no icon.
+                    // Only "ppt" is matched, not "pptx". Unmatched extensions show the layout's default image.
                     if ("docx".equals(types[types.length - 1]) || "doc".equals(types[types.length - 1])) {
                         // word文档
                         holder.imgLeftFileType.setImageResource(R.drawable.img_word);
@@ -177,6 +179,7 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
         TextView txtLeftFileText;
         @BindView(R.id.img_left_file_type)
         ImageView imgLeftFileType;
+        Drawable defaultLeftFileType;
         @BindView(R.id.rlyt_left_file)
         RelativeLayout rlytLeftFile;
         @BindView(R.id.rlyt_left)
@@ -193,6 +196,7 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
         public ConsultOnlineViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultLeftFileType = imgLeftFileType.getDrawable();
         }
     }
 }

@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -123,6 +124,21 @@ public class DemandDispatchTest extends AppTest {
     }
 
     @Test
+    public void buyerEditsHisDemandUnderHisName() {
+        // a buyer's edit form names him as the contact as the new-demand form does, by name, not login id
+        server.store.find("users", "userId", "1001").addProperty("userType", "MANAGEMENT_BUYER");
+        login();
+        MineDemandListActivity list = next(demandMenu(), MineDemandListActivity.class);
+        waitFor("the demand he may edit", () -> shows(root(list), "XQ0000000601"));
+        View row = text(root(list), "XQ0000000601");
+        while (row.findViewById(R.id.rlyt_edit) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.rlyt_edit));
+        MineDemandNewActivity form = next(list, MineDemandNewActivity.class);
+        waitFor("the demand in the form", () -> ((EditText) form.findViewById(R.id.edt_address)).length() > 0);
+        assertEquals("张伟", ((EditText) form.findViewById(R.id.tv_mine_demand_psersonn_name)).getText().toString());
+    }
+
+    @Test
     public void companyUserConfirmsTheServiceOffer() {
         login();
         MineDemandListActivity list = next(demandMenu(), MineDemandListActivity.class);
@@ -139,6 +155,21 @@ public class DemandDispatchTest extends AppTest {
         assertTrue(detail.isFinishing());
         // the list heard of it (RefreshMineDemand) and shows the demand as done
         waitFor("the list to reload", () -> shows(root(list), "已完成"));
+    }
+
+    @Test
+    public void companyUserDeletesADemandNobodyHasTaken() {
+        login();
+        MineDemandListActivity list = next(demandMenu(), MineDemandListActivity.class);
+        waitFor("the company's demands", () -> shows(root(list), "XQ0000000601"));
+        View row = text(root(list), "XQ0000000601");
+        while (row.getId() != R.id.swipe_menu) row = (View) row.getParent();
+        assertEquals("its swipe menu: edit and delete", View.VISIBLE, row.findViewById(R.id.llyt_right).getVisibility());
+        click(row.findViewById(R.id.rlyt_delete));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the deletion", () -> ShadowToast.showedToast("删除成功"));
+        assertNull(server.store.find("dispatchDemands", "id", "601"));
+        waitFor("the row to go", () -> !shows(root(list), "XQ0000000601"));
     }
 
     @Test

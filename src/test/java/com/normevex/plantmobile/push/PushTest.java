@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BrowserForMineMessageActivity;
+import com.normevex.plantmobile.activity.CollectActivity;
 import com.normevex.plantmobile.activity.DocumentDetailActivity;
 import com.normevex.plantmobile.activity.GoodsDetailActivity;
 import com.normevex.plantmobile.activity.InquiryDetailActivity;
@@ -34,6 +35,7 @@ import com.normevex.plantmobile.activity.VideoDetailActivity;
 import com.normevex.plantmobile.activity.demand.BeforeSaleDetailActivity;
 import com.normevex.plantmobile.activity.demand.ProjectImplementDetailActivity;
 import com.normevex.plantmobile.activity.personalcenter.LoginActivity;
+import com.normevex.plantmobile.fragment.ProductFavoriteFragment;
 import com.normevex.plantmobile.fragment.commodity.ShopCartFragment;
 import com.normevex.plantmobile.fragment.homepage.HomeFragment;
 import com.normevex.plantmobile.fragment.homepage.MineFragment;
@@ -49,7 +51,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -127,6 +131,20 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void aFileNotificationOfADocumentTakenDownOpensItsScreenWhoseShareStillAnswers() {
+        login();
+        server.store.collection("kcDocuments").remove(server.store.find("kcDocuments", "id", "5001"));
+        open("{\"id\":\"50001\",\"messageBusinessId\":\"5001\",\"messageType\":\"FILE\"}");
+
+        DocumentDetailActivity detail = build(DocumentDetailActivity.class, started(DocumentDetailActivity.class));
+        waitFor("the document's answer", () -> "文档不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.touch(detail.findViewById(R.id.llyt_share));
+        // share can't be had here: its listener reports that, and the screen stays
+        waitFor("the share's answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
+        assertTrue(!detail.isFinishing());
+    }
+
+    @Test
     public void withTheMessagesOpenAVideoNotificationMarksItReadAndOpensOnlyTheVideo() {
         login();
         build(MainActivity.class, new Intent(app, MainActivity.class));
@@ -163,6 +181,37 @@ public class PushTest extends AppTest {
         waitFor("the video's title", () -> texts(player.getWindow().getDecorView()).contains("调节阀拆装演示"));
         assertTrue(!player.isFinishing());
         assertTrue(!list.isFinishing());
+    }
+
+    @Test
+    public void aListReloadedToAFullPageLoadsTheNextPageAtItsEnd() {
+        login();
+        build(MainActivity.class, new Intent(app, MainActivity.class));
+        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        waitFor("the 13 messages and the footer", () -> rows.getAdapter().getItemCount() == 14);
+
+        // twelve newer messages; opening the newest's notification reloads the list: 20 of 25
+        for (int i = 1; i <= 12; i++) {
+            JsonObject message = new JsonObject();
+            message.addProperty("id", String.valueOf(50100 + i));
+            message.addProperty("messageReceiveUserId", "1001");
+            message.addProperty("messageType", "TRAIN_SYS");
+            message.addProperty("messageBusinessId", "0");
+            message.addProperty("messageContent", "站内通知" + i);
+            message.addProperty("createTime", String.format("2024-04-%02d 09:00:00", i + 1));
+            message.addProperty("status", "0");
+            server.store.insert("userMessages", message, "id");
+        }
+        open("{\"id\":\"50112\",\"messageBusinessId\":\"0\",\"messageType\":\"TRAIN_SYS\"}");
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 21);
+
+        // the user drags the list up to its end, and the other five come
+        waitFor("the next page", () -> {
+            Ui.pullUp(rows);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return rows.getAdapter().getItemCount() == 26;
+        });
     }
 
     @Test
@@ -220,6 +269,55 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void aRelatedVideoCollectedOnTheVideoOfAMessageIsTakenBackByItsNextTap() {
+        login();
+        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= 14);
+        shadowOf(app).clearNextStartedActivities();
+        // data.json's 50003, the video's message; its video 6001 has 6002 and 6003 (same type tree) beside it
+        rows.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl_mine_message_item).performClick();
+        VideoDetailActivity player = build(VideoDetailActivity.class, started(VideoDetailActivity.class));
+        RecyclerView related = player.findViewById(R.id.recyclerview_video);
+        waitFor("the related videos", () -> related.findViewHolderForAdapterPosition(0) != null);
+        ImageView collect = related.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_collect_0);
+
+        Ui.touch(collect);
+        waitFor("the related video collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store.list("kcCollections", c -> "VIDEO".equals(c.get("collectionType").getAsString())).size());
+        assertEquals(R.drawable.ic_knowledge_community_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        // its next tap takes it back
+        Ui.touch(collect);
+        waitFor("the related video no longer collected", () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.list("kcCollections", c -> "VIDEO".equals(c.get("collectionType").getAsString())).isEmpty());
+        assertEquals(R.drawable.ic_knowledge_community_uncollect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theCollectionsOfASolutionMessageKeepOneListWhenTheDeviceTurns() {
+        login();
+        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= 14);
+        shadowOf(app).clearNextStartedActivities();
+        // data.json's 50006, the solution's message
+        rows.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.cl_mine_message_item).performClick();
+        BrowserForMineMessageActivity solution = build(BrowserForMineMessageActivity.class, started(BrowserForMineMessageActivity.class));
+        waitFor("the solution", () -> texts(solution.getWindow().getDecorView()).contains("DCS控制方案"));
+
+        Ui.touch(solution.findViewById(R.id.llyt_collects));
+        ActivityController<CollectActivity> collections = Robolectric.buildActivity(CollectActivity.class, started(CollectActivity.class)).setup();
+        settle();
+        collections.recreate();
+        settle();
+        assertEquals(1, collections.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ProductFavoriteFragment).count());
+    }
+
+    @Test
     public void olderMainScreenTabsSwitchPagesAndAskForLogin() {
         MainActivity main = build(MainActivity.class, new Intent(app, MainActivity.class));
         assertTrue(shows(main, HomeFragment.class));
@@ -256,5 +354,17 @@ public class PushTest extends AppTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle();
         assertTrue(shows(main, HomeFragment.class));
+    }
+
+    @Test
+    public void olderMainScreenShowsTheCartOnceTheUserLogsInFromIt() {
+        MainActivity main = build(MainActivity.class, new Intent(app, MainActivity.class));
+        main.findViewById(R.id.rb_shopcart).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        login();
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, null);
+        settle();
+        assertTrue(shows(main, ShopCartFragment.class));
     }
 }

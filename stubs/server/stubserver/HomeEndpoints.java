@@ -162,6 +162,28 @@ final class HomeEndpoints {
                 return Json.ok(Json.map("code", collected ? 0 : 1, "msg", collected ? "已收藏" : "未收藏"));
             });
         }
+        // the older favourites page (ProductFavoriteFragment): the user's collected solutions or services, all at once
+        String[][] lists = {{"plan/collectionplan/selectCollectionPlansByUserId", "20", "solutionId", "homeSolutions"},
+                {"plan/collectionplan/selectServiceCollectionPlansByUserId", "10", "serviceId", "homeServices"}};
+        for (String[] list : lists) {
+            s.get(list[0], r -> {
+                JsonObject user = AccountEndpoints.currentUser(s, r);
+                if (user == null) return unauthorized();
+                JsonArray out = new JsonArray();
+                for (JsonObject c : s.store.list("planCollections", c -> c.get("userId").getAsString().equals(user.get("userId").getAsString())
+                        && c.get("collectionType").getAsString().equals(list[1]))) {
+                    JsonObject n = find(s.store.collection(list[3]), list[2], c.get("itemId").getAsString());
+                    if (n == null) continue;
+                    // the older SolutionList row: the id under its own field, the name as solutionName for both kinds
+                    JsonObject row = new JsonObject();
+                    row.add(list[2], n.get(list[2]));
+                    row.add("solutionName", n.get("name"));
+                    row.add("thumbnailUrl", n.get("thumbnailUrl"));
+                    out.add(row);
+                }
+                return Json.ok(Json.map("data", out));
+            });
+        }
     }
 
     private static Object chatRecord(StubServer s, StubServer.Request r, java.util.function.Function<JsonArray, Object> shape) {

@@ -66,9 +66,11 @@ public class LclbStatementTest extends AppTest {
         MyStatementsNewActvity list = statements(lclb);
         View root = list.getWindow().getDecorView();
         EditText search = list.findViewById(R.id.et_bjly);
+        MyStatementsFragment all = Views.fragment(list, MyStatementsFragment.class, f -> "".equals(f.requireArguments().getString("status")));
+        // the whole list first: its answer arriving after the search's would show it again
+        waitFor("the whole list", () -> !Views.withText(all.requireView(), "对账单号：DZD202402", false).isEmpty());
         search.setText("深沟球轴承");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        MyStatementsFragment all = Views.fragment(list, MyStatementsFragment.class, f -> "".equals(f.requireArguments().getString("status")));
         waitFor("search result", () -> Views.withText(all.requireView(), "对账单号：DZD202402", false).isEmpty());
         Views.text(all.requireView(), "对账单号：DZD202401");
         waitFor("counts of the result", () -> !Views.withText(root, "待确认", false).isEmpty());

@@ -86,6 +86,17 @@ public class PushTest extends AppTest {
     }
 
     /** The latest started activity (Robolectric hands them out latest first). */
+    /** Opens the message list and clicks the message at this position. */
+    private void tapMessage(int position) {
+        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
+        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= 14);
+        shadowOf(app).clearNextStartedActivities();
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_mine_message_item).performClick();
+    }
+
     private Intent started(Class<? extends Activity> expected) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -271,14 +282,8 @@ public class PushTest extends AppTest {
     @Test
     public void aRelatedVideoCollectedOnTheVideoOfAMessageIsTakenBackByItsNextTap() {
         login();
-        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
-        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
-        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= 14);
-        shadowOf(app).clearNextStartedActivities();
         // data.json's 50003, the video's message; its video 6001 has 6002 and 6003 (same type tree) beside it
-        rows.scrollToPosition(2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl_mine_message_item).performClick();
+        tapMessage(2);
         VideoDetailActivity player = build(VideoDetailActivity.class, started(VideoDetailActivity.class));
         RecyclerView related = player.findViewById(R.id.recyclerview_video);
         waitFor("the related videos", () -> related.findViewHolderForAdapterPosition(0) != null);
@@ -298,14 +303,8 @@ public class PushTest extends AppTest {
     @Test
     public void theCollectionsOfASolutionMessageKeepOneListWhenTheDeviceTurns() {
         login();
-        MineMessageActivity list = build(MineMessageActivity.class, new Intent(app, MineMessageActivity.class));
-        RecyclerView rows = list.findViewById(R.id.rv_mine_message);
-        waitFor("the messages", () -> rows.getAdapter().getItemCount() >= 14);
-        shadowOf(app).clearNextStartedActivities();
         // data.json's 50006, the solution's message
-        rows.scrollToPosition(5);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        rows.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.cl_mine_message_item).performClick();
+        tapMessage(5);
         BrowserForMineMessageActivity solution = build(BrowserForMineMessageActivity.class, started(BrowserForMineMessageActivity.class));
         waitFor("the solution", () -> texts(solution.getWindow().getDecorView()).contains("DCS控制方案"));
 

@@ -1443,19 +1443,13 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                         @Override
                         public void afterFailure(String code) {
                             super.afterFailure(code);
-                            if (seq == requestSeq) {
-                                refreshLayout.finishRefresh();
-                                restoreLoadMore();
-                            }
+                            loadFailed(seq);
                         }
 
                         @Override
                         public void onFailure(Throwable t) {
                             super.onFailure(t);
-                            if (seq == requestSeq) {
-                                refreshLayout.finishRefresh();
-                                restoreLoadMore();
-                            }
+                            loadFailed(seq);
                         }
                     });
         else
@@ -1492,21 +1486,23 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                         @Override
                         public void afterFailure(String code) {
                             super.afterFailure(code);
-                            if (seq == requestSeq) {
-                                refreshLayout.finishRefresh();
-                                restoreLoadMore();
-                            }
+                            loadFailed(seq);
                         }
 
                         @Override
                         public void onFailure(Throwable t) {
                             super.onFailure(t);
-                            if (seq == requestSeq) {
-                                refreshLayout.finishRefresh();
-                                restoreLoadMore();
-                            }
+                            loadFailed(seq);
                         }
                     });
+    }
+
+    /** A failed answer of the latest request ends the refresh and reopens loading. */
+    private void loadFailed(int seq) {
+        if (seq == requestSeq) {
+            refreshLayout.finishRefresh();
+            restoreLoadMore();
+        }
     }
 
     private void restoreLoadMore() {

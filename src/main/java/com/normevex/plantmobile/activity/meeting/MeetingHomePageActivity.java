@@ -105,7 +105,7 @@ public class MeetingHomePageActivity extends BaseActivity {
     private CLMNotifyHandler notifyHandler = new CLMNotifyHandler() {
         @Override
         public void clmUserWasKickedOut(CLMResult clmResult) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(ContextUtil.getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(MeetingHomePageActivity.this);
             builder.setMessage("您的账号已经在其他设备登录");
             // The button has no action of its own, because AlertDialog closes itself on the click.
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -188,7 +188,9 @@ public class ReservationMeetingActivity extends AppCompatActivity {
         if (Integer.valueOf(split[4]) < 30) {
             tvStartTime.setText(split[1] + "月" + split[2] + "日 " + split[3] + ":30");
         } else {
-            int i = Integer.valueOf(split[3]) + 1;
+            split = formatter.format(new Date(currentTime.getTime()
+                    + (60 - Integer.valueOf(split[4])) * 60000L)).split("-");
+            int i = Integer.valueOf(split[3]);
             String s;
             // Pads the incremented hour to two digits, e.g. 9 becomes "09", keeping the HH:mm
             // shape.

@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.adapter.meeting.ContractListAdapter;
+import com.normevex.plantmobile.model.CommonModel;
 import com.normevex.plantmobile.model.SelectContactParam;
 import com.normevex.plantmobile.model.SelectContactResult;
 import com.normevex.plantmobile.net.CommonCallback;
@@ -31,6 +32,8 @@ import com.normevex.plantmobile.util.meeting.EditClearListener;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Response;
 
 //选择通讯录成员
 public class SelectContactActivity extends BaseActivity {
@@ -66,6 +69,8 @@ public class SelectContactActivity extends BaseActivity {
      * the next reset.
      */
     private boolean isLoadMore = true;
+    private boolean isLoading = false;
+    private int requestSeq = 0;
     private String presaleId;
 
     @Override
@@ -112,6 +117,7 @@ public class SelectContactActivity extends BaseActivity {
     private EditClearListener.EditextCleanListener editextCleanListener = new EditClearListener.EditextCleanListener() {
         @Override
         public void clean() {
+            list.clear();
             page = 1;
             isLoadMore = true;
             name = "";
@@ -183,10 +189,16 @@ public class SelectContactActivity extends BaseActivity {
 
 
         int flag = TextUtils.isEmpty(presaleId)?0:1;
+        isLoading = true;
+        final int seq = ++requestSeq;
 
         contactComm.getContact(flag,param, new CommonCallback<SelectContactResult>(this) {
             @Override
             public void onSucceed(List<SelectContactResult> re) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                isLoading = false;
 
                 if (re != null && re.size() > 0) {
 
@@ -212,11 +224,32 @@ public class SelectContactActivity extends BaseActivity {
                         isLoadMore = false;
                     }
 
+                } else {
+                    isLoadMore = false;
                 }
 
                 // Runs even for an empty result, so a list emptied by a new search is redrawn.
                 mAdapter.notifyDataSetChanged();
 
+            }
+
+            // A failed request must not block loading more for good.
+            @Override
+            public void onFailure(CommonModel model) {
+                super.onFailure(model);
+                if (seq == requestSeq) isLoading = false;
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                super.onFailure(response);
+                if (seq == requestSeq) isLoading = false;
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                if (seq == requestSeq) isLoading = false;
             }
         });
 
@@ -254,7 +287,7 @@ public class SelectContactActivity extends BaseActivity {
             if (layoutManager.findLastCompletelyVisibleItemPosition() == totalItemCount - 1) {
                 //加载更多功能的代码
 
-                if (isLoadMore) {
+                if (isLoadMore && !isLoading) {
                     // The page is advanced before the request, so getCountList sends the new page
                     // number.
                     page++;

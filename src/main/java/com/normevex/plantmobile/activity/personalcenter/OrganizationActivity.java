@@ -252,6 +252,7 @@ public class OrganizationActivity extends BaseActivity implements View.OnClickLi
                 // certification) or "20" (under review). "10" is the flag the badge labels
                 // uncertified.
                 mIsWait = false;
+                if (mPersonalCenterModel == null) break;
                 for(PersonalCenterModel.CompanyAccountInfoBean bean : mPersonalCenterModel.getCompanyAccountInfo()) {
                     if(bean.getAuthentFlag().equals("10")) {
                         isAuth = true;

@@ -145,7 +145,7 @@ public class OrganizationPersonActivity extends BaseActivity implements View.OnC
         rvPerson.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                if (rvPerson.getAdapter() instanceof OrganizationPersonAdapter) {
+                if (rvPerson.getAdapter() == loadMoreWrapper) {
                     // Load state 2 means more pages may follow. Setting 1 before fetching blocks
                     // repeat triggers until the response sets 2 or 3.
                     if (loadMoreWrapper.getLoadState() == 2) {
@@ -180,6 +180,7 @@ public class OrganizationPersonActivity extends BaseActivity implements View.OnC
         showList.clear();
         List<OrgTree> children = new ArrayList<>();
         children.addAll(orgTreeList);
+        currentOrgId = positionList.get(0).getOrgId();
         // Walks from the top-level list using each stored position. For example, positions [root,
         // 2, 0] reach child 0 of top node 2 and leave currentOrgId at that node's id.
         for (int i = 1; i < positionList.size(); i++) {
@@ -213,20 +214,21 @@ public class OrganizationPersonActivity extends BaseActivity implements View.OnC
             @Override
             public void onSucceed(List<OrgPersonResult> data) {
                 if (data.get(0).getData() != null) {
-                    // Every response replaces the list rather than extending it, later pages
-                    // included.
-                    orgPersonList.clear();
+                    // The first page replaces the list; later pages extend it.
+                    if (page == 1) {
+                        orgPersonList.clear();
+                    }
                     orgPersonList.addAll(data.get(0).getData());
                     // A short page (fewer than 20) marks the end with state 3. A full page
                     // advances page for the next fetch.
-                    if (orgPersonList.size() < PAGE_NUM) {
+                    if (data.get(0).getData().size() < PAGE_NUM) {
                         loadMoreWrapper.setLoadState(3);
                     } else {
                         page++;
                         loadMoreWrapper.setLoadState(2);
                     }
-                    if (rvPerson.getAdapter() instanceof OrganizationPersonAdapter) {
-                        organizationPersonAdapter.notifyDataSetChanged();
+                    if (rvPerson.getAdapter() == loadMoreWrapper) {
+                        loadMoreWrapper.notifyDataSetChanged();
                     } else {
                         rvPerson.setAdapter(loadMoreWrapper);
                     }

@@ -127,8 +127,8 @@ public class OrganizationPersonDetailActivity extends BaseActivity implements Vi
         if (!TextUtils.isEmpty(orgPersonDetail.getName())) {
             txtName.setText(orgPersonDetail.getName());
         }
-        if (!TextUtils.isEmpty(orgPersonDetail.getPostName())) {
-            txtOrgnizationName.setText(orgPersonDetail.getPostName());
+        if (!TextUtils.isEmpty(orgPersonDetail.getOrgName())) {
+            txtOrgnizationName.setText(orgPersonDetail.getOrgName());
         }
         if (!TextUtils.isEmpty(orgPersonDetail.getUserName())) {
             txtLoginAccount.setText(orgPersonDetail.getUserName());

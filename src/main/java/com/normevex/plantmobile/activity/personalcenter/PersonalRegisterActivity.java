@@ -71,7 +71,7 @@ public class PersonalRegisterActivity extends BaseActivity implements View.OnCli
         mobile = getIntent().getStringExtra("mobile");
 
         // Each watcher recomputes the confirm button's look after an edit.
-        edtCode.addTextChangedListener(new TextWatcher() {
+        edtName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -178,6 +178,9 @@ public class VerifyCodeActivity extends BaseActivity implements View.OnClickList
 
     private void startVerifyCode() {
         txtTimeTip.setVisibility(View.VISIBLE);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Counts down 60 s in 1 s ticks. The cast applies before the division, so 45800 ms shows
         // as "45s".
         countDownTimer = new CountDownTimer(60000, 1000) {

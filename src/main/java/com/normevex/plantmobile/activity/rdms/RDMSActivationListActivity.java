@@ -140,6 +140,16 @@ public class RDMSActivationListActivity extends BaseActivity implements View.OnC
                         }
                     }
                 }
+                int highLightPosition = -1;
+                if (!TextUtils.isEmpty(gateway)) {
+                    for (int i = 0; i < showList.size(); i++) {
+                        if (gateway.equals(showList.get(i).getGateway())) {
+                            highLightPosition = i;
+                            break;
+                        }
+                    }
+                }
+                rdmsActivationListAdapter.setHighLightNum(highLightPosition);
                 rdmsActivationListAdapter.notifyDataSetChanged();
             }
         });
@@ -244,6 +254,7 @@ public class RDMSActivationListActivity extends BaseActivity implements View.OnC
         }else if (requestCode == 101 && resultCode == 200){
             activationList.clear();
             showList.clear();
+            edtSearch.setText("");
             rdmsActivationListAdapter.notifyDataSetChanged();
             initData(false);
         }

@@ -112,7 +112,7 @@ public class SOCUploadActivity extends BaseActivity {
                 if (index >= 0) name = cursor.getString(index);
             }
         }
-        File file = new File(getCacheDir(), name);
+        File file = new File(getCacheDir(), new File(name).getName());
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int n;

@@ -56,7 +56,7 @@ public class AskQuestionsActivity extends BaseActivity {
     /**
      * 选择的标签
      */
-    private List<String> selectedLables;
+    private List<String> selectedLables = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,7 +157,7 @@ public class AskQuestionsActivity extends BaseActivity {
 
         lineBreakLayout.setLables(listsTitle, true);
 
-        // selectedLables stays null until the attribute request has succeeded and this has run.
+        // selectedLables stays empty until the attribute request has succeeded and this has run.
         // submitData reads it when the submit button is tapped.
         selectedLables = lineBreakLayout.getSelectedLables();
     }

@@ -124,9 +124,11 @@ public class BookDetailActivity extends BaseActivity implements View.OnClickList
             SpannableString spannableString = new SpannableString(String.format(getString(R.string.course_price),
                     resultModel.getCurrentPrice()));
             // The span ends at the position of '.' in the plain price text plus one. For "19.90"
-            // the end is 3, enlarging indices 1–2. The price text must contain a '.', or the end
-            // becomes 0, before the start.
-            spannableString.setSpan(new RelativeSizeSpan(1.6f), 1, String.valueOf(resultModel.getCurrentPrice()).indexOf(".") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            // the end is 3, enlarging indices 1–2. Without a '.', the span runs to the end of the
+            // price text.
+            String priceText = String.valueOf(resultModel.getCurrentPrice());
+            int dotIndex = priceText.indexOf(".");
+            spannableString.setSpan(new RelativeSizeSpan(1.6f), 1, (dotIndex >= 0 ? dotIndex : priceText.length()) + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.txtFilePrice.setText(spannableString);
         }
 
@@ -135,12 +137,12 @@ public class BookDetailActivity extends BaseActivity implements View.OnClickList
         if (resultModel.getLoseType() == 0) {
             //有效期类型是"按时间"
             String endTime = resultModel.getEndTime();
-            // Returning here skips everything below. The counts, cover, buy/read bar and syllabus
-            // tab are then left as they were.
-            if (TextUtils.isEmpty(endTime)) return;
-            //获得日期
-            String date = endTime.substring(0, 10);
-            binding.txtCourseValidity.setText(String.format(getResources().getString(R.string.course_lose_date), date));
+            // Without an end time, the validity text is left as it was.
+            if (!TextUtils.isEmpty(endTime)) {
+                //获得日期
+                String date = endTime.substring(0, 10);
+                binding.txtCourseValidity.setText(String.format(getResources().getString(R.string.course_lose_date), date));
+            }
         } else {
             //有效期类型是 "按天数"
             binding.txtCourseValidity.setText(String.format(getResources().getString(R.string.course_lose_time), resultModel.getLoseTime()));

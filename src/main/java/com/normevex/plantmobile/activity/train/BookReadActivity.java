@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.activity.train;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -88,7 +89,7 @@ public class BookReadActivity extends BaseActivity {
                 public void onSucceed(List<BookReadSVGResultModel> result) {
                     // Only the first model's list is read. A null or empty list leaves the WebView
                     // unloaded and the screen blank.
-                    if(result.get(0).getSvgList()!=null&&result.get(0).getSvgList().size()>0){
+                    if(result!=null&&result.size()>0&&result.get(0).getSvgList()!=null&&result.get(0).getSvgList().size()>0){
                         // Only the first URL decides the mode, and the suffix match is
                         // case-sensitive. If the first URL ends in .docx or .pdf, the chapter goes
                         // to an external viewer and the remaining URLs are ignored.
@@ -102,7 +103,11 @@ public class BookReadActivity extends BaseActivity {
                                 Uri uri = Uri.parse(result.get(0).getSvgList().get(0));
 
                                 intent.setData(uri);
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    // 没有可打开该文档的应用
+                                }
                                 // Closing here means that returning from the external viewer does
                                 // not land on an empty reader.
                                 finish();
@@ -169,7 +174,11 @@ public class BookReadActivity extends BaseActivity {
                                 Uri uri = Uri.parse(result.get(0));
 
                                 intent.setData(uri);
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    // 没有可打开该文档的应用
+                                }
                                 finish();
                             }
                         }else {

@@ -251,9 +251,10 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
             // Enlarges part of the price text. The span starts at index 1, so it expects one
             // character before the number. It ends at the index of "." in the bare price plus one,
             // so it stops before the decimal point. For example, a price of 12.50 gives an end of
-            // 3, which covers "12". A price string without "." gives an end of 0, which is before
-            // the start.
-            fileStr.setSpan(new RelativeSizeSpan(1.6f), 1, String.valueOf(data.getCurrentPrice()).indexOf(".") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            // 3, which covers "12". A price string without "." is enlarged up to its last digit.
+            String barePrice = String.valueOf(data.getCurrentPrice());
+            int dotIndex = barePrice.indexOf(".");
+            fileStr.setSpan(new RelativeSizeSpan(1.6f), 1, (dotIndex < 0 ? barePrice.length() : dotIndex) + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.txtFilePrice.setText(fileStr);
         }
 
@@ -261,14 +262,13 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
 
         if ("0".equals(data.getLoseType())) {
             final String endTime = data.getEndTime();
-            if (TextUtils.isEmpty(endTime)) {
-                return;
+            if (!TextUtils.isEmpty(endTime)) {
+                // Keeps the first ten characters, which is the yyyy-MM-dd part of a "yyyy-MM-dd
+                // HH:mm:ss" value. A string shorter than ten characters throws
+                // StringIndexOutOfBoundsException.
+                final String substring = endTime.substring(0, 10);
+                binding.txtCourseValidity.setText(String.format(getResources().getString(R.string.course_lose_date), substring));
             }
-            // Keeps the first ten characters, which is the yyyy-MM-dd part of a "yyyy-MM-dd
-            // HH:mm:ss" value. A string shorter than ten characters throws
-            // StringIndexOutOfBoundsException.
-            final String substring = endTime.substring(0, 10);
-            binding.txtCourseValidity.setText(String.format(getResources().getString(R.string.course_lose_date), substring));
         } else {
             binding.txtCourseValidity.setText(String.format(getResources().getString(R.string.course_lose_time), data.getLoseTime()));
         }
@@ -299,8 +299,8 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
     private void showTime() {
         long totalTime = 0;
         try {
-            totalTime = TimeUtil.stringToLong(courseInfo.getActivityEndTime(), "yyyy-MM-dd HH:mm:ss");
-            totalTime -= TimeUtil.stringToLong(courseInfo.getSysDate(), "yyyy-MM-dd HH:mm:ss");
+            totalTime = TimeUtil.stringToLong(courseInfo.getActivityEndTime(), "yyyy-MM-dd HH:mm:ss")
+                    - TimeUtil.stringToLong(courseInfo.getSysDate(), "yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -71,9 +71,9 @@ public class DataDetailActivity extends BaseActivity {
         new TrainApi(this).documentDetail(id, new CommonCallback<DataSourceDetail>(this) {
             @Override
             public void onSucceed(List<DataSourceDetail> result) {
-                // Throws if the list is empty. This local shadows the field, which only initLocal
-                // assigns.
-                DataSourceDetail dataSourceDetail = result.get(0);
+                // An empty list is treated as a null detail. This local shadows the field, which
+                // only initLocal assigns.
+                DataSourceDetail dataSourceDetail = result.isEmpty() ? null : result.get(0);
                 // Shown before initLocal, which hides it again if the first element is null.
                 llDownload.setVisibility(View.VISIBLE);
                 initLocal(dataSourceDetail);
@@ -120,12 +120,13 @@ public class DataDetailActivity extends BaseActivity {
             case R.id.ll_download:
                 if (UserManager.INSTANCE.isLogin()) {
                     // dataSourceDetail stays null until a detail loads, and there may be no app
-                    // for the URL. Any exception here is ignored, so the tap does nothing.
+                    // for the URL. Any exception here shows a message to the user.
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(dataSourceDetail.getFileUrl()));
                         startActivity(intent);
                     } catch (Exception e) {
+                        Toaster.show(null == dataSourceDetail ? "未获取到明细信息，请重试！" : "无法打开该文件");
                     }
                 } else {
                     LoginActivity.Companion.start(this);

@@ -173,6 +173,10 @@ public class DataManagementActivity extends BaseActivity implements CompoundButt
      * setDeviceFilter.
      */
     private int page = 0;
+    /**
+     * Raised on every reload, so that a response to an earlier query is ignored.
+     */
+    private int listRequestId = 0;
     DateSelectAdapter dateSelectAdapter;
 
     public static void start(Context context){
@@ -445,6 +449,7 @@ public class DataManagementActivity extends BaseActivity implements CompoundButt
         // Reloads from the first page. The backing list of the current tab is cleared before the
         // request, so rows from an earlier query never mix in.
         page = 0;
+        listRequestId++;
         if (current == 0) {
             deviceModels.clear();
             // Each reload builds a new wrapper over the adapter of the current tab. Its load state
@@ -467,10 +472,14 @@ public class DataManagementActivity extends BaseActivity implements CompoundButt
      * labels.
      */
     private void findWorkBillList() {
+        final int requestId = listRequestId;
         dataApi.getWorkBillList(page, PAGE_SIZE,tvSendName.getTag().toString(),edtSearch.getText().toString().trim(), listWorkStatus,
                 tvStartDate.getText().toString(),tvEndDate.getText().toString(), new CommonCallback<WorkBillBaseModel>(this) {
                     @Override
                     public void onSucceed(List<WorkBillBaseModel> result) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         WorkBillBaseModel baseModel = result.get(0);
                         if (baseModel != null) {
                             if (baseModel.getData() != null && baseModel.getData().size() > 0) {
@@ -500,9 +509,13 @@ public class DataManagementActivity extends BaseActivity implements CompoundButt
      * 设备信息列表
      */
     private void findDevicesList() {
+        final int requestId = listRequestId;
         dataApi.getDevicesList(page, PAGE_SIZE, deviceRank, etSearch.getText().toString().trim(), new CommonCallback<BaseDeviceModel>(this) {
             @Override
             public void onSucceed(List<BaseDeviceModel> result) {
+                if (requestId != listRequestId) {
+                    return;
+                }
                 BaseDeviceModel baseModel = result.get(0);
                 if (baseModel != null) {
                     if (baseModel.getData() != null && baseModel.getData().size() > 0) {
@@ -614,6 +627,7 @@ public class DataManagementActivity extends BaseActivity implements CompoundButt
         // Starts over from the first page, because the rank filter changes the whole result set.
         deviceModels.clear();
         page = 0;
+        listRequestId++;
         // Tapping the active filter again turns it off: deviceRank goes back to "" and both labels
         // show as unselected. Otherwise the tapped row is highlighted, and deviceRank becomes "0"
         // for the factory row or "1" for the device row.

@@ -106,7 +106,7 @@ public class DynamicActivity extends BaseActivity {
             public void onSucceed(List<TrainNewsListData> result) {
                 // Only the first TrainNewsListData in the result is read. When its data is empty,
                 // the list and the adapter stay as they are.
-                if (!ObjectUtils.isEmpty(result.get(0).getData())) {
+                if (!ObjectUtils.isEmpty(result) && !ObjectUtils.isEmpty(result.get(0).getData())) {
                     List<TrainNews> data = result.get(0).getData();
                     // Appends rather than replaces, so items from any earlier load stay in the
                     // list.

@@ -70,6 +70,10 @@ public class LecturerDetailsActivity extends BaseActivity implements View.OnClic
      * 1-based page number. It is reset in initData and advanced only after a full page arrives.
      */
     private int page = 1;
+    /**
+     * Incremented on each reload, so replies to requests sent before it are ignored.
+     */
+    private int requestGeneration = 0;
     private LecturerDetailsAdatper adapter;
     @BindView(R.id.swipe_refresh)
     SmartRefreshLayout swipeRefresh;
@@ -156,6 +160,7 @@ public class LecturerDetailsActivity extends BaseActivity implements View.OnClic
         showList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestGeneration++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
@@ -164,9 +169,13 @@ public class LecturerDetailsActivity extends BaseActivity implements View.OnClic
      * 获取数据
      */
     private void fetchData() {
+        final int generation = requestGeneration;
         trainApi.getTeacherDetail(page, PAGE_NUM, teacherId, new CommonCallback<TrainTeacherDetailData>(this) {
             @Override
             public void onSucceed(List<TrainTeacherDetailData> result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Runs on every success, including load-more responses.
                 swipeRefresh.finishRefresh();
                 // Assumes result holds at least one element.
@@ -217,6 +226,9 @@ public class LecturerDetailsActivity extends BaseActivity implements View.OnClic
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Because page was not advanced, the next scroll retries the same page.
                 loadMoreWrapper.setLoadState(2);
             }

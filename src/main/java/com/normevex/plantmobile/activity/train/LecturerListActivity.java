@@ -73,6 +73,10 @@ public class LecturerListActivity extends BaseActivity implements View.OnClickLi
      * The empty id is what gets sent when no majors come back.
      */
     private String majorId = "";
+    /**
+     * Incremented on each reset, so replies to requests sent before it are ignored.
+     */
+    private int requestGeneration = 0;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, LecturerListActivity.class);
@@ -165,16 +169,21 @@ public class LecturerListActivity extends BaseActivity implements View.OnClickLi
         lecturerList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestGeneration++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
     private void fetchData() {
+        final int generation = requestGeneration;
         trainApi.getTeacherList(page, PAGE_NUM, majorId, new CommonCallback<TrainTeacherListData>(this) {
             @Override
             public void onSucceed(List<TrainTeacherListData> list) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 swipeRefresh.finishRefresh();
-                // The teacher page sits in the first element of the reply. An empty page leaves
-                // the load state as it was.
+                // The teacher page sits in the first element of the reply. An empty page ends
+                // loading.
                 if(!ObjectUtils.isEmpty(list.get(0).getData())) {
                     List<TrainTeacher> data = list.get(0).getData();
                     lecturerList.addAll(data);
@@ -189,6 +198,9 @@ public class LecturerListActivity extends BaseActivity implements View.OnClickLi
                         loadMoreWrapper.setLoadState(2);
                         swipeRefresh.finishLoadmore();
                     }
+                } else {
+                    loadMoreWrapper.setLoadState(3);
+                    swipeRefresh.finishLoadmore();
                 }
 
                 // The no-data view only shows when nothing has accumulated. initData hides it

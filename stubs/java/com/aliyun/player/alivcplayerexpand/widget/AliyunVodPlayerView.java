@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.aliyun.player.alivcplayerexpand.util.AliyunScreenMode;
+import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidAuth;
 
 public class AliyunVodPlayerView extends FrameLayout {
@@ -78,6 +79,11 @@ public class AliyunVodPlayerView extends FrameLayout {
     public void setAuthInfo(VidAuth authInfo) {
         this.authInfo = authInfo;
         Log.w("AliyunVodPlayerView", "Aliyun player is not available; video " + (authInfo == null ? null : authInfo.getVid()) + " not played");
+    }
+
+    /** Takes a stream address to play; playback is not available, which is logged and shown. */
+    public void setLocalSource(UrlSource source) {
+        Log.w("AliyunVodPlayerView", "Aliyun player is not available; " + (source == null ? null : source.getUri()) + " not played");
     }
 
     public void setOnPlayStateBtnClickListener(OnPlayStateBtnClickListener listener) {

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
+import com.aliyun.player.source.UrlSource;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.util.Toaster;
@@ -91,6 +92,10 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
         int status = getIntent().getIntExtra("status", 0);
         if (status == 1) {
             txtVideoStatus.setVisibility(View.GONE);
+            UrlSource urlSource = new UrlSource();
+            urlSource.setUri(getIntent().getStringExtra("rtmpPullUrl"));
+            aliyunVodPlayerView.setAutoPlay(true);
+            aliyunVodPlayerView.setLocalSource(urlSource);
         } else {
             txtVideoStatus.setVisibility(View.VISIBLE);
             txtVideoStatus.setText(status == 2 ? "直播已结束" : "直播未开始");

@@ -285,7 +285,7 @@ public class OnlineRegistrationActivity extends PhotoBaseActivity {
                 // left shows "(05s)" after the label text.
                 String validationCodeAlarm = getString(R.string.validation_code_period) + String.format("(%02ds)",seconds);
                 send_validation_code.setText(validationCodeAlarm);
-                if (seconds == 0) {
+                if (seconds <= 0) {
                     send_validation_code.setEnabled(true);
                     send_validation_code.setText(R.string.validation_code_period);
                     stopValidationCodeHandler();
@@ -311,6 +311,12 @@ public class OnlineRegistrationActivity extends PhotoBaseActivity {
             validationCodeHandler = null;
             validationCodeRunnable = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopValidationCodeHandler();
+        super.onDestroy();
     }
 
     private void initView() {

@@ -257,8 +257,10 @@ public class ShoppingCartActivity extends BaseActivity {
         // Enlarges the integer part of the price. The indexes come from the bare number but apply
         // to the formatted text, so they line up only when one character precedes the number. For
         // example, 12.50 gives end index 3, so characters 1–2 are enlarged.
+        String plainPrice = String.valueOf(coursePrice);
+        int dotIndex = plainPrice.indexOf(".");
         ss.setSpan(new RelativeSizeSpan(1.6f), 1,
-                String.valueOf(coursePrice).indexOf(".") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                (dotIndex < 0 ? plainPrice.length() : dotIndex) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         totalPrice.setText(ss);
     }
 }

@@ -137,6 +137,10 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
      */
     private int current = 0;
     private int page = 1;
+    /**
+     * Raised by initData so responses to requests made before it are ignored.
+     */
+    private int requestSeq = 0;
     private int type = 1; // 3 价格高到低，4 价格低到高
     /**
      * Last price direction chosen on tab 2 (3 or 4), so coming back to that tab restores it. It is
@@ -293,7 +297,8 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
         rvClass.setAdapter(loadMoreWrapper);
 
         // Both header and footer are FalsifyFooter. The pull-up only puts the wrapper back into
-        // state 2, while real paging is driven by the scroll listener below.
+        // state 2 unless the last page has loaded (then it just ends the pull), while real paging
+        // is driven by the scroll listener below.
         swipeRefresh.setRefreshHeader(new FalsifyFooter(this));
         swipeRefresh.setRefreshFooter(new FalsifyFooter(this));
         swipeRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -305,7 +310,11 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
         swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshlayout.finishLoadmore();
+                }
             }
         });
         rvClass.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -327,7 +336,7 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
     public void onResume() {
         super.onResume();
         // The cart badge is refreshed on every resume for a logged-in user and hidden when the
-        // count is 0. When logged out, it stays hidden as set in onCreate.
+        // count is 0. When logged out, it is hidden.
         if (UserManager.INSTANCE.isLogin()) {
             trainApi.getShoppingNum(new CommonCallback<Long>(this) {
                 @Override
@@ -343,6 +352,8 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
                     }
                 }
             });
+        } else {
+            txtShoppingCarNum.setVisibility(View.GONE);
         }
     }
 
@@ -351,6 +362,7 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
      * or filter never mix with new ones.
      */
     private void initData() {
+        requestSeq++;
         classList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
@@ -359,9 +371,13 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
     }
 
     private void fetchData() {
+        final int seq = requestSeq;
         trainApi.getClassList(page, PAGE_NUM, teacherId, firstId, secondId, type, new CommonCallback<TrainClassListData>(this) {
             @Override
             public void onSucceed(List<TrainClassListData> list) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 swipeRefresh.finishRefresh();
                 if (!ObjectUtils.isEmpty(list.get(0))) {
                     List<TrainClass> newClassList = list.get(0).getData();
@@ -392,6 +408,10 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
             @Override
             public void afterFailure(int errorCode) {
                 super.afterFailure(errorCode);
+                if (seq != requestSeq) {
+                    return;
+                }
+                swipeRefresh.finishRefresh();
                 loadMoreWrapper.setLoadState(2);
             }
         });
@@ -475,6 +495,11 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
                 firstList.clear();
                 for (TrainMajor major : majorList) {
                     major.setChecked(false);
+                    if (major.getChild() != null) {
+                        for (TrainMajor child : major.getChild()) {
+                            child.setChecked(false);
+                        }
+                    }
                 }
                 firstList.addAll(majorList);
                 firstAdapter.notifyDataSetChanged();

@@ -60,6 +60,7 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
      * One-based, and advanced only after a full page arrives.
      */
     private int page = 1;
+    private int requestGeneration;
     private LoadMoreWrapper loadMoreWrapper;
     private TrainApi trainApi;
 
@@ -85,9 +86,13 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Pull-up only re-arms loading. The actual fetch is triggered by the scroll
-                // listener below.
-                loadMoreWrapper.setLoadState(2);
+                // Pull-up only re-arms loading, unless the last page has loaded (then it just ends
+                // the pull). The actual fetch is triggered by the scroll listener below.
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshlayout.finishLoadmore();
+                }
             }
 
             @Override
@@ -115,15 +120,20 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
         showList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestGeneration++;
         llytNoData.setVisibility(View.GONE);
 
         fetchData();
     }
 
     private void fetchData() {
+        final int generation = requestGeneration;
         trainApi.getClassHistoryList(page, PAGE_NUM, new CommonCallback<TrainClassHistoryListData>(TrainClassHistoryActivity.this) {
             @Override
             public void onSucceed(List<TrainClassHistoryListData> data) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 swipeRefresh.finishRefresh();
                 // Assumes the response list has at least one element. The empty message appears
                 // only when nothing has been loaded at all.
@@ -132,6 +142,8 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
                         llytNoData.setVisibility(View.VISIBLE);
                         txtNoData.setText(getString(R.string.search_no_class));
                     }
+                    loadMoreWrapper.setLoadState(3);
+                    swipeRefresh.finishLoadmore();
                     return;
                 }
 
@@ -152,6 +164,10 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (generation != requestGeneration) {
+                    return;
+                }
+                swipeRefresh.finishRefresh();
                 // page is not advanced on failure, so the next scroll retries the same page.
                 loadMoreWrapper.setLoadState(2);
             }

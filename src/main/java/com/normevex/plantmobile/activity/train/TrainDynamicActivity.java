@@ -85,6 +85,7 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
      * 1-based. initData resets it to 1, and it advances only after a full page arrives.
      */
     private int page = 1;
+    private int requestSeq = 0;
 
     private KnowledgeCommunityComm knowledgeCommunityComm;
     /**
@@ -136,9 +137,13 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
         swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pulling up only sets state 2. The request itself starts from the scroll listener
-                // below.
-                loadMoreWrapper.setLoadState(2);
+                // Pulling up only sets state 2, unless the last page has loaded (then it just ends
+                // the pull). The request itself starts from the scroll listener below.
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
         });
         rvDynamic.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -184,6 +189,7 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
         showList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestSeq++;
 
         llytNoData.setVisibility(View.GONE);
 
@@ -191,15 +197,18 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void fetchData() {
+        final int seq = requestSeq;
         // 新闻资讯
         if (current == 0) {
             trainApi.getNewsList(page, PAGE_NUM, new CommonCallback<TrainNewsListData>(this) {
                 @Override
                 public void onSucceed(List<TrainNewsListData> result) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
-                    TrainNewsListData trainNewsListData = result.get(0);
-                    if (!ObjectUtils.isEmpty(trainNewsListData.getData())) {
-                        List<TrainNews> list = trainNewsListData.getData();
+                    if (!ObjectUtils.isEmpty(result) && !ObjectUtils.isEmpty(result.get(0).getData())) {
+                        List<TrainNews> list = result.get(0).getData();
                         showList.addAll(list);
 
                         // Example: 45 items at 20 per page. Pages 1 and 2 return 20 each and page
@@ -212,6 +221,9 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                             loadMoreWrapper.setLoadState(2);
                             swipeRefresh.finishLoadmore();
                         }
+                    } else {
+                        loadMoreWrapper.setLoadState(3);
+                        swipeRefresh.finishLoadmore();
                     }
 
                     // Checks the whole list, not this page. An empty later page does not show the
@@ -225,6 +237,10 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    swipeRefresh.finishRefresh();
                     // page was not incremented, so the next scroll in state 2 asks for the same
                     // page again.
                     loadMoreWrapper.setLoadState(2);
@@ -236,10 +252,12 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
             trainApi.getTrainList(page, PAGE_NUM, new CommonCallback<TrainNewsListData>(this) {
                 @Override
                 public void onSucceed(List<TrainNewsListData> result) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
-                    TrainNewsListData trainNewsListData = result.get(0);
-                    if (!ObjectUtils.isEmpty(trainNewsListData.getData())) {
-                        List<TrainNews> list = trainNewsListData.getData();
+                    if (!ObjectUtils.isEmpty(result) && !ObjectUtils.isEmpty(result.get(0).getData())) {
+                        List<TrainNews> list = result.get(0).getData();
                         showList.addAll(list);
 
                         if (list.size() < PAGE_NUM) {
@@ -250,6 +268,9 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                             loadMoreWrapper.setLoadState(2);
                             swipeRefresh.finishLoadmore();
                         }
+                    } else {
+                        loadMoreWrapper.setLoadState(3);
+                        swipeRefresh.finishLoadmore();
                     }
 
                     if (showList.size() == 0) {
@@ -261,6 +282,10 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    swipeRefresh.finishRefresh();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

@@ -115,13 +115,19 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 initData();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Pulling up does not fetch by itself. It only restores state 2, so the next
-                // scroll to the end can fetch.
-                loadMoreWrapper.setLoadState(2);
+                // scroll to the end can fetch, unless the last page has loaded (then it just ends
+                // the pull).
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
         });
         recycleview.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -149,8 +155,8 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
     /**
      * Each call builds a new layout manager and wrapper for the current tab and replaces the old
      * ones, so load state from the previous tab does not carry over. Only resultInquiryList is
-     * cleared here. The apply and begin lists are cleared in their callbacks when page 1 returns
-     * data.
+     * cleared here. The apply and begin lists are cleared in their callbacks when page 1
+     * returns.
      */
     private void initData() {
         if (current == 0) {
@@ -187,9 +193,13 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void getBeginList() {
+        final LoadMoreWrapper wrapper = loadMoreWrapper;
         trainApi.beginTrainExamList(page, PAGE_SIZE,new CommonCallback<TrainApplyResult>(this){
             @Override
             public void onSucceed(List<TrainApplyResult> result) {
+                if (wrapper != loadMoreWrapper) {
+                    return;
+                }
                 TrainApplyResult trainResult = result.get(0);
                 if (trainResult.getData() != null && trainResult.getData().size() > 0) {
                     // page is 1 only for the first reply after a reload, so this replaces what was
@@ -207,17 +217,28 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                         loadMoreWrapper.setLoadState(2);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
+                } else {
+                    if (page == 1) {
+                        beginList.clear();
+                        llytNoData.setVisibility(View.VISIBLE);
+                    }
+                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.notifyDataSetChanged();
                 }
             }
         });
     }
 
     private void getApplyList() {
+        final LoadMoreWrapper wrapper = loadMoreWrapper;
         trainApi.applyTrainExam(page, PAGE_SIZE,new CommonCallback<TrainApplyResult>(this){
             @Override
             public void onSucceed(List<TrainApplyResult> result) {
+                if (wrapper != loadMoreWrapper) {
+                    return;
+                }
                 TrainApplyResult trainResult = result.get(0);
-                // A null or empty data list leaves applyList and the load state as they were.
+                // A null or empty data list ends loading, and on page 1 clears applyList.
                 if (trainResult.getData() != null && trainResult.getData().size() > 0) {
                     if (page == 1) {
                         applyList.clear();
@@ -230,6 +251,13 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                         loadMoreWrapper.setLoadState(2);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
+                } else {
+                    if (page == 1) {
+                        applyList.clear();
+                        llytNoData.setVisibility(View.VISIBLE);
+                    }
+                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.notifyDataSetChanged();
                 }
             }
         });
@@ -237,12 +265,16 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
 
 
     private void getResultList() {
+        final LoadMoreWrapper wrapper = loadMoreWrapper;
         trainApi.findExaminationResultList(page, PAGE_SIZE,new CommonCallback<TrainExamData>(this){
             @Override
             public void onSucceed(List<TrainExamData> result) {
+                if (wrapper != loadMoreWrapper) {
+                    return;
+                }
                 TrainExamData data = result.get(0);
-                // A null or empty data list leaves resultInquiryList and the load state as they
-                // were.
+                // A null or empty data list leaves resultInquiryList as it was and ends
+                // loading.
                 if (data.getData() != null && data.getData().size() > 0) {
                     if (page == 1) {
                         resultInquiryList.clear();
@@ -254,6 +286,9 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                         page++;
                         loadMoreWrapper.setLoadState(2);
                     }
+                    loadMoreWrapper.notifyDataSetChanged();
+                } else {
+                    loadMoreWrapper.setLoadState(3);
                     loadMoreWrapper.notifyDataSetChanged();
                 }
             }

@@ -117,6 +117,7 @@ public class TrainKnowledgeFragment extends BaseFragment {
     private boolean bannerInit=false;
     private boolean videoTypeInit=false;
     private boolean dynamicInit=false;
+    private boolean libInit=false;
 
 
     @Override
@@ -159,7 +160,11 @@ public class TrainKnowledgeFragment extends BaseFragment {
         knowledgeCommunityComm = new KnowledgeCommunityComm(this);
 
         // Library tabs are built from local resources, so they need no network call or retry flag.
-        initLib();
+        // They are built once, because their fragments stay added when the view is recreated.
+        if (!libInit) {
+            libInit = true;
+            initLib();
+        }
     }
 
 
@@ -283,7 +288,7 @@ public class TrainKnowledgeFragment extends BaseFragment {
             public void onSucceed(List<VideoLevelBean> result) {
                 // The flag is set only when at least one level arrives. Otherwise the lists built
                 // above are dropped and the next resume starts again from the fixed tab.
-                if (result.size() > 0) {
+                if (!ObjectUtils.isEmpty(result)) {
                     videoTypeInit=true;
                     for (VideoLevelBean bean : result) {
                         title_main.add(bean.getVideoTypeName());

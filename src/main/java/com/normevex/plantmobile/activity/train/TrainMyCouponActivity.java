@@ -181,16 +181,22 @@ public class TrainMyCouponActivity extends BaseActivity implements View.OnClickL
     }
 
     private void fetchData() {
-        trainApi.getMyCouponList(current, new CommonCallback<TrainCoupon>(this) {
+        final int status = current;
+        trainApi.getMyCouponList(status, new CommonCallback<TrainCoupon>(this) {
             @Override
             public void onSucceed(List<TrainCoupon> result) {
-                // Stops the refresh spinner on every successful response, including an empty one.
+                if (status != current) {
+                    return;
+                }
+                // Stops the refresh spinner on every successful response for the selected tab,
+                // including an empty one.
                 swipeRefresh.finishRefresh();
                 if (!ObjectUtils.isEmpty(result)) {
                     // The adapter is given the tab index these rows were fetched with, so each row
                     // renders for that status.
+                    showList.clear();
                     showList.addAll(result);
-                    ((TrainMyCouponAdapter) loadMoreWrapper.getAdapter()).setCuponStatus(current);
+                    ((TrainMyCouponAdapter) loadMoreWrapper.getAdapter()).setCuponStatus(status);
                     loadMoreWrapper.setLoadState(3);
                     swipeRefresh.finishLoadmore();
                     if (showList.size() == 0) {
@@ -211,6 +217,8 @@ public class TrainMyCouponActivity extends BaseActivity implements View.OnClickL
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadmore();
                 // Returns to state 2 so the next scroll to the end retries the request.
                 loadMoreWrapper.setLoadState(2);
             }

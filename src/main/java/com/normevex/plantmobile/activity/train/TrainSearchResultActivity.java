@@ -70,6 +70,10 @@ public class TrainSearchResultActivity extends BaseActivity implements View.OnCl
      * 0 shows classes, 1 shows books; it also decides which adapter the wrapper gets.
      */
     private int current=0;
+    /**
+     * Bumped by initData; a response for an older value belongs to an earlier tab load.
+     */
+    private int requestId=0;
 
     /**
      * position -1 shows the tab bar so the user can switch; any other value hides it and fixes the
@@ -135,6 +139,7 @@ public class TrainSearchResultActivity extends BaseActivity implements View.OnCl
     private void initData(){
         classList.clear();
         bookList.clear();
+        requestId++;
         loadMoreWrapper.notifyDataSetChanged();
         llytNoData.setVisibility(View.GONE);
         fetchData();
@@ -144,9 +149,13 @@ public class TrainSearchResultActivity extends BaseActivity implements View.OnCl
      * 搜索
      */
     private void fetchData(){
+        final int id=requestId;
         trainApi.getSearchList(searchStr,new CommonCallback<TrainSearchListData>(this){
             @Override
             public void onSucceed(List<TrainSearchListData> result) {
+                if(id!=requestId){
+                    return;
+                }
                 // Only the first element is read; it carries both the course and the book lists.
                 if(!ObjectUtils.isEmpty(result.get(0))){
                     classList.addAll(result.get(0).getCourse());
@@ -177,6 +186,9 @@ public class TrainSearchResultActivity extends BaseActivity implements View.OnCl
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if(id!=requestId){
+                    return;
+                }
                 // Back to state 2, so scrolling can trigger another try.
                 loadMoreWrapper.setLoadState(2);
             }

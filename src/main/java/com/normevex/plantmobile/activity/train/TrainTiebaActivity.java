@@ -136,6 +136,10 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
      * unchanged and never sends it.
      */
     private int type = 1;
+    /**
+     * Advanced by initData so a list response started before the latest reload is ignored.
+     */
+    private int loadGeneration = 0;
 
 
     public static void start(Context context) {
@@ -203,11 +207,15 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                 initData();
             }
         });
-        // This does not fetch. It only sets state 2, which lets the scroll listener below fetch.
+        // This does not fetch. It only sets state 2, which lets the scroll listener below fetch,
+        // unless the last page has loaded (then it just ends the pull).
         swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3)
+                    loadMoreWrapper.setLoadState(2);
+                else
+                    refreshLayout.finishLoadmore();
             }
         });
         // Fetches only while the state is 2. Setting 1 first stops repeated scroll events from
@@ -236,6 +244,7 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
         tiebaHotList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        loadGeneration++;
         // The filter bar is hidden on tab 3 because the hot list request takes neither tag nor
         // type.
         switch (current) {
@@ -258,6 +267,7 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
      * `tagId` first.
      */
     private void fetchData() {
+        final int generation = loadGeneration;
         switch (current) {
             case 0:
             case 1:
@@ -265,6 +275,8 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                 trainApi.getTiebaList(page, PAGE_NUM, type, tagId, new CommonCallback<TrainTiebaListData>(TrainTiebaActivity.this) {
                     @Override
                     public void onSucceed(List<TrainTiebaListData> list) {
+                        if (generation != loadGeneration)
+                            return;
                         swipeRefresh.finishRefresh();
                         if (ObjectUtils.isEmpty(list))
                             return;
@@ -301,7 +313,8 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                     public void afterFailure(int i) {
                         super.afterFailure(i);
                         // Puts the state back to 2 so the next scroll can retry the same page.
-                        loadMoreWrapper.setLoadState(2);
+                        if (generation == loadGeneration)
+                            loadMoreWrapper.setLoadState(2);
                     }
                 });
                 break;
@@ -310,6 +323,8 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                 trainApi.getTiebaHotList(new CommonCallback<TrainTiebaHot>(TrainTiebaActivity.this) {
                     @Override
                     public void onSucceed(List<TrainTiebaHot> list) {
+                        if (generation != loadGeneration)
+                            return;
                         swipeRefresh.finishRefresh();
                         if (ObjectUtils.isEmpty(list))
                             return;
@@ -333,7 +348,8 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void afterFailure(int i) {
                         super.afterFailure(i);
-                        loadMoreWrapper.setLoadState(2);
+                        if (generation == loadGeneration)
+                            loadMoreWrapper.setLoadState(2);
                     }
                 });
                 break;

@@ -143,14 +143,19 @@ public class WorkBillDetailActivity extends BaseActivity {
                 logsModels.clear();
                 loadMoreWrapper.notifyDataSetChanged();
                 findLogs();
+                refreshlayout.finishRefresh();
             }
         });
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // A pull-up only moves the wrapper into state 2; the actual fetch happens in the
-                // scroll listener below.
-                loadMoreWrapper.setLoadState(2);
+                // A pull-up only moves the wrapper into state 2, unless the last page has loaded
+                // (then it just ends the pull); the actual fetch happens in the scroll listener below.
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshlayout.finishLoadmore();
+                }
             }
         });
 
@@ -171,7 +176,10 @@ public class WorkBillDetailActivity extends BaseActivity {
         if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
             drawerLayout.closeDrawer(GravityCompat.END);
         } else {
-            // Each opening asks for the current page before the drawer slides in.
+            // Each opening reloads from the first page before the drawer slides in.
+            page = 0;
+            logsModels.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             findLogs();
             drawerLayout.openDrawer(GravityCompat.END);
         }

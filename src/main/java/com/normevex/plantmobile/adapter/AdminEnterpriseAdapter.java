@@ -43,18 +43,26 @@ public class AdminEnterpriseAdapter extends RecyclerView.Adapter<AdminEnterprise
         GlideTool.loadImagePerson(context, personelList.get(i).getUserAvatarUrl(), mineDemandViewHolder.ivMineDemandPersonelAvatar);
         if (!ObjectUtils.isEmpty(personelList.get(i).getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(personelList.get(i).getName());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelName.setText("");
         }
 
         if (!ObjectUtils.isEmpty(personelList.get(i).getMobile())) {
             mineDemandViewHolder.tvMineDemandPersonelPhone.setText(personelList.get(i).getMobile());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelPhone.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(i).getUserNickname())) {
             mineDemandViewHolder.admin_enterprise_item_nick.setText(personelList.get(i).getUserNickname());
 
+        } else {
+            mineDemandViewHolder.admin_enterprise_item_nick.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(i).getEmail())) {
             mineDemandViewHolder.admin_enterprise_item_email.setText(personelList.get(i).getEmail());
 
+        } else {
+            mineDemandViewHolder.admin_enterprise_item_email.setText("");
         }
         // isCustomerAccount is an int code: 1 shows "yes", 2 "applying", 3 "no"; any other code
         // sets no title.

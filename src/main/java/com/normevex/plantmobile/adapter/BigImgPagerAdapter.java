@@ -42,13 +42,17 @@ public class BigImgPagerAdapter extends RecyclerView.Adapter<BigImgPagerAdapter.
         // Posted so it runs after the view is attached and has the layout params the RecyclerView
         // assigned.
         imageView.post(() -> {
+            int position = bigImgViewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             ViewGroup.LayoutParams imgLayoutParams = imageView.getLayoutParams();
             imgLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             imgLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // The URL is looked up by the position current when the post runs, not the bind-time
             // i.
-            GlideTool.loadImage(context, urls.get(bigImgViewHolder.getAdapterPosition()), imageView);
+            GlideTool.loadImage(context, urls.get(position), imageView);
         });
     }
 

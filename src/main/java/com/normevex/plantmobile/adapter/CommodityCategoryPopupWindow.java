@@ -49,7 +49,7 @@ public class CommodityCategoryPopupWindow extends PopupWindow {
     /**
      * Maps a category id to its subcategories. SubCategoryAdapter reads
      * subCategories.get(defaultCategory), so the selected id must be a key here whenever that list
-     * is bound or counted.
+     * is bound; a missing key counts as an empty list.
      */
     private Map<String, List<CommodityCategory.CommondityModel>> subCategories = new HashMap<>();
 
@@ -240,7 +240,8 @@ public class CommodityCategoryPopupWindow extends PopupWindow {
 
         @Override
         public int getItemCount() {
-            return subCategories.get(defaultCategory).size();
+            List<CommodityCategory.CommondityModel> list = subCategories.get(defaultCategory);
+            return list == null ? 0 : list.size();
         }
     }
 

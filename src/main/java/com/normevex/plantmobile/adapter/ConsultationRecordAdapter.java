@@ -48,28 +48,42 @@ public class ConsultationRecordAdapter extends RecyclerView.Adapter<Consultation
     @Override
     public void onBindViewHolder(@NonNull ConsultationRecordViewHolder consultationRecordViewHolder, int i) {
         final ConsultationRecord model = list.get(i);
-        // Each text field is set only when its value is non-empty. Otherwise the view keeps its
-        // earlier text.
+        // Each text field is set only when its value is non-empty. Otherwise the view is
+        // cleared.
         if (!TextUtils.isEmpty(model.getConsultationNo())) {
             consultationRecordViewHolder.txtCode.setText(model.getConsultationNo());
+        } else {
+            consultationRecordViewHolder.txtCode.setText("");
         }
         if (!TextUtils.isEmpty(model.getUserName())) {
             consultationRecordViewHolder.txtUserName.setText(model.getUserName());
+        } else {
+            consultationRecordViewHolder.txtUserName.setText("");
         }
         if (!TextUtils.isEmpty(model.getUserServiceShopName())) {
             consultationRecordViewHolder.txtDepartment.setText(model.getUserServiceShopName());
+        } else {
+            consultationRecordViewHolder.txtDepartment.setText("");
         }
         if (!TextUtils.isEmpty(model.getClientManagerName())) {
             consultationRecordViewHolder.txtCustomerHead.setText(model.getClientManagerName());
+        } else {
+            consultationRecordViewHolder.txtCustomerHead.setText("");
         }
         if (!TextUtils.isEmpty(model.getUserCompany())) {
             consultationRecordViewHolder.txtCompany.setText(model.getUserCompany());
+        } else {
+            consultationRecordViewHolder.txtCompany.setText("");
         }
         if (!TextUtils.isEmpty(model.getUrgeTime())) {
             consultationRecordViewHolder.txtUrgeTime.setText(model.getUrgeTime());
+        } else {
+            consultationRecordViewHolder.txtUrgeTime.setText("");
         }
         if (!TextUtils.isEmpty(model.getCreateTime())) {
             consultationRecordViewHolder.txtCommitTime.setText(model.getCreateTime());
+        } else {
+            consultationRecordViewHolder.txtCommitTime.setText("");
         }
         // Status 0 gets a red label and status 1 a blue one, and both hide tvApply. Any other
         // status leaves the label, its color and tvApply as they were last bound.

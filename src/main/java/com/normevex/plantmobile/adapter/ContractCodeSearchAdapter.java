@@ -69,7 +69,7 @@ public class ContractCodeSearchAdapter extends RecyclerView.Adapter<ContractCode
             }
 
             viewHolder.nameTV.setText(spannableString);
-            viewHolder.nameTV.setMovementMethod(LinkMovementMethod.getInstance());
+            viewHolder.nameTV.setMovementMethod(null);
             viewHolder.nameTV.setHighlightColor(Color.TRANSPARENT);
         }
 

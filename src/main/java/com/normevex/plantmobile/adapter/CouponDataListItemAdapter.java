@@ -115,6 +115,9 @@ public class CouponDataListItemAdapter extends RecyclerView.Adapter<CouponDataLi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (ObjectUtils.isEmpty(result.get(position).getStatus())){
+                    return;
+                }
                 switch (result.get(position).getStatus()){
                     case "0":
                         interfaceAdapter.OnClickListener(result.get(position).getId(),result.get(position).getAmount());

@@ -37,24 +37,34 @@ public class CustomerQueryItemAdapter extends RecyclerView.Adapter<CustomerQuery
         return new MineDemandPersonelViewHolder(view);
     }
     /**
-     * Empty fields are skipped, so the matching view keeps the text it already holds.
+     * Empty fields are shown as blank text in the matching view.
      */
     @Override
     public void onBindViewHolder(@NonNull MineDemandPersonelViewHolder holder, int position) {
         if (!ObjectUtils.isEmpty(personelList.get(position).getCustomerName())){
             holder.customer_query_gongsi.setText(personelList.get(position).getCustomerName());
+        } else {
+            holder.customer_query_gongsi.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getName())){
             holder.customer_query_khlxr.setText(personelList.get(position).getName());
+        } else {
+            holder.customer_query_khlxr.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getMobile())){
             holder.customer_query_phone.setText(personelList.get(position).getMobile());
+        } else {
+            holder.customer_query_phone.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getParkOfficeName())){
             holder.customer_query_ss5sd.setText(personelList.get(position).getParkOfficeName());
+        } else {
+            holder.customer_query_ss5sd.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getAcceptancePersonName())){
             holder.customer_query_name.setText(personelList.get(position).getAcceptancePersonName());
+        } else {
+            holder.customer_query_name.setText("");
         }
     }
     @Override

@@ -39,12 +39,16 @@ public class DimentsionAdapter extends RecyclerView.Adapter<DimentsionAdapter.Di
         // normal weight.
         holder.txtName.getPaint().setFakeBoldText(position == 0);
         holder.txtValue.getPaint().setFakeBoldText(position == 0);
-        // An empty name or value leaves the view's existing text in place.
+        // An empty name or value clears the view's existing text.
         if (!TextUtils.isEmpty(list.get(position).getName())){
             holder.txtName.setText(list.get(position).getName());
+        } else {
+            holder.txtName.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getValue())){
             holder.txtValue.setText(list.get(position).getValue());
+        } else {
+            holder.txtValue.setText("");
         }
     }
 

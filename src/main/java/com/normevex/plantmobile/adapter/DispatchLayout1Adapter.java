@@ -62,25 +62,37 @@ public class DispatchLayout1Adapter extends RecyclerView.Adapter<DispatchLayout1
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         EngineeringServicesRecordData.ServiceBean.RecordsListBean recordsListBean = list.get(position);
-        // A null or empty field is skipped, so setValue is never called with it and that view is
-        // left as it is.
+        // A null or empty field is not passed to setValue; that view is cleared to an empty
+        // string instead.
         if(!TextUtils.isEmpty(recordsListBean.getServicePerson())) {
             holder.servicePersonnel.setValue(recordsListBean.getServicePerson());
+        } else {
+            holder.servicePersonnel.setValue("");
         }
         if(!TextUtils.isEmpty(recordsListBean.getServiceDate())) {
             holder.serviceDate.setValue(recordsListBean.getServiceDate());
+        } else {
+            holder.serviceDate.setValue("");
         }
         if(!TextUtils.isEmpty(recordsListBean.getDeviceName())) {
             holder.deviceName.setValue(recordsListBean.getDeviceName());
+        } else {
+            holder.deviceName.setValue("");
         }
         if(!TextUtils.isEmpty(recordsListBean.getDeviceProvider())) {
             holder.ProductNumber.setValue(recordsListBean.getDeviceProvider());
+        } else {
+            holder.ProductNumber.setValue("");
         }
         if(!TextUtils.isEmpty(recordsListBean.getWorkType())) {
             holder.jobCategory.setValue(recordsListBean.getWorkType());
+        } else {
+            holder.jobCategory.setValue("");
         }
         if(!TextUtils.isEmpty(recordsListBean.getWorkContent())) {
             holder.workContent.setValue(recordsListBean.getWorkContent());
+        } else {
+            holder.workContent.setValue("");
         }
        
     }

@@ -53,13 +53,17 @@ public class FatAddPersonnelAdatper extends RecyclerView.Adapter<FatAddPersonnel
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         FATpersonnel fatinfo = list.get(position);
-        // A null or empty name or phone is not written, so setText is only called with real text
-        // and that view is left as it is.
+        // A null or empty name or phone is not written; that view is cleared instead,
+        // so a recycled row shows no earlier text.
         if(!TextUtils.isEmpty(fatinfo.getFatlocationperson())) {
             holder.item_name.setText(fatinfo.getFatlocationperson());
+        } else {
+            holder.item_name.setText("");
         }
         if(!TextUtils.isEmpty(fatinfo.getFatlocationtele())) {
             holder.item_phone.setText(fatinfo.getFatlocationtele());
+        } else {
+            holder.item_phone.setText("");
         }
     }
 

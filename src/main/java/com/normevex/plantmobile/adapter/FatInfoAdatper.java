@@ -53,12 +53,16 @@ public class FatInfoAdatper extends RecyclerView.Adapter<FatInfoAdatper.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         FatInfoResult.DataBean.SaleFatInfoBean.SaleFatDevicesEntityListBean fatinfo = list.get(position);
-        // A null or empty device or charger name is not written, leaving that view as it is.
+        // A null or empty device or charger name clears that view.
         if(!TextUtils.isEmpty(fatinfo.getDevicename())) {
             holder.item_deviceName.setText(fatinfo.getDevicename());
+        } else {
+            holder.item_deviceName.setText("");
         }
         if(!TextUtils.isEmpty(fatinfo.getChargername())) {
             holder.item_chargerName.setText(fatinfo.getChargername());
+        } else {
+            holder.item_chargerName.setText("");
         }
     }
 

@@ -36,17 +36,23 @@ public class FiveSPersonAdapter extends RecyclerView.Adapter<FiveSPersonAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MineDemandPersonelViewHolder mineDemandViewHolder, int i) {
-        // The avatar loads for every row, while the text fields below are written only when not
+        // The avatar loads for every row, while the text fields below are cleared when
         // empty.
         GlideTool.loadImagePerson(context,personelList.get(i).getUserAvatarUrl(),mineDemandViewHolder.ivMineDemandPersonelAvatar);
         if(!ObjectUtils.isEmpty(personelList.get(i).getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(personelList.get(i).getName());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelName.setText("");
         }
         if(!ObjectUtils.isEmpty(personelList.get(i).getMobile())) {
             mineDemandViewHolder.tvMineDemandPersonelPhone.setText(personelList.get(i).getMobile());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelPhone.setText("");
         }
         if(!ObjectUtils.isEmpty(personelList.get(i).getCodeX())) {
             mineDemandViewHolder.admin_enterprise_item_nick.setText(personelList.get(i).getCodeX());
+        } else {
+            mineDemandViewHolder.admin_enterprise_item_nick.setText("");
         }
         // The selected state mirrors each item's check flag, so changing a selection means
         // changing the flag and notifying.

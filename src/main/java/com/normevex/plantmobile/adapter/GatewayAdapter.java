@@ -82,6 +82,10 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
         // The chart spans the row width at 120 dp, converted to pixels for the screen density,
         // e.g. 360 px at density 3.0.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(mContext, 120));
+        if (holder.pieChart != null) {
+            holder.llView.removeView(holder.pieChart);
+        }
+        holder.pieChart = pieChart;
         holder.llView.addView(pieChart, layoutParams);
     }
 
@@ -99,6 +103,7 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
         TextView tvStatus;
         @BindView(R.id.ll_view)
         LinearLayout llView;
+        PieChart pieChart;
 
         GatewayViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -45,7 +45,11 @@ public class IntegralSuggestTypeAdapter extends RecyclerView.Adapter<IntegralSug
         holder.textView.setText(types.get(position).getTitle());
         holder.textView.setTextColor(position == selected ? Color.parseColor("#10A1FF") : Color.parseColor("#666666"));
         holder.textView.setOnClickListener(v -> {
-            selected = holder.getAdapterPosition();
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selected = pos;
             notifyDataSetChanged();
             listener.onIntegralSuggestTypeSelected(types.get(selected));
         });

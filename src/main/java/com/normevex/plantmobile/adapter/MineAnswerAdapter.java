@@ -61,7 +61,7 @@ public class MineAnswerAdapter extends RecyclerView.Adapter<MineAnswerAdapter.Mi
         holder.tvMineAnswerContent.setText(dataBean == null ? "" : dataBean.getArticleContent());
         // Reply content and time are shown only when a reply object exists. Otherwise they are
         // hidden and cleared, so a recycled holder does not keep an earlier row's reply text.
-        if (!ObjectUtils.isEmpty(dataBean.getExpertUserRepliyPostVo())) {
+        if (dataBean != null && !ObjectUtils.isEmpty(dataBean.getExpertUserRepliyPostVo())) {
             holder.tvMineAnswerPostContent.setVisibility(View.VISIBLE);
             holder.tvMineAnswerPostTime.setVisibility(View.VISIBLE);
             holder.tvMineAnswerPostContent.setText(dataBean == null ? "" : dataBean.getExpertUserRepliyPostVo().getRepliyPostContent());
@@ -78,7 +78,7 @@ public class MineAnswerAdapter extends RecyclerView.Adapter<MineAnswerAdapter.Mi
         GlideTool.loadImageWithDefault(context, dataBean != null ? dataBean.getUserAvatarUrl() : "", holder.ivMineUserAvatar, R.drawable.portait);
         // With no reply, the status is "awaiting reply". With a reply, the examined flag selects
         // the status: 0 means under review, 1 means replied, 2 means review failed.
-        if (ObjectUtils.isEmpty(dataBean.getExpertUserRepliyPostVo())) {
+        if (dataBean == null || ObjectUtils.isEmpty(dataBean.getExpertUserRepliyPostVo())) {
             holder.tvMineAnswerStatus.setText("待回复");
             holder.tvMineAnswerStatus.setTextColor(context.getResources().getColor(R.color.text_e2980a));
             // The delete area stays hidden in every listed state. For other examined values the
@@ -116,7 +116,9 @@ public class MineAnswerAdapter extends RecyclerView.Adapter<MineAnswerAdapter.Mi
         holder.cl_mine_upload_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProblemDetailActivity.startProblemDetailActivity(context, Long.valueOf(dataBean.getId()));
+                if (dataBean != null) {
+                    ProblemDetailActivity.startProblemDetailActivity(context, Long.valueOf(dataBean.getId()));
+                }
             }
         });
     }

@@ -47,13 +47,16 @@ public class MineDemandPersonelListAdapter extends RecyclerView.Adapter<MineDema
 
 
         GlideTool.loadImagePerson(context, dataBean.getUserAvatarURL(), mineDemandViewHolder.ivMineDemandPersonelAvatar);
-        // Name and phone are written only when non-empty. The other text fields below are set to
-        // "" when empty instead.
+        // Name and phone, like the other text fields below, are set to "" when empty.
         if (!ObjectUtils.isEmpty(dataBean.getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(dataBean.getName());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelName.setText("");
         }
         if (!ObjectUtils.isEmpty(dataBean.getMobile())) {
             mineDemandViewHolder.tvMineDemandPersonelPhone.setText(dataBean.getMobile());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelPhone.setText("");
         }
         if (!ObjectUtils.isEmpty(dataBean.getTaskStatus())) {
 

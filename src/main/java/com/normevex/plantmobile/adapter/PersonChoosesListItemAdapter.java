@@ -127,6 +127,7 @@ public class PersonChoosesListItemAdapter extends RecyclerView.Adapter<RecyclerV
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 ((ViewHolderHead) viewHolder).rvChooseWorkOrderSkills.setLayoutManager(linearLayoutManager);
                 ((ViewHolderHead) viewHolder).rvChooseWorkOrderSkills.setAdapter(adapter);
+                ((ViewHolderHead) viewHolder).rvChooseWorkOrderSkills.setVisibility(View.VISIBLE);
             } else {
                 ((ViewHolderHead) viewHolder).rvChooseWorkOrderSkills.setVisibility(View.INVISIBLE);
             }

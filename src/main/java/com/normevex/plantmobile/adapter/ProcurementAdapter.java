@@ -46,16 +46,22 @@ public class ProcurementAdapter extends RecyclerView.Adapter<ProcurementAdapter.
 //       姓名
         if (!ObjectUtils.isEmpty(personelList.get(position).getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(personelList.get(position).getName());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelName.setText("");
         }
 //        电话
         if (!ObjectUtils.isEmpty(personelList.get(position).getMobile())) {
             mineDemandViewHolder.tvMineDemandPersonelPhone.setText(personelList.get(position).getMobile());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelPhone.setText("");
         }
 
 
         if (!ObjectUtils.isEmpty(personelList.get(position).getCodeX())) {
             // getCodeX fills the view marked as the number field.
             mineDemandViewHolder.admin_enterprise_item_nick.setText(personelList.get(position).getCodeX());
+        } else {
+            mineDemandViewHolder.admin_enterprise_item_nick.setText("");
         }
 
 //        选中状态

@@ -49,29 +49,39 @@ public class ProductionDataListItemAdapter extends RecyclerView.Adapter<Producti
             holder.mTvProductionDataName.setText(result.get(position).getEquipmentName());
         } else {
             // A missing name shows the literal label "设备名称" in its place. The other fields below
-            // are written only when non-empty.
+            // are cleared when empty.
             holder.mTvProductionDataName.setText("设备名称");
         }
 //        设备编号
         if (!ObjectUtils.isEmpty(result.get(position).getEquipmentCode())) {
             holder.mTvProductionDataNumber.setText(result.get(position).getEquipmentCode());
+        } else {
+            holder.mTvProductionDataNumber.setText("");
         }
 //        单号
         if (!ObjectUtils.isEmpty(result.get(position).getRepairCode())) {
             holder.mTvProductionDataOddNumber.setText(result.get(position).getRepairCode());
+        } else {
+            holder.mTvProductionDataOddNumber.setText("");
         }
 //        负责人
         if (!ObjectUtils.isEmpty(result.get(position).getOverhaulResponsible())) {
             holder.mChargeName.setText(result.get(position).getOverhaulResponsible());
+        } else {
+            holder.mChargeName.setText("");
         }
 
 //        创建日期
         if (!ObjectUtils.isEmpty(result.get(position).getCreateTime())) {
             holder.mTvProductionDataDate.setText(result.get(position).getCreateTime());
+        } else {
+            holder.mTvProductionDataDate.setText("");
         }
 //        维修信息
         if (!ObjectUtils.isEmpty(result.get(position).getRepairContent())) {
             holder.mTvProductionDataInformation.setText(result.get(position).getRepairContent());
+        } else {
+            holder.mTvProductionDataInformation.setText("");
         }
 
         //0.运行  1.维修 2.维修结束

@@ -43,16 +43,22 @@ public class SaleMeetingPeoplesAdatper extends RecyclerView.Adapter<SaleMeetingP
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         InfoMeetingData.MeetingBean.SaleMeetingPeoplesEntityListBean data = list.get(position);
-        // TextUtils.isEmpty treats null and "" alike; in either case this view is not written.
+        // TextUtils.isEmpty treats null and "" alike; in either case this view is cleared.
         if (!TextUtils.isEmpty(data.getPersonname())) {
             holder.name.setText(data.getPersonname());
+        } else {
+            holder.name.setText("");
         }
         if (!TextUtils.isEmpty(data.getPersontel())) {
             holder.phone.setText(data.getPersontel());
+        } else {
+            holder.phone.setText("");
         }
         if (!TextUtils.isEmpty(data.getCompanycode())) {
             // The unit view shows the company code, not a company name.
             holder.unit.setText(data.getCompanycode());
+        } else {
+            holder.unit.setText("");
         }
 
 

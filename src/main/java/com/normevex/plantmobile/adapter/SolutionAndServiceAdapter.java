@@ -106,6 +106,7 @@ public class SolutionAndServiceAdapter extends RecyclerView.Adapter<SolutionAndS
             } else {
                 txtName.setVisibility(View.GONE);
                 imgIcon.setVisibility(View.GONE);
+                content.setOnClickListener(null);
             }
         }
 

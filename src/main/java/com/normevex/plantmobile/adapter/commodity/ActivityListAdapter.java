@@ -40,8 +40,8 @@ public class ActivityListAdapter extends BaseQuickAdapter<ActivityCommodity, Bas
         SpannableString builder = new SpannableString(price);
         //整数部分放大1.5倍
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.5f);
-        // The span runs from just after "¥" to the dot, so in "¥12.50" only "12" is enlarged.
-        builder.setSpan(sizeSpan, price.indexOf("¥") + 1, price.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span runs from just after "¥" to the decimal separator, so in "¥12.50" only "12" is enlarged.
+        builder.setSpan(sizeSpan, price.indexOf("¥") + 1, price.length() - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(builder);
         //商品原价
         if (!TextUtils.isEmpty(item.getTagPrice())) {
@@ -53,11 +53,13 @@ public class ActivityListAdapter extends BaseQuickAdapter<ActivityCommodity, Bas
         }
         TextView textView = (TextView) helper.getView(R.id.tv_item_product_price_b);
         // 设置中间线
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Only the first file's URL is shown, and only when the list is non-empty.
         if (item.getFileVoList() != null && item.getFileVoList().size() > 0) {
             GlideTool.loadImage(mContext, item.getFileVoList().get(0).getFileUrl(), helper.getView(R.id.iv_item_product));
+        } else {
+            ((ImageView) helper.getView(R.id.iv_item_product)).setImageDrawable(null);
         }
 
     }

@@ -15,11 +15,14 @@ public class CommissionAdapter extends BaseQuickAdapter<MyReturnInfoBean.Commiss
     protected void convert(BaseViewHolder holder, MyReturnInfoBean.CommissionBean item) {
         holder.setText(R.id.tv_item_activityid, item.getActivityId())
                 .setText(R.id.tv_item_makeid, item.getMakeId());
-        // Both values must be present. Otherwise neither text is set on this bind.
+        // Both values must be present. Otherwise both texts are cleared on this bind.
         if (item.getTurnover() != null && item.getCommission() != null) {
             // doubleValue prints a trailing ".0" for whole numbers, e.g. 100 shows as "100.0".
             holder.setText(R.id.tv_item_turnover, item.getTurnover().doubleValue() + "")
                     .setText(R.id.tv_item_commission, item.getCommission().doubleValue() + "");
+        } else {
+            holder.setText(R.id.tv_item_turnover, "")
+                    .setText(R.id.tv_item_commission, "");
         }
     }
 

@@ -51,9 +51,9 @@ public class CommodityListAdapter extends RecyclerView.Adapter<CommodityListAdap
         // 4). So "179" is drawn at 1.5 times size while "¥" and ".00" keep the normal size.
         spannableString.setSpan(new RelativeSizeSpan(1.5f), "¥179.00".indexOf("¥")+1, "¥179.00".indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         commodityListViewHolder.txtPrice.setText(spannableString);
-        // setFlags replaces the paint's whole flag set with strike-through rather than adding to
+        // setFlags adds strike-through to the paint's existing flag set rather than replacing
         // it.
-        commodityListViewHolder.txtOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        commodityListViewHolder.txtOriginalPrice.getPaint().setFlags(commodityListViewHolder.txtOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         commodityListViewHolder.txtOriginalPrice.setText("¥239.00");
     }
 

@@ -26,6 +26,13 @@ public class Content implements Comparable<Content> {
     }
 
     @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public int compareTo(@NonNull Content o) {
         // Sorts by descending type value: CATEGORY (2), then BRAND (1), then ATTR (0). For
         // this=CATEGORY and o=ATTR, 0 - 2 = -2, so this comes first.

@@ -23,6 +23,8 @@ public class RecordAdapter extends BaseQuickAdapter<MyReturnInfoBean.RecordBean,
         // 12.5 becomes "12.5".
         if(item.getPaymentPrice() != null) {
             helper.setText(R.id.tv_item_paymentprice, "" + item.getPaymentPrice().doubleValue());
+        } else {
+            helper.setText(R.id.tv_item_paymentprice, "");
         }
     }
 }

@@ -54,6 +54,8 @@ public class SeckillActivityAreaAdapter extends RecyclerView.Adapter<SeckillActi
                 }
             });
             holder.binding.rvGood.setAdapter(new SeckillGoodsAdapter(context, team.getPromotionInfoVos()));
+        } else {
+            holder.binding.rvGood.setAdapter(null);
         }
     }
 

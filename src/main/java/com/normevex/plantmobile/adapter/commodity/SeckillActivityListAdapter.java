@@ -80,6 +80,8 @@ public class SeckillActivityListAdapter  extends RecyclerView.Adapter<SeckillAct
                 // SeckillGoodsAdapter shows at most three items, one grid line.
                 SeckillGoodsAdapter goodsAdapter = new SeckillGoodsAdapter(this.context, model.getCommodityPromotionInfoVos());
                 holder.rvGoods.setAdapter(goodsAdapter);
+            } else {
+                holder.rvGoods.setAdapter(null);
             }
 
             // Only the banner area opens the promotion page, using this entry's id. The listener

@@ -39,9 +39,9 @@ public class SkillListAdapter extends BaseQuickAdapter<PromotionData.PromotionIn
         DecimalFormat df = new DecimalFormat("0.00");
         String str = "¥" + df.format(item.getPromotionSalePrice());
         SpannableString spannableString = new SpannableString(str);
-        // Scales the characters between "¥" and "." by 1.5, which is the integer part. In
+        // Scales the characters between "¥" and the decimal separator by 1.5, which is the integer part. In
         // "¥12.50", only "12" grows.
-        spannableString.setSpan(new RelativeSizeSpan(1.5f), str.indexOf("¥") + 1, str.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new RelativeSizeSpan(1.5f), str.indexOf("¥") + 1, str.indexOf(df.getDecimalFormatSymbols().getDecimalSeparator()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textViewA.setText(spannableString);
 
         // String.valueOf never returns an empty string, so the crossed-out price is always set
@@ -53,8 +53,8 @@ public class SkillListAdapter extends BaseQuickAdapter<PromotionData.PromotionIn
             helper.setText(R.id.tv_item_product_price_b, "¥" + df.format(Double.parseDouble(priceStr)));
         }
         TextView textViewB = helper.getView(R.id.tv_item_product_price_b);
-        // setFlags leaves strike-through as the paint's only flag.
-        textViewB.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        textViewB.getPaint().setFlags(textViewB.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         GlideTool.loadImage(mContext, item.getFileUrl(), (ImageView) helper.getView(R.id.iv_item_product));
     }
 }

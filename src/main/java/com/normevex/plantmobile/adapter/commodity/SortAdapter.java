@@ -95,9 +95,9 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
     }
 
     public int getSectionForPosition(int position) {
-        // Returns the first character of letters as its char code, so "A" gives 65. Null or empty
-        // letters throw.
-        return mData.get(position).getLetters().charAt(0);
+        // Returns the upper-cased first character of letters as its char code, so "A" or "a" gives
+        // 65. Null or empty letters throw.
+        return mData.get(position).getLetters().toUpperCase().charAt(0);
     }
 
 

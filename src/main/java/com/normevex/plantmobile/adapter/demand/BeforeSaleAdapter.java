@@ -66,6 +66,7 @@ public class BeforeSaleAdapter extends RecyclerView.Adapter<BeforeSaleAdapter.Vi
             }else {
                 if (dataBean.getPresaleStatus()==0) {
                     viewHolder.llytRight.setVisibility(View.VISIBLE);
+                    viewHolder.rlytEdit.setVisibility(View.VISIBLE);
                 } else if (dataBean.getPresaleStatus()==1) {
                     viewHolder.llytRight.setVisibility(View.VISIBLE);
                     viewHolder.rlytEdit.setVisibility(View.GONE);

@@ -46,7 +46,11 @@ public class BigImgPagerAdapter
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            GlideTool.loadImage(context, urls.get(bigImgViewHolder.getAdapterPosition()), imageView);
+            int position = bigImgViewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION || position >= urls.size()) {
+                return;
+            }
+            GlideTool.loadImage(context, urls.get(position), imageView);
         });
 
 

@@ -40,18 +40,26 @@ public class DispatchLayout2Adapter extends RecyclerView.Adapter<DispatchLayout2
         // Reads by adapter position, so the list must not change without a matching notify call.
         EngineeringServicesRecordData.ServiceBean.PersonListBean bean = list.get(position);
 
-        // Null or empty values are skipped, so that row's text is not written during this bind.
+        // Null or empty values are shown as blank text, so a recycled row keeps no earlier value.
         if (!TextUtils.isEmpty(bean.getServicePerson())) {
             holder.servicePersonnel.setValue(bean.getServicePerson());
+        } else {
+            holder.servicePersonnel.setValue("");
         }
         if (!TextUtils.isEmpty(bean.getStartDate())) {
             holder.emitDate.setValue(bean.getStartDate());
+        } else {
+            holder.emitDate.setValue("");
         }
         if (!TextUtils.isEmpty(bean.getEndDate())) {
             holder.leaveDate.setValue(bean.getEndDate());
+        } else {
+            holder.leaveDate.setValue("");
         }
         if (!TextUtils.isEmpty(bean.getServicePersonCode())) {
             holder.personCode.setValue(bean.getServicePersonCode());
+        } else {
+            holder.personCode.setValue("");
         }
     }
 

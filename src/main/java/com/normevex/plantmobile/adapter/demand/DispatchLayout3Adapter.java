@@ -40,24 +40,32 @@ public class DispatchLayout3Adapter extends RecyclerView.Adapter<DispatchLayout3
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Each field is written only when its value is non-empty; null or empty values leave the
-        // view as it is.
+        // Each field is written with its value when non-empty; null or empty values clear the
+        // view.
         EngineeringServicesRecordData.ServiceBean.PushNodeListBean bean = list.get(position);
 
         if (!TextUtils.isEmpty(bean.getDeviceName())) {
             holder.ltDeviceName.setValue(bean.getDeviceName());
+        } else {
+            holder.ltDeviceName.setValue("");
         }
         if (!TextUtils.isEmpty(bean.getDeviceProvider())) {
             // The device provider value goes into the lt_product_cd row, not a field named for the
             // provider.
             holder.ltProductCd.setValue(bean.getDeviceProvider());
+        } else {
+            holder.ltProductCd.setValue("");
         }
         if (!TextUtils.isEmpty(bean.getNewPercent())) {
             // The new percent is passed through as text; no % sign or formatting is added here.
             holder.ltProjectSchedule.setValue(bean.getNewPercent());
+        } else {
+            holder.ltProjectSchedule.setValue("");
         }
         if (!TextUtils.isEmpty(bean.getProjectNode())) {
             holder.ltProjectNode.setValue(bean.getProjectNode());
+        } else {
+            holder.ltProjectNode.setValue("");
         }
     }
 

@@ -43,8 +43,10 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
         AnnexModel model = this.list.get(position);
         // 图片
         if (!TextUtils.isEmpty(model.getUrl())) {
-            // Rows without a URL skip loading and keep whatever image the view already holds.
             GlideTool.loadImage(context, model.getUrl(), holder.imgPhoto);
+        } else {
+            // Rows without a URL skip loading and show no image.
+            holder.imgPhoto.setImageDrawable(null);
         }
         holder.imgPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,14 +54,19 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
                 // Built on each tap from the current list, so later list changes are picked up
                 // without rebinding.
                 ArrayList<String> images = new ArrayList<>();
-                for (AnnexModel annexModel : list) {
+                int current = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    AnnexModel annexModel = list.get(i);
                     if (!TextUtils.isEmpty(annexModel.getUrl())) {
+                        if (i < position) {
+                            current++;
+                        }
                         images.add(annexModel.getUrl());
                     }
                 }
                 // The final argument is passed through to BigImageActivity; its meaning is set
                 // there.
-                BigImageActivity.start(context, images, position, true);
+                BigImageActivity.start(context, images, current, true);
             }
         });
     }

@@ -58,6 +58,7 @@ public class ProjectImplementInquiryAdapter extends RecyclerView.Adapter<Project
         // Type 1 reads billNo, company fields and an int demandStatus. Types 2 to 5 read
         // bpmBillNo, customer fields and a String state, so each type relies on different fields
         // of the shared bean.
+        holder.tvMineDemandStatus.setText("");
         switch (type) {
             case 1:
                 holder.tvOrderNumber.setText(modelList.get(position).getBillNo());

@@ -30,8 +30,8 @@ public class BannerRvAdapter extends BaseQuickAdapter<HomeActivityInfo.Commodity
         helper.setText(R.id.tv_banner_item_activity,"\u00a5"+item.getPromotionSalePrice());
         TextView price=helper.getView(R.id.tv_banner_item_tag);
         price.setText("\u00a5"+item.getSellingPrice());
-        // setFlags replaces the paint's whole flag set with this one flag rather than adding to
-        // it.
-        price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+        // The strike-through flag is added to the paint's existing flags rather than replacing
+        // them.
+        price.getPaint().setFlags(price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG );
     }
 }

@@ -50,7 +50,7 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<HomeGoodsBean.ChildrenBea
                 RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.5f);
                 // The "0.00" pattern gives two decimals, so 12.5 becomes "¥12.50" and the span [1,
                 // 3) enlarges "12" to 1.5x.
-                spannableString.setSpan(sizeSpan, content1.indexOf("\u00a5") + 1, content1.indexOf("."), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(sizeSpan, content1.indexOf("\u00a5") + 1, content1.indexOf(format.getDecimalFormatSymbols().getDecimalSeparator()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 price_r.setText(spannableString);
                 price_r.setVisibility(View.VISIBLE);
             }else{

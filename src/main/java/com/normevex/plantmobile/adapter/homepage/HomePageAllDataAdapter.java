@@ -62,6 +62,8 @@ public class HomePageAllDataAdapter extends RecyclerView.Adapter<HomePageAllData
             } else {
                 showCommodityGroup(holder, data.getHomePageCategoryCommodityFormList());
             }
+        } else {
+            holder.rlCommodity.setVisibility(View.GONE);
         }
 
         // The brand grid appears only when the section actually has brands.
@@ -77,6 +79,8 @@ public class HomePageAllDataAdapter extends RecyclerView.Adapter<HomePageAllData
             };
             holder.rvBrand.setLayoutManager(layoutManager);
             holder.rvBrand.setAdapter(new HomePageBrandAdapter(context, data.getHomePageAdvertisementBrandFormList()));
+        } else {
+            holder.llBrand.setVisibility(View.GONE);
         }
     }
 
@@ -91,6 +95,7 @@ public class HomePageAllDataAdapter extends RecyclerView.Adapter<HomePageAllData
      */
     private void showCommodityGroup(AllDataHolder holder, List<HomePageCategoryCommodity> commodityGroup) {
         holder.llCommodityGroup.setVisibility(View.VISIBLE);
+        holder.llCommodityList.setVisibility(View.GONE);
 
         // Titles are collected in the same order as the groups, so tab i names page i of the
         // pager.
@@ -110,6 +115,7 @@ public class HomePageAllDataAdapter extends RecyclerView.Adapter<HomePageAllData
      */
     private void showCommodity(AllDataHolder holder, List<HomePageCategoryCommodity> commodity) {
         holder.llCommodityList.setVisibility(View.VISIBLE);
+        holder.llCommodityGroup.setVisibility(View.GONE);
 
         CommonUtils.showHomepageCommodity(context, holder.rvCommodity, commodity);
     }

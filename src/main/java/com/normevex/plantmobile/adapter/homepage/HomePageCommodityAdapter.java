@@ -44,8 +44,8 @@ public class HomePageCommodityAdapter extends RecyclerView.Adapter<HomePageCommo
 
     @Override
     public void onBindViewHolder(@NonNull CommodityHolder holder, int position) {
-        // Each row wraps a commodity entity, and the shown fields come from that entity. Nothing
-        // is bound when the entity is empty.
+        // Each row wraps a commodity entity, and the shown fields come from that entity. The
+        // fields are cleared when the entity is empty.
         final Commodity data = list.get(position).getCommodityEntity();
         if (!ObjectUtils.isEmpty(data)) {
             holder.txtCommodityName.setText(data.getName());
@@ -58,6 +58,11 @@ public class HomePageCommodityAdapter extends RecyclerView.Adapter<HomePageCommo
             //无图显示空白
             GlideTool.loadImage(context, ObjectUtils.isEmpty(data.getPollings()) ? "" : ((ImageModel) data.getPollings().get(0)).getUrl(), holder.imgCommodity);
 
+        } else {
+            holder.txtCommodityName.setText("");
+            holder.txtStoreCount.setText("");
+            holder.txtInquirySheetCount.setText("");
+            GlideTool.loadImage(context, "", holder.imgCommodity);
         }
         // The listener is set outside the entity check. It hands the entity itself to the detail
         // screen.

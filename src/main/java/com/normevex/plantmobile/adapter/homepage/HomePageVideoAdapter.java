@@ -84,8 +84,8 @@ public class HomePageVideoAdapter extends RecyclerView.Adapter<HomePageVideoAdap
             int count = ObjectUtils.isEmpty(video.getVideoViewCount()) ? 0 : video.getVideoViewCount();
             txtBrowseCount.setText(activity.getString(R.string.hot_video_browse_count, count));
 
-            // The snapshot is loaded only when a path is present. With no path, imgVideo is left
-            // untouched.
+            // The snapshot is loaded only when a path is present. With no path, imgVideo shows
+            // the layout's no-photo image.
             if (!ObjectUtils.isEmpty(video.getPath()))
                 ImageUtils.loadVideoSnapshot(
                         activity,
@@ -93,6 +93,8 @@ public class HomePageVideoAdapter extends RecyclerView.Adapter<HomePageVideoAdap
                         imgVideo,
                         1.6551725F,
                         R.dimen.video_radius);
+            else
+                imgVideo.setImageResource(R.drawable.logo_no_photo);
             GlideTool.loadHeadImage(activity, video.getUserAvatarURL(), imgUser);
             txtUserName.setText(video.getUserNickname());
 

@@ -78,6 +78,7 @@ public class SolutionAndServiceAdapter extends RecyclerView.Adapter<SolutionAndS
             if (TextUtils.isEmpty(data.getName())) {
                 txtName.setVisibility(View.GONE);
                 imgIcon.setVisibility(View.GONE);
+                content.setOnClickListener(null);
             } else {
                 txtName.setVisibility(View.VISIBLE);
                 imgIcon.setVisibility(View.VISIBLE);
@@ -87,14 +88,18 @@ public class SolutionAndServiceAdapter extends RecyclerView.Adapter<SolutionAndS
                     @Override
                     public void onClick(View v) {
                         // Only named entries are passed to SolveActivity. The position given is
-                        // the index in the full list.
+                        // the index in that filtered list.
                         ArrayList<Solution> list1 = new ArrayList<>();
+                        int index = 0;
                         for (Solution item : list) {
                             if (!TextUtils.isEmpty(item.getName())) {
+                                if (item == data) {
+                                    index = list1.size();
+                                }
                                 list1.add(item);
                             }
                         }
-                        SolveActivity.startSolveActivity(context, type, data.getName(), position, list1);
+                        SolveActivity.startSolveActivity(context, type, data.getName(), index, list1);
                     }
                 });
             }

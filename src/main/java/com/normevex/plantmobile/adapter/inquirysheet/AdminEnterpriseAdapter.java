@@ -48,15 +48,23 @@ public class AdminEnterpriseAdapter extends RecyclerView.Adapter<AdminEnterprise
 
         if (!ObjectUtils.isEmpty(personelList.get(position).getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(personelList.get(position).getName());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelName.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getMobile())) {
             mineDemandViewHolder.tvMineDemandPersonelPhone.setText(personelList.get(position).getMobile());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelPhone.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getUserNickname())) {
-            mineDemandViewHolder.admin_enterprise_item_nick.setText(personelList.get(position).getUsername());
+            mineDemandViewHolder.admin_enterprise_item_nick.setText(personelList.get(position).getUserNickname());
+        } else {
+            mineDemandViewHolder.admin_enterprise_item_nick.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getEmail())) {
             mineDemandViewHolder.admin_enterprise_item_email.setText(personelList.get(position).getEmail());
+        } else {
+            mineDemandViewHolder.admin_enterprise_item_email.setText("");
         }
         // isCustomerAccount is an int code: 1 means yes, 2 means applying and 3 means no. Any
         // other value sets no title text.

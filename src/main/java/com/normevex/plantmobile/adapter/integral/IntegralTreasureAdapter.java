@@ -43,9 +43,11 @@ public class IntegralTreasureAdapter extends RecyclerView.Adapter<IntegralTreasu
     @Override
     public void onBindViewHolder(@NonNull TreasureListViewHolder holder, int position) {
         IntegralTreasureItemModel.InfoBean infoBean = treasureItemModelList.get(position);
-        // An empty name skips setText, so the TextView keeps whatever text it already had.
+        // An empty name clears the TextView, so a recycled row shows no earlier text.
         if (!ObjectUtils.isEmpty(infoBean.getName())){
             holder.item_tv.setText(infoBean.getName());
+        } else {
+            holder.item_tv.setText("");
         }
         // The click hands over the position from bind time and the whole list. Clicks do nothing
         // when no listener is set or the item's value is empty.

@@ -43,18 +43,29 @@ public class CommentVideoAdapter extends RecyclerView.Adapter<CommentVideoAdapte
     public void onBindViewHolder(@NonNull CommentHolder commentHolder, int i) {
 
         VideoComment comment = commentData.get(i);
-        // A null entry leaves the holder's views exactly as they were.
+        // A null entry clears the holder's views.
         if (comment != null){
-            // The avatar loads on every non-null comment. Each text field is set only when its
-            // value is present.
+            // The avatar loads on every non-null comment. Each text field is cleared when its
+            // value is missing.
             GlideTool.loadHeadImage(context, comment.getUserAvatarURL(), commentHolder.imgComment);
             if (!TextUtils.isEmpty(comment.getUserNickname()))
                 commentHolder.txtName.setText(comment.getUserNickname());
+            else
+                commentHolder.txtName.setText("");
             if (!TextUtils.isEmpty(comment.getVideoRepliyContent()))
                 commentHolder.txtComment.setText(comment.getVideoRepliyContent());
+            else
+                commentHolder.txtComment.setText("");
             // The creation time is shown through toString, with no date formatting.
             if (comment.getCreateTime() != null)
                 commentHolder.txtCommentTime.setText(comment.getCreateTime().toString());
+            else
+                commentHolder.txtCommentTime.setText("");
+        } else {
+            commentHolder.imgComment.setImageDrawable(null);
+            commentHolder.txtName.setText("");
+            commentHolder.txtComment.setText("");
+            commentHolder.txtCommentTime.setText("");
         }
     }
 

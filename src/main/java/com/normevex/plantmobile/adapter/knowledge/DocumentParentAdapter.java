@@ -60,14 +60,14 @@ public class DocumentParentAdapter extends PagerAdapter implements HotDocumentAd
         RecyclerView rvHotDocument = view.findViewById(R.id.rv_hot_document);
         List<Document> listRecommend = parent.get(position).getPerfectFiles();
         if (ObjectUtils.isEmpty(listRecommend)) {
-            slRecommendDocument.setVisibility(View.VISIBLE);
+            slRecommendDocument.setVisibility(View.GONE);
         } else {
             slRecommendDocument.setVisibility(View.VISIBLE);
             slRecommendDocument.setAdapter(new RecommendDocumentAdapter(activity, listRecommend));
         }
         List<Document>listHot=parent.get(position).getHotFiles();
         if (ObjectUtils.isEmpty(listHot)) {
-            rvHotDocument.setVisibility(View.VISIBLE);
+            rvHotDocument.setVisibility(View.GONE);
         } else {
             rvHotDocument.setVisibility(View.VISIBLE);
             // Vertical scrolling is turned off, so the list itself never scrolls inside the page.

@@ -95,6 +95,8 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.ExpertHold
                 }
                 String s = builder.toString();
                 txtExpertDomain.setText(s.substring(0, s.length() - 1));
+            } else {
+                txtExpertDomain.setText("");
             }
             // A count that ObjectUtils reports as empty is shown as 0.
             txtReplyCount.setText(String.valueOf(ObjectUtils.isEmpty(expert.getReplyCount()) ? 0 : expert.getReplyCount()));

@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.adapter.knowledge;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
@@ -61,6 +62,7 @@ public class ProblemCommentAdapter extends RecyclerView.Adapter<ProblemCommentAd
                 if (!TextUtils.isEmpty(comment.getUserAvatarUrl())) {//用户头像
                     GlideTool.loadImageWithDefault(context, comment.getUserAvatarUrl(), holder.imgComment, R.drawable.portait);
                 }
+                holder.txtName.setTextColor(holder.defaultNameColors);
                 if (!TextUtils.isEmpty(comment.getReplyName())) {//用户名称
                     holder.txtName.setText(comment.getReplyName());
                     // Blue applies only to ordinary users in reply lists. Expert replies stay
@@ -68,14 +70,20 @@ public class ProblemCommentAdapter extends RecyclerView.Adapter<ProblemCommentAd
                     if (isReply) {
                         holder.txtName.setTextColor(context.getResources().getColor(R.color.blue));
                     }
+                } else {
+                    holder.txtName.setText("");
                 }
             }
 
             if (!TextUtils.isEmpty(comment.getRepliyPostContent())) {//回复内容
                 holder.txtComment.setText(comment.getRepliyPostContent());
+            } else {
+                holder.txtComment.setText("");
             }
             if (comment.getCreateTime() != null) {//回复时间
                 holder.txtCommentTime.setText(comment.getCreateTime().toString());
+            } else {
+                holder.txtCommentTime.setText("");
             }
             // The adopted icon appears only outside reply lists and only when the reply is marked
             // perfect. Both other cases hide it so a recycled row does not keep it.
@@ -116,10 +124,12 @@ public class ProblemCommentAdapter extends RecyclerView.Adapter<ProblemCommentAd
         TextView txtComment;//评论内容
         @BindView(R.id.img_icon)
         RoundedImageView imgIcon;
+        ColorStateList defaultNameColors;
 
         public CommentHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultNameColors = txtName.getTextColors();
         }
     }
 }

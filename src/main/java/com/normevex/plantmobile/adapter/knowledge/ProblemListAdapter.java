@@ -119,6 +119,8 @@ public class ProblemListAdapter extends RecyclerView.Adapter<ProblemListAdapter.
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rvExpertDomain.setLayoutManager(linearLayoutManager);
                 rvExpertDomain.setAdapter(new ExpertDomainAdapter(activity, problem.getFileVideoTypeAttributeEntityList()));
+            } else {
+                rvExpertDomain.setAdapter(null);
             }
             if (isShowName) {
                 rlytExpert.setVisibility(View.VISIBLE);

@@ -25,6 +25,7 @@ public class CardAdapter extends BaseItemDraggableAdapter<PersonalCenterModel.Ca
         Switch switch_item = helper.getView(R.id.switch_item);
         // Both states are set explicitly because recycled rows would otherwise keep the previous
         // card's switch state.
+        switch_item.setOnCheckedChangeListener(null);
         if (item.isShowFlag()){
             switch_item.setChecked(true);
         }else {

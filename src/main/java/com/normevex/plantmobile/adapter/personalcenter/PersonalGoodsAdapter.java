@@ -36,21 +36,23 @@ public class PersonalGoodsAdapter extends BaseQuickAdapter<HotBean.HomeBestSelle
         //宽高
         CommonUtils.setWidthHeightWithRatio(baseViewHolder.getView(R.id.iv_item_goods), ScreenUtils.getScreenWidth(mContext) / 2, 1, 1);
         // The image loads only when both the SPU and its file info are present. Otherwise the view
-        // keeps what it already shows.
+        // shows the no-photo placeholder.
         if (homeBestSellersVosBean.getCommoditySpuVo()!=null&&homeBestSellersVosBean.getCommoditySpuVo().getFileInfo()!=null){
             GlideTool.loadRoundImage(mContext, homeBestSellersVosBean.getCommoditySpuVo().getFileInfo().getFileUrl(), (ImageView) baseViewHolder.getView(R.id.iv_item_goods), 8, R.drawable.icon_no_photo);
+        } else {
+            ((ImageView) baseViewHolder.getView(R.id.iv_item_goods)).setImageResource(R.drawable.icon_no_photo);
         }
-        baseViewHolder.setText(R.id.tv_item_goods_title, homeBestSellersVosBean.getCommoditySpuVo().getName());
+        baseViewHolder.setText(R.id.tv_item_goods_title, homeBestSellersVosBean.getCommoditySpuVo() != null ? homeBestSellersVosBean.getCommoditySpuVo().getName() : "");
         baseViewHolder.setVisible(R.id.tv_item_goods_price_h, false);
         TextView priceTextView = baseViewHolder.getView(R.id.tv_item_goods_price_r);
         // Always two decimals, e.g. 12.5 becomes "¥12.50".
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        if (homeBestSellersVosBean.getCommoditySpuVo().getSellingPrice() != null) {
+        if (homeBestSellersVosBean.getCommoditySpuVo() != null && homeBestSellersVosBean.getCommoditySpuVo().getSellingPrice() != null) {
             String priceStr = "¥" + decimalFormat.format(homeBestSellersVosBean.getCommoditySpuVo().getSellingPrice().doubleValue());
             SpannableString priceSpannable = new SpannableString(priceStr);
-            // The span runs from just after "¥" up to the ".", so only the whole-number digits are
+            // The span runs from just after "¥" up to the decimal separator, so only the whole-number digits are
             // enlarged 1.5x. In "¥12.50" that is indexes 1 to 3, the "12".
-            priceSpannable.setSpan(new RelativeSizeSpan(1.5f), priceStr.indexOf("¥") + 1, priceStr.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            priceSpannable.setSpan(new RelativeSizeSpan(1.5f), priceStr.indexOf("¥") + 1, priceStr.indexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceTextView.setText(priceSpannable);
             priceTextView.setVisibility(View.VISIBLE);
         } else {

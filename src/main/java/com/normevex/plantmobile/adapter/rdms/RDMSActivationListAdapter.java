@@ -73,7 +73,7 @@ public class RDMSActivationListAdapter extends RecyclerView.Adapter<RDMSActivati
             holder.rlytBg.setBackgroundColor(context.getResources().getColor(R.color.white));
         }
         // Text, color and background are reset for every row, for the same recycling reason.
-        if (model.isActivation()) {
+        if (model != null && model.isActivation()) {
             holder.txtActivation.setText("已激活");
             holder.txtActivation.setTextColor(context.getResources().getColor(R.color.rdms_activation_text_green));
             holder.txtActivation.setBackground(context.getResources().getDrawable(R.drawable.bg_button_rdms_activation_green));
@@ -85,6 +85,9 @@ public class RDMSActivationListAdapter extends RecyclerView.Adapter<RDMSActivati
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (model == null) {
+                    return;
+                }
                 if (model.isActivation()) {
                     RDMSActivationDetailActivity.start(context, model);
                 } else {

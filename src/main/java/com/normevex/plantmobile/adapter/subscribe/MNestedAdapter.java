@@ -109,11 +109,11 @@ public class MNestedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         boolean isMeetBlank = false;
 
                         // A content that is the only one under its head takes the head with it: a
-                        // Head sits right before it and either a Head follows or it is the last
+                        // Head sits right before it and either no Content follows or it is the last
                         // item. Example: [H1, C1, H2, C2], tapping C1, leaves [H2, C2].
                         if (position < mDataList.size() - 1) {
-                            //判断下一个元素是否为Head,上一个元素是否为head,是就删除上一个head
-                            if (mDataList.get(position - 1) instanceof Head && mDataList.get(position + 1) instanceof Head) {
+                            //判断下一个元素是否不是Content,上一个元素是否为head,是就删除上一个head
+                            if (mDataList.get(position - 1) instanceof Head && !(mDataList.get(position + 1) instanceof Content)) {
                                 isMeetBlank = true;
                             }
                         } else if (position == mDataList.size() - 1) {//删除元素位于末尾,上个元素为Head和此删除元素都删除

@@ -48,25 +48,39 @@ public class CertificateQueryListAdapter extends RecyclerView.Adapter<Certificat
         // to GlideTool.
         if (!TextUtils.isEmpty(dataBean.getImgUrl())) {
             GlideTool.loadImageWithDefault(context, dataBean.getImgUrl(), holder.imageView, R.drawable.portait);
+        } else {
+            holder.imageView.setImageResource(R.drawable.portait);
         }
         if (!TextUtils.isEmpty(dataBean.getCerName())) {
             holder.certificate_query_list_item_title_tv.setText(dataBean.getCerName());
+        } else {
+            holder.certificate_query_list_item_title_tv.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getName())) {
             holder.certificate_query_list_item_name_tv.setText(dataBean.getName());
+        } else {
+            holder.certificate_query_list_item_name_tv.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getMobile())) {
             holder.certificate_query_list_item_phone_tv.setText(dataBean.getMobile());
+        } else {
+            holder.certificate_query_list_item_phone_tv.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getCerCode())) {
             holder.certificate_query_list_item_code_tv.setText(dataBean.getCerCode());
+        } else {
+            holder.certificate_query_list_item_code_tv.setText("");
         }
         // The certificate name fills both the title and this field.
         if (!TextUtils.isEmpty(dataBean.getCerName())) {
             holder.certificate_query_list_item_certificate_name_tv.setText(dataBean.getCerName());
+        } else {
+            holder.certificate_query_list_item_certificate_name_tv.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getAwardTime())) {
             holder.certificate_query_list_item_time_tv.setText(dataBean.getAwardTime());
+        } else {
+            holder.certificate_query_list_item_time_tv.setText("");
         }
         // A listener must be set before any row is tapped, because it is called here without a
         // null check.

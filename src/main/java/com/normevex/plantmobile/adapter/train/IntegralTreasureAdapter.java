@@ -61,6 +61,8 @@ public class IntegralTreasureAdapter extends RecyclerView.Adapter<IntegralTreasu
 
         if (!ObjectUtils.isEmpty(model.getName())) {
             viewHolder.item_tv.setText(model.getName());
+        } else {
+            viewHolder.item_tv.setText("");
         }
 
         /**

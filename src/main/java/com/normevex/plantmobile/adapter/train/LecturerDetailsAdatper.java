@@ -51,9 +51,13 @@ public class LecturerDetailsAdatper extends RecyclerView.Adapter<LecturerDetails
         final TrainClass tc = list.get(i);
         if (!TextUtils.isEmpty(tc.getCourseName())) {
             viewHolder.title.setText(tc.getCourseName());
+        } else {
+            viewHolder.title.setText("");
         }
         if (!TextUtils.isEmpty(tc.getCourseIntroduction())) {
             viewHolder.message.setText(tc.getCourseIntroduction());
+        } else {
+            viewHolder.message.setText("");
         }
         // logoUrl takes priority and url is the fallback. With logoUrl null and url set, url is
         // loaded. With both set, logoUrl is loaded.

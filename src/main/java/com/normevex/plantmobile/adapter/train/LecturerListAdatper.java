@@ -49,13 +49,19 @@ public class LecturerListAdatper extends RecyclerView.Adapter<LecturerListAdatpe
         final TrainTeacher tt = list.get(i);
         if (!TextUtils.isEmpty(tt.getName())) {
             viewHolder.name.setText(tt.getName());
+        } else {
+            viewHolder.name.setText("");
         }
         // The position view shows the teacher's education.
         if (!TextUtils.isEmpty(tt.getEducation())) {
             viewHolder.position.setText(tt.getEducation());
+        } else {
+            viewHolder.position.setText("");
         }
         if (!TextUtils.isEmpty(tt.getCareer())) {
             viewHolder.synopsis.setText(tt.getCareer());
+        } else {
+            viewHolder.synopsis.setText("");
         }
         GlideTool.loadRoundImage(context,tt.getUrl(),viewHolder.imageView,25, R.drawable.logo_no_photo);
         // Opens the lecturer details for the teacher captured at bind time.

@@ -76,8 +76,7 @@ public class OrderCouponListAdapter extends BaseAdapter {
 
 		final OrderCouponDetailModel coupon = couponInfoList.get(position);
 		holder.txtAmount.setText(String.valueOf(coupon.getAmount()));
-		// Only types "0" and "1" set this text. Any other type leaves whatever a recycled row
-		// showed before.
+		// Only types "0" and "1" set this text. Any other type clears it.
 		if ("0".equals(coupon.getType()))
 		{
 			holder.txtAmountType.setText("满"+coupon.getMjAmount()+"减"+coupon.getAmount());
@@ -85,6 +84,10 @@ public class OrderCouponListAdapter extends BaseAdapter {
 		else if ("1".equals(coupon.getType()))
 		{
 			holder.txtAmountType.setText("立减"+coupon.getAmount());
+		}
+		else
+		{
+			holder.txtAmountType.setText("");
 		}
 		//优惠券领取
 		holder.llytReceive.setVisibility(View.VISIBLE);

@@ -182,6 +182,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             holder.goodsCount.setEnabled(false);
         } else {
             holder.goodsCount.setClickable(true);
+            holder.goodsCount.setEnabled(true);
             if (model.getNum() <= 1) {
                 holder.subBtn.setClickable(false);
                 holder.subBtn.setImageResource(R.drawable.icon_sub_enable);

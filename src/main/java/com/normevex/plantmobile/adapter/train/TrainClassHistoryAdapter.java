@@ -42,22 +42,30 @@ public class TrainClassHistoryAdapter extends RecyclerView.Adapter<TrainClassHis
     public void onBindViewHolder(@NonNull TrainDynamicRankHolder holder, int i) {
         final TrainClassHistory model = list.get(i);
 
-        // An empty field leaves the view's current text untouched.
+        // An empty field clears the view's text.
         if (!TextUtils.isEmpty(model.getCourseName())) {
             holder.txtClassName.setText(model.getCourseName());
+        } else {
+            holder.txtClassName.setText("");
         }
 
         if (!TextUtils.isEmpty(model.getChapterName())) {
             holder.txtChapterName.setText(model.getChapterName());
+        } else {
+            holder.txtChapterName.setText("");
         }
 
         if (!TextUtils.isEmpty(model.getIosChapterDuringTime())) {
             // The value is shown with a minutes suffix, so "45" appears as "45分钟".
             holder.txtChapterTime.setText(model.getIosChapterDuringTime() + "分钟");
+        } else {
+            holder.txtChapterTime.setText("");
         }
 
         if (!TextUtils.isEmpty(model.getTeacherName())) {
             holder.txtTeacherName.setText(model.getTeacherName());
+        } else {
+            holder.txtTeacherName.setText("");
         }
 
 
@@ -73,6 +81,8 @@ public class TrainClassHistoryAdapter extends RecyclerView.Adapter<TrainClassHis
         // with the minutes suffix.
         if (model.getIosViewingTime() != null) {
             holder.txtWatchLength.setText(model.getIosViewingTime() + "分钟");
+        } else {
+            holder.txtWatchLength.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

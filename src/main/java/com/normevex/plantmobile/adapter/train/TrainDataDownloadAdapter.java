@@ -46,9 +46,11 @@ public class TrainDataDownloadAdapter extends RecyclerView.Adapter<TrainDataDown
     public void onBindViewHolder(@NonNull TrainHomeBookHolder holder, int i) {
         final DataDownload model = list.get(i);
 
-        // An empty name leaves the view's current text untouched.
+        // An empty name clears the view's current text.
         if (!TextUtils.isEmpty(model.getDocName())) {
             holder.txtName.setText(model.getDocName());
+        } else {
+            holder.txtName.setText("");
         }
 
         // Counts are concatenated with a label, so a download count of 12 shows "12学习".

@@ -58,6 +58,8 @@ public class TrainExamApplyAdapter extends RecyclerView.Adapter<TrainExamApplyAd
         } else if (model.getStatus() == 1) {
             applyStatus = "申请中";
             applyViewHolder.tvApply.setVisibility(View.GONE);
+        } else {
+            applyViewHolder.tvApply.setVisibility(View.VISIBLE);
         }
         applyViewHolder.txtApplyStatue.setText(applyStatus);
         applyViewHolder.txtTrainBrief.setText(model.getDescript());

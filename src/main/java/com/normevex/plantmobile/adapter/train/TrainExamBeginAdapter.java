@@ -48,22 +48,32 @@ public class TrainExamBeginAdapter extends RecyclerView.Adapter<TrainExamBeginAd
         final TrainApplyExamModel model = list.get(i);
 
         // Each field is written only when the value is non-empty; TextUtils.isEmpty treats null as
-        // empty. Otherwise the view keeps whatever text it already had.
+        // empty. Otherwise the view is cleared so a recycled row shows no stale text.
         if(!TextUtils.isEmpty(model.getTitle())){
             applyViewHolder.txtName.setText(model.getTitle());
+        }else{
+            applyViewHolder.txtName.setText("");
         }
         if(!TextUtils.isEmpty(model.getExamCount())){
             applyViewHolder.txtQuestionNum.setText(model.getExamCount());
+        }else{
+            applyViewHolder.txtQuestionNum.setText("");
         }
         if(!TextUtils.isEmpty(model.getMaxMinute())){
             // Units are appended here, e.g. "90" becomes "90分钟" and "100" becomes "100分".
             applyViewHolder.txtTrainDuration.setText(model.getMaxMinute()+"分钟");
+        }else{
+            applyViewHolder.txtTrainDuration.setText("");
         }
         if(!TextUtils.isEmpty(model.getTotalScore())){
             applyViewHolder.txtTotalPoint.setText(model.getTotalScore()+"分");
+        }else{
+            applyViewHolder.txtTotalPoint.setText("");
         }
         if(!TextUtils.isEmpty(model.getPassScore())){
             applyViewHolder.txtPassPoint.setText(model.getPassScore()+"分");
+        }else{
+            applyViewHolder.txtPassPoint.setText("");
         }
 
         applyViewHolder.tvBegin.setOnClickListener(new View.OnClickListener() {

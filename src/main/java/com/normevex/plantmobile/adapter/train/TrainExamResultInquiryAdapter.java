@@ -50,6 +50,8 @@ public class TrainExamResultInquiryAdapter extends RecyclerView.Adapter<TrainExa
 
         if(!TextUtils.isEmpty(model.getTitle())){
             trainExamResultInquiryHolder.txtName.setText(model.getTitle());
+        }else{
+            trainExamResultInquiryHolder.txtName.setText("");
         }
 
         // Status 4 means the paper is still being marked. Both the apply button and the
@@ -106,6 +108,8 @@ public class TrainExamResultInquiryAdapter extends RecyclerView.Adapter<TrainExa
 
         if(!TextUtils.isEmpty(model.getSubmitTime())){
             trainExamResultInquiryHolder.txtTime.setText(model.getSubmitTime());
+        }else{
+            trainExamResultInquiryHolder.txtTime.setText("");
         }
 
         // The score is set to an explicit empty string while marking, so a reused row never shows

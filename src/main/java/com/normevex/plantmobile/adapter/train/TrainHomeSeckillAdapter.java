@@ -73,8 +73,8 @@ public class TrainHomeSeckillAdapter extends RecyclerView.Adapter<TrainHomeSecki
         // example, an end of 12:00:00 and a sysDate of 11:58:30 give 90000 ms. If the end time
         // fails to parse, endTime stays 0 and the zeros branch runs.
         try {
-            endTime = TimeUtil.stringToLong(tc.getActivityEndTime(), "yyyy-MM-dd HH:mm:ss");
-            endTime = endTime - TimeUtil.stringToLong(tc.getSysDate(), "yyyy-MM-dd HH:mm:ss");
+            endTime = TimeUtil.stringToLong(tc.getActivityEndTime(), "yyyy-MM-dd HH:mm:ss")
+                    - TimeUtil.stringToLong(tc.getSysDate(), "yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -39,9 +39,9 @@ public class StaffSkillAdapter extends RecyclerView.Adapter<StaffSkillAdapter.Sk
     @Override
     public void onBindViewHolder(@NonNull SkillViewHolder holder, int position) {
         if (list.size() > 0){
-            // A null or empty entry returns early, and the TextView keeps whatever text it already
-            // shows.
+            // A null or empty entry clears the TextView and returns early.
             if (ObjectUtils.isEmpty(list.get(position))){
+                holder.staffSkillTv.setText("");
                 return;
             }
             holder.staffSkillTv.setText(list.get(position));

@@ -208,7 +208,12 @@ public class OssUtils {
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion,
                                           ServiceException serviceException) {
                         // 请求异常
-                        Toast.makeText(context, "AliOss上传失败", Toast.LENGTH_SHORT).show();
+                        ((Activity) context).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, "AliOss上传失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }

@@ -60,14 +60,24 @@ public class DatePicker extends DialogFragment {
         calendar = Calendar.getInstance();
         DatePicker timePicker = new DatePicker();
         // Both bounds are clamped to 1900..2050 after build() has checked the raw values. For
-        // example, a range of 2060..2070 becomes min 2060 and max 2050.
+        // example, a range of 2060..2070 becomes min 2060 and max 2060.
         timePicker.minYear = builder.minYear >= DEFAULT_MIN_YEAR ? builder.minYear : DEFAULT_MIN_YEAR;
-        timePicker.maxYear = builder.maxYear <= DEFAULT_MAX_YEAR ? builder.maxYear : DEFAULT_MAX_YEAR;
+        timePicker.maxYear = builder.maxYear < timePicker.minYear ? DEFAULT_MAX_YEAR
+                : Math.max(timePicker.minYear, Math.min(builder.maxYear, DEFAULT_MAX_YEAR));
+        timePicker.setRetainInstance(true);
         timePicker.cancelable = builder.cancelable;
         timePicker.loopYear = builder.loopYear;
         timePicker.loopMonth = builder.loopMonth;
         timePicker.listener = builder.listener;
         return timePicker;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -121,7 +131,7 @@ public class DatePicker extends DialogFragment {
         initYear(minYear, maxYear);
         initMonth();
 
-        selectedYear = calendar.get(Calendar.YEAR);
+        selectedYear = Math.min(Math.max(calendar.get(Calendar.YEAR), minYear), maxYear);
         // The index is the year's offset from minYear. For example, with minYear 2000 the year
         // 2024 selects index 24.
         wheelViewYear.setCurrentItem(selectedYear - minYear);
@@ -151,7 +161,7 @@ public class DatePicker extends DialogFragment {
     //初始化年份
     private void initYear(int startYear, int endYear) {
         // begin is the smaller bound and end is never below begin. For example, 2000..2005 gives
-        // six years, while clamped 2060/2050 collapses to the single year 2050.
+        // six years.
         int begin = Math.min(startYear, endYear);
         int end = Math.max(begin, endYear);
         yearList = new ArrayList<>();

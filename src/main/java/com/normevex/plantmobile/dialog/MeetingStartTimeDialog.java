@@ -136,7 +136,7 @@ public class MeetingStartTimeDialog extends DialogFragment {
                 // today, so past dates cannot be chosen.
                 if (index < 2) {
                     wheelViewDate.setCurrentItem(2);
-                    return;
+                    index = 2;
                 }
                 // Updates the year label only when the selection crosses into another year.
                 if (listYear.get(index) != year) {

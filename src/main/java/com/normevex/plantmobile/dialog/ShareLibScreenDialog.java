@@ -215,7 +215,7 @@ public class ShareLibScreenDialog extends DialogFragment implements View.OnClick
             @Override
             public void onSucceed(List<ShareLibFiltBean> libFiltBeans) {
                 mRlytLoading.setVisibility(View.GONE);
-                if (libFiltBeans.get(0).getAttributeList() != null) {
+                if (libFiltBeans != null && !libFiltBeans.isEmpty() && libFiltBeans.get(0).getAttributeList() != null) {
                     for (ShareLibFiltBean.AttributeListBean attributeBean : libFiltBeans.get(0).getAttributeList()) {
                         S2bFiltBean.AttributeListBean attributeListBean = new S2bFiltBean.AttributeListBean();
                         attributeListBean.setName(attributeBean.getName());

@@ -320,6 +320,7 @@ public class CommodityQuickScreenDialog extends DialogFragment implements View.O
                         }
                     }
                 }
+                sortAdapter.notifyDataSetChanged();
             }
 
             @Override

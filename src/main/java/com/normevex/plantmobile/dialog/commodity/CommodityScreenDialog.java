@@ -88,6 +88,7 @@ public class CommodityScreenDialog extends DialogFragment implements View.OnClic
     private String search = "";
     private long brandId = -1;
     private long foregroundCategoryId = -1;
+    private boolean loaded = false;
 
 
     private CommodityApi commodityApi;
@@ -168,6 +169,7 @@ public class CommodityScreenDialog extends DialogFragment implements View.OnClic
                 }
                 // Each brand or series tap reloads all three lists from the server with the
                 // current selection. The isSelected flags shown come from that reply.
+                readAttributeSelection();
                 initData();
             }
         });
@@ -186,6 +188,7 @@ public class CommodityScreenDialog extends DialogFragment implements View.OnClic
                 } else {
                     seriesSelectedList.add(Long.parseLong(model.getSeriesId()));
                 }
+                readAttributeSelection();
                 initData();
             }
         });
@@ -197,7 +200,7 @@ public class CommodityScreenDialog extends DialogFragment implements View.OnClic
             }
         });
         // Attribute picks are not tracked here. They are read back from the models' isSelected
-        // flags only in onDismiss.
+        // flags before each reload and in onDismiss.
         screenAttributeAllAdapter = new ScreenAttributeAllAdapter(getActivity(), attributeAllList, "NORMAL_SCREEN");
         rvAttribute.setAdapter(screenAttributeAllAdapter);
         btnReset.setOnClickListener(this);
@@ -209,6 +212,7 @@ public class CommodityScreenDialog extends DialogFragment implements View.OnClic
      * after a failure. The loading overlay doubles as a busy flag for Reset and Confirm.
      */
     private void initData() {
+        loaded = false;
         brandList.clear();
         seriesList.clear();
         attributeAllList.clear();
@@ -217,6 +221,7 @@ public class CommodityScreenDialog extends DialogFragment implements View.OnClic
             @Override
             public void onSucceed(List<ScreenAllModel> object) {
                 rlytLoading.setVisibility(View.GONE);
+                loaded = true;
                 if (object.get(0).getBrandWithSelectedList() != null) {
                     brandList.addAll(object.get(0).getBrandWithSelectedList());
                 }
@@ -246,24 +251,11 @@ public class CommodityScreenDialog extends DialogFragment implements View.OnClic
         initData();
     }
 
-    @Override
-    public void onDismiss(DialogInterface dialog) {
-        super.onDismiss(dialog);
-        // The selection is rebuilt from the flags of the last loaded lists, so ids the server no
-        // longer returns are dropped.
-        brandSelectedList.clear();
-        seriesSelectedList.clear();
+    private void readAttributeSelection() {
+        if (!loaded) {
+            return;
+        }
         attributeSelectedList.clear();
-        for (BrandModel brandModel : brandList) {
-            if (brandModel.isSelected()) {
-                brandSelectedList.add(Long.parseLong(brandModel.getBrandId()));
-            }
-        }
-        for (SeriesModel seriesModel : seriesList) {
-            if (seriesModel.isSelected()) {
-                seriesSelectedList.add(Long.parseLong(seriesModel.getSeriesId()));
-            }
-        }
         for (AttributeAllModel allModel : attributeAllList) {
             for (AttributeModel model : allModel.getAttributeValueWithSelectedList()) {
                 if (model.isSelected()) {
@@ -271,6 +263,28 @@ public class CommodityScreenDialog extends DialogFragment implements View.OnClic
                 }
             }
         }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // When the last load completed, the selection is rebuilt from the flags of the loaded
+        // lists, so ids the server no longer returns are dropped.
+        if (loaded) {
+            brandSelectedList.clear();
+            seriesSelectedList.clear();
+            for (BrandModel brandModel : brandList) {
+                if (brandModel.isSelected()) {
+                    brandSelectedList.add(Long.parseLong(brandModel.getBrandId()));
+                }
+            }
+            for (SeriesModel seriesModel : seriesList) {
+                if (seriesModel.isSelected()) {
+                    seriesSelectedList.add(Long.parseLong(seriesModel.getSeriesId()));
+                }
+            }
+        }
+        readAttributeSelection();
         // Each category is compared by size, then containsAll, so order is ignored: [1,2] against
         // [2,1] posts nothing. The first difference posts a single event, and later categories are
         // not checked.

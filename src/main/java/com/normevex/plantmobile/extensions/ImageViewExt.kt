@@ -60,13 +60,15 @@ fun ImageView.loadRounded(url: Any?, radius: Int, placeholder: Int) {
 }
 
 fun ImageView.loadVector(url: String, placeholder: Int) {
+    // Only the SVG file is cached: the decoded SVG has no disk encoder, which ALL would need.
     val options = RequestOptions().placeholder(placeholder)
         .error(placeholder)
-        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
     Glide.with(this)
         .`as`(PictureDrawable::class.java)
         .listener(SvgSoftwareLayerSetter())
         .load(url.getFullUrl())
+        .apply(options)
         .into(this)
 }
 

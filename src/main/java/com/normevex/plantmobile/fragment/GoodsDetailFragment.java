@@ -80,6 +80,7 @@ public class GoodsDetailFragment extends BaseFragment implements View.OnClickLis
 
         // Uses the child manager so the pages follow this fragment's lifecycle rather than the
         // activity's.
+        currentTab = -1;
         viewpager.setAdapter(new MyFrageStatePagerAdapter(getChildFragmentManager()));
         return view;
     }

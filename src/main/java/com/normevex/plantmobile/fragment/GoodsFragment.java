@@ -262,7 +262,7 @@ public class GoodsFragment extends BaseFragment implements ViewPager.OnPageChang
                 double temp = Double.valueOf(syncRetailPrice);
                 // The "0.00" pattern always gives two fraction digits, so 7 becomes "7.00" and
                 // 3.456 rounds to "3.46".
-                java.text.DecimalFormat df = new DecimalFormat("0.00");
+                java.text.DecimalFormat df = new DecimalFormat("0.00", new java.text.DecimalFormatSymbols(java.util.Locale.US));
                 //temp 为预将要格式化的数值
                 String str = df.format(temp);
                 int index = str.indexOf(".");

@@ -136,6 +136,7 @@ public class IntegralOrderAllFragment extends BaseFragment {
                 public void onSucceed(List<BaseResult> data) {
                     Toast.makeText(getContext(), "订单取消成功", Toast.LENGTH_SHORT).show();
                     IntegralOrderList.clear();
+                    loadMoreWrapper.notifyDataSetChanged();
                     page = 1;
                     fetchData();
                 }
@@ -168,21 +169,25 @@ public class IntegralOrderAllFragment extends BaseFragment {
                         page++;
                         loadMoreWrapper.setLoadState(2);
                     }
-                } else {
-                    // An empty or null page replaces the list with the empty-state view.
+                } else if (IntegralOrderList.isEmpty()) {
+                    // An empty or null page with no loaded orders replaces the list with the empty-state view.
                     integral_order_no_data_tv.setText("您的积分订单还是空的哦～");
                     integral_orderListRV.setVisibility(View.GONE);
                     integral_order_no_data.setVisibility(View.VISIBLE);
+                } else {
+                    loadMoreWrapper.setLoadState(3);
                 }
             }
 
             @Override
             public void afterFailure(int msg) {
                 super.afterFailure(msg);
-                // A failed request also shows the empty-state view.
-                integral_order_no_data_tv.setText("您的积分订单还是空的哦～");
-                integral_orderListRV.setVisibility(View.GONE);
-                integral_order_no_data.setVisibility(View.VISIBLE);
+                // A failed request with no loaded orders shows the empty-state view.
+                if (IntegralOrderList.isEmpty()) {
+                    integral_order_no_data_tv.setText("您的积分订单还是空的哦～");
+                    integral_orderListRV.setVisibility(View.GONE);
+                    integral_order_no_data.setVisibility(View.VISIBLE);
+                }
                 // Setting the load state back to 2 lets the next scroll to the bottom retry the
                 // same page.
                 loadMoreWrapper.setLoadState(2);
@@ -261,6 +266,7 @@ public class IntegralOrderAllFragment extends BaseFragment {
                                     // After receipt is confirmed, the list is rebuilt from page 1
                                     // so the row's new status shows.
                                     IntegralOrderList.clear();
+                                    loadMoreWrapper.notifyDataSetChanged();
                                     page = 1;
                                     fetchData();
                                 }
@@ -284,10 +290,14 @@ public class IntegralOrderAllFragment extends BaseFragment {
 
             if (!ObjectUtils.isEmpty(orderListItem.getInfoUrl())&&orderListItem.getInfoUrl().length()>0) {
                 GlideTool.loadImage(getContext(), orderListItem.getInfoUrl(), orderListViewHolder.iv_order_img);
+            } else {
+                orderListViewHolder.iv_order_img.setImageDrawable(null);
             }
 
             if (!ObjectUtils.isEmpty(orderListItem.getCommodityName())) {
                 orderListViewHolder.tv_order_goods_name.setText(orderListItem.getCommodityName());
+            } else {
+                orderListViewHolder.tv_order_goods_name.setText("");
             }
 
             if (!ObjectUtils.isEmpty(orderListItem.getIntegral())) {
@@ -309,6 +319,8 @@ public class IntegralOrderAllFragment extends BaseFragment {
 
             if (!ObjectUtils.isEmpty(orderListItem.getCreateTime())) {
                 orderListViewHolder.tv_order_date.setText(orderListItem.getCreateTime());
+            } else {
+                orderListViewHolder.tv_order_date.setText("");
             }
 
         }

@@ -148,6 +148,7 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
                     // On success, reload from page 1, clearing first so old rows are not kept next
                     // to the new first page.
                     IntegralOrderList.clear();
+                    loadMoreWrapper.notifyDataSetChanged();
                     page = 1;
                     fetchData();
                 }
@@ -178,6 +179,8 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
                         page++;
                         loadMoreWrapper.setLoadState(2);
                     }
+                } else if (!IntegralOrderList.isEmpty()) {
+                    loadMoreWrapper.setLoadState(3);
                 } else {
                     integral_order_no_data_tv.setText("您还没有待发货订单哦～");
                     integral_orderListRV.setVisibility(View.GONE);
@@ -189,9 +192,11 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
             @Override
             public void afterFailure(int msg) {
                 super.afterFailure(msg);
-                integral_order_no_data_tv.setText("您还没有待发货订单哦～");
-                integral_orderListRV.setVisibility(View.GONE);
-                integral_order_no_data.setVisibility(View.VISIBLE);
+                if (IntegralOrderList.isEmpty()) {
+                    integral_order_no_data_tv.setText("您还没有待发货订单哦～");
+                    integral_orderListRV.setVisibility(View.GONE);
+                    integral_order_no_data.setVisibility(View.VISIBLE);
+                }
                 // State 2 lets a later scroll retry the same page, since page was not advanced.
                 loadMoreWrapper.setLoadState(2);
             }
@@ -235,6 +240,8 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
             final IntegralOrderItemModel orderListItem = orderList.get(position);
             if (!ObjectUtils.isEmpty(orderListItem.getOrderCode())) {
                 holder.tv_order_number.setText("订单号：" + orderListItem.getOrderCode());
+            } else {
+                holder.tv_order_number.setText("");
             }
 
             //ITEM状态（0：待处理，1：处理中，2：已发货，3：已取消，4：已收货，5：已完成）
@@ -266,21 +273,32 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
                                 } else if (orderStatus.equals("5")) {
                                     holder.tv_order_status.setText("已完成");
                                 }
+            } else {
+                holder.tv_order_status.setText("");
+                holder.tv_order_cancle.setVisibility(View.GONE);
             }
 
             if (!ObjectUtils.isEmpty(orderListItem.getInfoUrl())) {
                 if (orderListItem.getInfoUrl().length() > 0) {
                     GlideTool.loadImage(getContext(), orderListItem.getInfoUrl(), holder.iv_order_img);
                 }
+            } else {
+                holder.iv_order_img.setImageDrawable(null);
             }
             if (!ObjectUtils.isEmpty(orderListItem.getCommodityName())) {
                 holder.tv_order_goods_name.setText(orderListItem.getCommodityName());
+            } else {
+                holder.tv_order_goods_name.setText("");
             }
             if (!ObjectUtils.isEmpty(orderListItem.getIntegral())) {
                 holder.tv_order_integral_change.setText("积分变化：" + orderListItem.getIntegral());
+            } else {
+                holder.tv_order_integral_change.setText("");
             }
             if (!ObjectUtils.isEmpty(orderListItem.getCount())) {
                 holder.tv_order_goods_number.setText("x" + String.valueOf(orderListItem.getCount()));
+            } else {
+                holder.tv_order_goods_number.setText("");
             }
 
             if (!ObjectUtils.isEmpty(orderListItem.getOrderAddress())) {
@@ -293,6 +311,8 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
 
             if (!ObjectUtils.isEmpty(orderListItem.getCreateTime())) {
                 holder.tv_order_date.setText(orderListItem.getCreateTime());
+            } else {
+                holder.tv_order_date.setText("");
             }
 
         }

@@ -124,9 +124,11 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
             @Override
             public void afterFailure(int message) {
                 super.afterFailure(message);
-                integral_order_no_data_tv.setText("您还没有待收货订单哦～");
-                integral_orderListRV.setVisibility(View.GONE);
-                integral_order_no_data.setVisibility(View.VISIBLE);
+                if (IntegralOrderList.isEmpty()) {
+                    integral_order_no_data_tv.setText("您还没有待收货订单哦～");
+                    integral_orderListRV.setVisibility(View.GONE);
+                    integral_order_no_data.setVisibility(View.VISIBLE);
+                }
                 loadMoreWrapper.setLoadState(2);
             }
         });
@@ -182,6 +184,7 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
                                       // status rather than appending a second copy of rows already
                                       // shown.
                                       IntegralOrderList.clear();
+                                      loadMoreWrapper.notifyDataSetChanged();
                                       page=1;
                                       fetchData();
                                     }
@@ -210,6 +213,7 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
                                 @Override
                                 public void onSucceed(List<BaseResult> result) {
                                    IntegralOrderList.clear();
+                                   loadMoreWrapper.notifyDataSetChanged();
                                    page=1;
                                    fetchData();
                                 }

@@ -909,7 +909,7 @@ public class MineFragment extends BaseHomePageFragment {
         functions.add(new MineFunctionBean(R.drawable.icon_mine_evalute, getString(R.string.mine_evaluate), MineFunctionBean.Type.MINE_EVALUATE, 0));
         functions.add(new MineFunctionBean(R.drawable.icon_mine_quenstion, getString(R.string.mine_question), MineFunctionBean.Type.MINE_QUESTION, 0));
         functions.add(new MineFunctionBean(R.drawable.icon_mine_coupon, getString(R.string.my_card_voucher), MineFunctionBean.Type.MINE_COUPON, 0));
-        if (UserUtils.info().getUserInfoEntity().isExperted())
+        if (UserUtils.info().getUserInfoEntity() != null && UserUtils.info().getUserInfoEntity().isExperted())
             functions.add(new MineFunctionBean(R.drawable.icon_mine_replay, getString(R.string.mine_replay), MineFunctionBean.Type.MINE_REPLAY, 0));
         functions.add(new MineFunctionBean(R.drawable.icon_mine_advisory, advisoryText, MineFunctionBean.Type.MINE_ADVISORY, 0));
 

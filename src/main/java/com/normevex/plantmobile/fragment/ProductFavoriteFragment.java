@@ -96,8 +96,8 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
     private VideoAdapter videoAdapter;
 
     /**
-     * A new wrapper is built around the current type's adapter on every successful response. It
-     * stays null until the first success, which is why the refresh and failure paths check it for
+     * A new wrapper is built around the current type's adapter on every successful first-page
+     * response. It stays null until the first success, which is why the refresh and failure paths check it for
      * null.
      */
     private LoadMoreWrapper loadMoreWrapper;
@@ -131,6 +131,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
      * advances it.
      */
     private int page = 1;
+    private int requestSeq = 0;
     /**
      * Request kind used by fetchData and visibaleNodataArea: 1 document, 2 video, 3 product, 4
      * solution, 5 service. These match the INTENT_ONLY_* values, so INTENT_ONLY_PRODUCT (3) and
@@ -272,6 +273,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
         }
 
         page = 1;
+        requestSeq++;
 
         // With INTENT_ALL, the type always comes from current. Any type set before the call is
         // overwritten here.
@@ -310,12 +312,14 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
     }
 
     private void fetchData() {
+        final int seq = requestSeq;
 
         if (type == 1) {
             // 文档
             mineCollectApi.documentCollect(page, PAGE_NUM, new CommonCallback<DocumentCollectResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<DocumentCollectResult> results) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     // When the response has no data, no list is added and no adapter is set, but
                     // the empty-state check below still runs. An empty result therefore shows the
@@ -325,15 +329,19 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                         if (documentCollectList != null) {
                             documentList.addAll(documentCollectList);
                             // Each page appends to documentList, which initData cleared and reset
-                            // to page 1. The wrapper and adapter are replaced on every page, not
-                            // only the first.
-                            loadMoreWrapper = new LoadMoreWrapper(documentAdapter);
-                            // setMargins takes raw pixels, so this top gap is 20 px at any screen
-                            // density. The product list sets it back to 0.
-                            RelativeLayout.LayoutParams lpstyle1 = new RelativeLayout.LayoutParams(swipeRefreshLayout.getLayoutParams());
-                            lpstyle1.setMargins(0, 20, 0, 0);
-                            swipeRefreshLayout.setLayoutParams(lpstyle1);
-                            favoriteRV.setAdapter(loadMoreWrapper);
+                            // to page 1. The wrapper and adapter are set only for the first page;
+                            // later pages notify the existing wrapper.
+                            if (page == 1) {
+                                loadMoreWrapper = new LoadMoreWrapper(documentAdapter);
+                                // setMargins takes raw pixels, so this top gap is 20 px at any screen
+                                // density. The product list sets it back to 0.
+                                RelativeLayout.LayoutParams lpstyle1 = new RelativeLayout.LayoutParams(swipeRefreshLayout.getLayoutParams());
+                                lpstyle1.setMargins(0, 20, 0, 0);
+                                swipeRefreshLayout.setLayoutParams(lpstyle1);
+                                favoriteRV.setAdapter(loadMoreWrapper);
+                            } else {
+                                loadMoreWrapper.notifyDataSetChanged();
+                            }
                             // 小于10代表已加载完
                             if (documentCollectList.size() < 10)
                                 loadMoreWrapper.setLoadState(3);
@@ -368,16 +376,21 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             mineCollectApi.videoCollect(page, PAGE_NUM, new CommonCallback<DocumentCollectResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<DocumentCollectResult> results) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     if (!ObjectUtils.isEmpty(results.get(0).getData())) {
                         List<DocumentCollect> documentCollectList = results.get(0).getData().getData();
                         if (documentCollectList != null) {
                             videoList.addAll(documentCollectList);
-                            loadMoreWrapper = new LoadMoreWrapper(videoAdapter);
-                            RelativeLayout.LayoutParams lpstyle1 = new RelativeLayout.LayoutParams(swipeRefreshLayout.getLayoutParams());
-                            lpstyle1.setMargins(0, 20, 0, 0);
-                            swipeRefreshLayout.setLayoutParams(lpstyle1);
-                            favoriteRV.setAdapter(loadMoreWrapper);
+                            if (page == 1) {
+                                loadMoreWrapper = new LoadMoreWrapper(videoAdapter);
+                                RelativeLayout.LayoutParams lpstyle1 = new RelativeLayout.LayoutParams(swipeRefreshLayout.getLayoutParams());
+                                lpstyle1.setMargins(0, 20, 0, 0);
+                                swipeRefreshLayout.setLayoutParams(lpstyle1);
+                                favoriteRV.setAdapter(loadMoreWrapper);
+                            } else {
+                                loadMoreWrapper.notifyDataSetChanged();
+                            }
                             // 小于10代表已加载完
                             if (documentCollectList.size() < 10)
                                 loadMoreWrapper.setLoadState(3);
@@ -408,6 +421,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 customerComm.findCommodityByUserId(new CommonCallback<CommodityResult>(getActivity()) {
                     @Override
                     public void onSucceed(List<CommodityResult> results) {
+                        if (seq != requestSeq) return;
                         swipeRefreshLayout.setRefreshing(false);
                         // Product favorites come back in one unpaged response, so state is set to
                         // 3 right away and scrolling never requests more.
@@ -442,6 +456,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             consultationComm.findSolutionByUserId(new CommonCallback<SolutionListResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<SolutionListResult> results) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     // Solutions and services share solutionList and solutionAdapter. Which one the
                     // list holds follows from current or from, not from the list itself.
@@ -472,6 +487,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             serviceComm.findSolutionByUserId(new CommonCallback<SolutionListResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<SolutionListResult> results) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     swipeRefreshLayout.setRefreshing(false);
                     // Same shared list as for solutions. Removal and item clicks decide between
@@ -793,6 +809,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             if (!TextUtils.isEmpty(item.getCode())) {
                 holder.txtCode.setText(getActivity().getString(R.string.item_commodity_code, item.getCode()));
             }
+            holder.checkbox.setOnCheckedChangeListener(null);
             holder.checkbox.setChecked(item.isChecked());
             // 点击查看商品详情
             holder.rlytContainer.setOnClickListener(new View.OnClickListener() {

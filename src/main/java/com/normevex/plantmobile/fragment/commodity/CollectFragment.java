@@ -145,13 +145,17 @@ public class CollectFragment extends BaseFragment {
                 case R.id.right:
                     mIds.clear();
                     // A single delete sends a one-element idList.
-                    mIds.add(mCollectAdapter.getData().get(position).getId());
+                    final CollectionBean.DataListBean removedBean = mCollectAdapter.getData().get(position);
+                    mIds.add(removedBean.getId());
                     mMap.put("idList", mIds);
                     mCommodityApi.deleteCollection(mMap, new CommonCallback<BaseResult>(getContext()) {
                         @Override
                         public void onSucceed(List<BaseResult> data) {
                             // The row is removed locally only after the server call succeeds.
-                            mCollectAdapter.remove(position);
+                            int index = mCollectAdapter.getData().indexOf(removedBean);
+                            if (index >= 0) {
+                                mCollectAdapter.remove(index);
+                            }
                         }
                     });
                     break;
@@ -214,14 +218,20 @@ public class CollectFragment extends BaseFragment {
                     mTvEdit.setText("完成");
                     mRlCollectEdit.setVisibility(View.VISIBLE);
                     for (int i = 0; i < mCollectAdapter.getData().size(); i++) {
-                        mCollectAdapter.getViewByPosition(i, R.id.iv_edit_state).setVisibility(View.VISIBLE);
+                        View editState = mCollectAdapter.getViewByPosition(i, R.id.iv_edit_state);
+                        if (editState != null) {
+                            editState.setVisibility(View.VISIBLE);
+                        }
                     }
                     isEdit = !isEdit;
                 } else {
                     mTvEdit.setText("编辑");
                     mRlCollectEdit.setVisibility(View.GONE);
                     for (int i = 0; i < mCollectAdapter.getData().size(); i++) {
-                        mCollectAdapter.getViewByPosition(i, R.id.iv_edit_state).setVisibility(View.GONE);
+                        View editState = mCollectAdapter.getViewByPosition(i, R.id.iv_edit_state);
+                        if (editState != null) {
+                            editState.setVisibility(View.GONE);
+                        }
                     }
                     isEdit = !isEdit;
                 }
@@ -259,9 +269,12 @@ public class CollectFragment extends BaseFragment {
                 mCommodityApi.deleteCollection(mMap, new CommonCallback<BaseResult>(getContext()) {
                     @Override
                     public void onSucceed(List<BaseResult> data) {
-                        // The map is cleared before the reload, so that request carries no limit,
-                        // page or idList.
+                        // The map is cleared before the reload, so that request carries no idList
+                        // and starts again from the first page.
                         mMap.clear();
+                        page = 1;
+                        mMap.put("limit", 10);
+                        mMap.put("page", page);
                         mCommodityApi.getCollectionList(mMap, new CommonCallback<CollectionBean>(CollectFragment.this.getContext()) {
                             @Override
                             public void onSucceed(List<CollectionBean> data) {

@@ -126,9 +126,9 @@ public class MyGroupFragment extends BaseFragment {
                     public void onSucceed(List<MyGroupBean> result) {
                         // Appends to the rows already shown instead of replacing them.
                         mGroupAdapter.addData(result.get(0).getData());
-                        // Fewer than 10 elements in result marks the list as finished and stops
+                        // Fewer than 10 rows in the page marks the list as finished and stops
                         // further load-more. Otherwise load-more stays enabled.
-                        if (result.size() < 10) {
+                        if (result.get(0).getData().size() < 10) {
                             mRefreshGroupbuy.finishLoadmoreWithNoMoreData();
                         } else {
                             mRefreshGroupbuy.finishLoadmore();

@@ -110,9 +110,9 @@ public class MyReturnCashFragment extends BaseFragment {
                     public void onSucceed(List<MyReturnBean> result) {
                         // Appends, so rows from earlier pages stay in place.
                         mGroupAdapter.addData(result.get(0).getData());
-                        // Fewer than 10 elements in result ends load-more for good. Otherwise more
+                        // Fewer than 10 rows in the returned page ends load-more for good. Otherwise more
                         // can be requested.
-                        if (result.size() < 10) {
+                        if (result.get(0).getData().size() < 10) {
                             mRefreshGroupbuy.finishLoadmoreWithNoMoreData();
                         } else {
                             mRefreshGroupbuy.finishLoadmore();

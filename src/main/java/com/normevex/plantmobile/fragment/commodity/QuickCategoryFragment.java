@@ -153,6 +153,9 @@ public class QuickCategoryFragment extends BaseFragment {
                 mCommodityApi.getSpuList(mMap, new CommonCallback<SpuBean>(getContext()) {
                     @Override
                     public void onSucceed(List<SpuBean> data) {
+                        if (mRefreshQuick == null) {
+                            return;
+                        }
                         mQuickProductAdapter.addData(data.get(0).getDataList());
                         // A short page marks the end of the data. For example, with pageSize 10
                         // and 7 items returned, load-more stops and the footer is added.
@@ -197,6 +200,13 @@ public class QuickCategoryFragment extends BaseFragment {
     }
 
 
+    private void resetPaging() {
+        page = 1;
+        mMap.put("page",page);
+        mQuickProductAdapter.removeAllFooterView();
+        mRefreshQuick.setLoadmoreFinished(false);
+    }
+
     @OnClick({R.id.tv_sales_volume, R.id.tv_recommend,R.id.llyt_price, R.id.tv_quick_filt, R.id.tv_quick_change})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -212,6 +222,7 @@ public class QuickCategoryFragment extends BaseFragment {
                 // and recommend removes both.
                 mMap.put("salesDesc",true);
                 mMap.remove("priceDesc");
+                resetPaging();
                 mCommodityApi.getSpuList(mMap, new CommonCallback<SpuBean>(getContext()) {
                     @Override
                     public void onSucceed(List<SpuBean> data) {
@@ -227,6 +238,7 @@ public class QuickCategoryFragment extends BaseFragment {
                 mImgPriceArrowDown.setImageResource(R.drawable.sort_arrow_down_unselected);
                 mMap.remove("salesDesc");
                 mMap.remove("priceDesc");
+                resetPaging();
                 mCommodityApi.getSpuList(mMap, new CommonCallback<SpuBean>(getContext()) {
                     @Override
                     public void onSucceed(List<SpuBean> data) {
@@ -260,6 +272,7 @@ public class QuickCategoryFragment extends BaseFragment {
                 }
                 mMap.put("priceDesc",priceDesc);
                 mMap.remove("salesDesc");
+                resetPaging();
                 mCommodityApi.getSpuList(mMap, new CommonCallback<SpuBean>(getContext()) {
                     @Override
                     public void onSucceed(List<SpuBean> data) {
@@ -304,6 +317,7 @@ public class QuickCategoryFragment extends BaseFragment {
         mMap.remove("brandId");
         mMap.remove("seriesId");
         mMap.remove("attributeValueIdList");
+        resetPaging();
         if(brandSelected != null){
             mMap.put("brandId",brandSelected.getBrandId());
         }

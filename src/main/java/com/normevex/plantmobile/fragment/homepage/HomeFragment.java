@@ -591,7 +591,9 @@ public class HomeFragment extends BaseFragment {
             }
         };
         mRvDocument.setLayoutManager(linearLayoutManager);
-        mRvDocument.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(getContext(), 10), LinearLayoutManager.VERTICAL));
+        if (mRvDocument.getItemDecorationCount() == 0) {
+            mRvDocument.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(getContext(), 10), LinearLayoutManager.VERTICAL));
+        }
         HomePageDocumentAdapter homePageDocumentAdapter = new HomePageDocumentAdapter(getActivity(), data);
         mRvDocument.setAdapter(homePageDocumentAdapter);
     }
@@ -644,7 +646,9 @@ public class HomeFragment extends BaseFragment {
         mRvService.setLayoutManager(serviceLayoutManager);
         ServiceAdapter serviceAdapter = new ServiceAdapter(getContext(), data);
         mRvService.setAdapter(serviceAdapter);
-        mRvService.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(getContext(), 10), RecyclerView.HORIZONTAL));
+        if (mRvService.getItemDecorationCount() == 0) {
+            mRvService.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(getContext(), 10), RecyclerView.HORIZONTAL));
+        }
     }
 
     /**
@@ -769,7 +773,7 @@ public class HomeFragment extends BaseFragment {
                 if (mCount > 1) {
                     PromotionListActivity.start(getActivity());
                 } else {
-                    PromotionActivity.start(mBannerRvAdapter.getData().get(position).getPromotionId(), getContext());
+                    PromotionActivity.start(((BannerRvAdapter) adapter).getData().get(position).getPromotionId(), getContext());
                 }
             });
             return mView;
@@ -817,7 +821,7 @@ public class HomeFragment extends BaseFragment {
             }
             // Strikes through the selling price so it reads as the original price next to the
             // group price.
-            mTvPinBannerPriceR.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvPinBannerPriceR.getPaint().setFlags(mTvPinBannerPriceR.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             if (bean.getSkuGroupPrice() != null) {
                 mStr = "¥" + bean.getSkuGroupPrice().doubleValue();
@@ -1124,7 +1128,7 @@ public class HomeFragment extends BaseFragment {
                 != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             // Request code 100 is the one onRequestPermissionsResult checks before starting the
             // scan.
-            ActivityCompat.requestPermissions(getActivity(), permissions, 100);
+            requestPermissions(permissions, 100);
 
         } else {
             // 已授权，直接调用默认扫码界面

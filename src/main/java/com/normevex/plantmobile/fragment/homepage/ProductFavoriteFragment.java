@@ -125,8 +125,8 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
     private DocumentAdapter documentAdapter;
     private VideoAdapter videoAdapter;
     /**
-     * Rebuilt around one of the four adapters on every successful load, so it always wraps the
-     * adapter of the category loaded last. It stays null until the first load succeeds.
+     * Rebuilt around one of the four adapters on every successful first-page load, so it always
+     * wraps the adapter of the category loaded last. It stays null until the first load succeeds.
      */
     private LoadMoreWrapper loadMoreWrapper;
 
@@ -257,7 +257,9 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper != null) {
+                    loadMoreWrapper.setLoadState(2);
+                }
                 swipeRefreshLayout.setRefreshing(true);
                 initData();
             }
@@ -330,6 +332,12 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 type = 5;
                 fetchData();
             }
+        } else if (from == INTENT_ONLY_DOCUMENT) {//文档
+            type = 1;
+            fetchData();
+        } else if (from == INTENT_ONLY_VIDEO) {//视频
+            type = 2;
+            fetchData();
         } else if (from == INTENT_ONLY_PRODUCT) {//商品
             type = 3;
             fetchData();
@@ -359,17 +367,21 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                         List<DocumentCollect> collect = list.get(0).getData();
                         if (collect != null) {
                             documentList.addAll(collect);
-                            loadMoreWrapper = new LoadMoreWrapper(documentAdapter);
+                            if (page == 1) {
+                                loadMoreWrapper = new LoadMoreWrapper(documentAdapter);
 
-                            // The new params copy only width and height from the old ones, then
-                            // add a 20 px top margin, since setMargins takes pixels. The product
-                            // list uses a margin of 0.
-                            ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();
-                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutParams);
-                            params.setMargins(0, 20, 0, 0);
-                            swipeRefreshLayout.setLayoutParams(params);
+                                // The new params copy only width and height from the old ones, then
+                                // add a 20 px top margin, since setMargins takes pixels. The product
+                                // list uses a margin of 0.
+                                ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();
+                                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutParams);
+                                params.setMargins(0, 20, 0, 0);
+                                swipeRefreshLayout.setLayoutParams(params);
 
-                            favoriteRV.setAdapter(loadMoreWrapper);
+                                favoriteRV.setAdapter(loadMoreWrapper);
+                            } else {
+                                loadMoreWrapper.notifyDataSetChanged();
+                            }
 
                             // For example, 10 rows on page 1 move page to 2 and allow another
                             // fetch. 7 rows mean the last page: page stays put and the state
@@ -407,14 +419,18 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                         List<DocumentCollect> vCollects = list.get(0).getData();
                         if (vCollects != null) {
                             videoList.addAll(vCollects);
-                            loadMoreWrapper = new LoadMoreWrapper(videoAdapter);
+                            if (page == 1) {
+                                loadMoreWrapper = new LoadMoreWrapper(videoAdapter);
 
-                            ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();
-                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutParams);
-                            params.setMargins(0, 20, 0, 0);
-                            swipeRefreshLayout.setLayoutParams(params);
+                                ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();
+                                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutParams);
+                                params.setMargins(0, 20, 0, 0);
+                                swipeRefreshLayout.setLayoutParams(params);
 
-                            favoriteRV.setAdapter(loadMoreWrapper);
+                                favoriteRV.setAdapter(loadMoreWrapper);
+                            } else {
+                                loadMoreWrapper.notifyDataSetChanged();
+                            }
 
                             if (vCollects.size() < PAGE_NUM) {
                                 loadMoreWrapper.setLoadState(3);
@@ -637,6 +653,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 }
             }
 
+            viewHolder.checkbox.setOnCheckedChangeListener(null);
             viewHolder.checkbox.setChecked(commodity.isSelected());
 
             viewHolder.rlytContainer.setOnClickListener(new View.OnClickListener() {

@@ -169,9 +169,9 @@ public class ProductFragment extends BaseFragment {
 
             transaction.show(targetFragment);
         } else {
-            transaction.add(R.id.container_search, targetFragment);
+            transaction.add(R.id.container_search, targetFragment, "tab" + currentIndex);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     private void initMagicIndicator() {
@@ -217,8 +217,10 @@ public class ProductFragment extends BaseFragment {
     }
 
     private void initFragments() {
-        mFragments.add(CategoryFragment.newInstance());
-        mFragments.add(QuickCategoryFragment.newInstance());
+        Fragment category = getChildFragmentManager().findFragmentByTag("tab0");
+        mFragments.add(category != null ? category : CategoryFragment.newInstance());
+        Fragment quick = getChildFragmentManager().findFragmentByTag("tab1");
+        mFragments.add(quick != null ? quick : QuickCategoryFragment.newInstance());
     }
 
     @Override

@@ -409,7 +409,7 @@ public class StoreFragment extends BaseFragment {
             public void onSucceed(List<HomeActivityInfo> list) {
                 // Only the first HomeActivityInfo is read. Its commodities are shown 4 per banner
                 // page, and an empty commodity list hides the whole section.
-                if (list.get(0).getCommodityList().size() > 0) {
+                if (!list.isEmpty() && list.get(0).getCommodityList().size() > 0) {
                     mRlHd.setVisibility(View.VISIBLE);
                     mBannerViewLimit.setHolderCreator(new RvHolderCreator()).setAutoPlay(true)
                             .setRoundCorners(CommonUtils.dp2px(getContext(), 8))
@@ -655,7 +655,7 @@ public class StoreFragment extends BaseFragment {
             public void onSucceed(List<String> list) {
                 // Only the first id is kept. The tv_home_hd click does nothing while activityId is
                 // null or empty.
-                activityId = list.get(0);
+                activityId = list.isEmpty() ? null : list.get(0);
             }
         });
     }
@@ -796,12 +796,13 @@ public class StoreFragment extends BaseFragment {
             mBannerRvAdapter.bindToRecyclerView(mRvBanner);
             // The cast must match the element type passed to setPages in banner().
             mBannerRvAdapter.setNewData((List<HomeActivityInfo.CommodityListBean>) data);
+            BannerRvAdapter pageAdapter = mBannerRvAdapter;
             mBannerRvAdapter.setOnItemClickListener((adapter, view, position1) -> {
                 // mCount is read at tap time, so it reflects the latest homeActivity response.
                 if (mCount > 1) {
                     PromotionListActivity.start(getActivity());
                 } else {
-                    PromotionActivity.start(mBannerRvAdapter.getData().get(position1).getPromotionId(), getContext());
+                    PromotionActivity.start(pageAdapter.getData().get(position1).getPromotionId(), getContext());
                 }
             });
             return mView;
@@ -848,7 +849,7 @@ public class StoreFragment extends BaseFragment {
             } else {
                 mTvPinBannerPriceR.setText("¥0.00");
             }
-            mTvPinBannerPriceR.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvPinBannerPriceR.getPaint().setFlags(mTvPinBannerPriceR.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (item.getSkuGroupPrice() != null) {
                 // mStr and mBuilder get the same text; mStr is used only to locate the span
                 // bounds.

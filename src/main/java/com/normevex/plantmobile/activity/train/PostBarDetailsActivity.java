@@ -358,11 +358,11 @@ public class PostBarDetailsActivity extends BaseActivity {
 
     /*加载失败时调用*/
     private void errorOrEmpty(){
+            if(isLoadMore) page--;
             isRefresh = false;
             isLoadMore = false;
             loadMoreWrapper.setLoadState(2);
             postbarDetailsRefreshLayout.setRefreshing(false);
-            finish();
     }
 
     @OnClick({R.id.img_back,R.id.txt_send,R.id.txt_reply,R.id.bar_comment_like,R.id.bar_comment_back,R.id.like_operate})
@@ -381,6 +381,7 @@ public class PostBarDetailsActivity extends BaseActivity {
                 break;
             case R.id.like_operate:
                 //给帖子点赞
+                if (questionId == null) break;
                 newsAndCommentHit(Long.parseLong(questionId), 1, -1);
                 break;
             case R.id.txt_reply:
@@ -401,6 +402,7 @@ public class PostBarDetailsActivity extends BaseActivity {
     public void sendReply() {
         // Sends the trimmed draft against theCommentId. On success the preview and draft are
         // cleared and the list reloads from page 1.
+        if (TextUtils.isEmpty(edtInput.getText().toString().trim())) return;
         trainApi.repBarDetailComment(questionId, edtInput.getText().toString().trim(), theCommentId, new CommonCallback<BaseResult>(this){
             @Override
             public void onSucceed(List<BaseResult> result) {

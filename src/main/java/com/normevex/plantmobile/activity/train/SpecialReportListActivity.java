@@ -194,13 +194,13 @@ public class SpecialReportListActivity extends BaseActivity {
                         isRefresh = false;
                         refreshLayout.finishRefresh();
                         //如果请求到的数据是空
-                        if (result == null || result.get(0).getData().size() == 0) {
+                        if (result == null || result.isEmpty() || result.get(0).getData().size() == 0) {
                             rl_no_data.setVisibility(View.VISIBLE);
                         } else {
                             //加载到内容则不显示
                             rl_no_data.setVisibility(View.GONE);
                         }
-                        if (result != null) {
+                        if (result != null && !result.isEmpty()) {
                             // On refresh, the old items are cleared first, so the list holds only
                             // page 1.
                             adapter.specialReportList.clear();
@@ -210,8 +210,9 @@ public class SpecialReportListActivity extends BaseActivity {
                     }
                     if (isLoadMore) {
                         //为上啦
+                        isLoadMore = false;
                         loadMoreWrapper.setLoadState(2);
-                        if (result != null) {
+                        if (result != null && !result.isEmpty()) {
                             int start = adapter.specialReportList.size();
                             adapter.specialReportList.addAll(result.get(0).getData());
                             // The rows just appended are inserted after those already in the list.
@@ -219,7 +220,7 @@ public class SpecialReportListActivity extends BaseActivity {
                         }
                     }
                     //当前获取的数量为0表示后面没有更多数据或者获取的数据小于limit
-                    if (result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
+                    if (result == null || result.isEmpty() || result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
                         // This branch is reached when a page returns fewer than limit items, for
                         // example 7 of 10. State 3 then stops any further scroll loads until
                         // refresh() sets state 2 again.
@@ -254,13 +255,13 @@ public class SpecialReportListActivity extends BaseActivity {
                         isRefresh = false;
                         refreshLayout.finishRefresh();
                         //如果请求到的数据是空
-                        if (result == null || result.get(0).getData().size() == 0) {
+                        if (result == null || result.isEmpty() || result.get(0).getData().size() == 0) {
                             rl_no_data.setVisibility(View.VISIBLE);
                         } else {
                             //加载到内容则不显示
                             rl_no_data.setVisibility(View.GONE);
                         }
-                        if (result != null) {
+                        if (result != null && !result.isEmpty()) {
                             adapter.specialReportList.clear();
                             adapter.specialReportList.addAll(result.get(0).getData());
                             loadMoreWrapper.notifyDataSetChanged();
@@ -268,15 +269,16 @@ public class SpecialReportListActivity extends BaseActivity {
                     }
                     if (isLoadMore) {
                         //为上啦
+                        isLoadMore = false;
                         loadMoreWrapper.setLoadState(2);
-                        if (result != null) {
+                        if (result != null && !result.isEmpty()) {
                             int start = adapter.specialReportList.size();
                             adapter.specialReportList.addAll(result.get(0).getData());
                             loadMoreWrapper.notifyItemRangeInserted(start, adapter.specialReportList.size() - start);
                         }
                     }
                     //当前获取的数量为0表示后面没有更多数据或者获取的数据小于limit
-                    if (result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
+                    if (result == null || result.isEmpty() || result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
                         isLoadMore = false;
 
                         //显示已加载结果
@@ -300,6 +302,10 @@ public class SpecialReportListActivity extends BaseActivity {
     private void errorOrEmpty() {
         //标识没有刷新或者加载数据
         isRefresh = false;
+        if (isLoadMore) {
+            isLoadMore = false;
+            page--;
+        }
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();
     }

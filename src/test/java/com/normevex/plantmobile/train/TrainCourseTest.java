@@ -123,6 +123,31 @@ public class TrainCourseTest extends TrainTestBase {
     }
 
     @Test
+    public void filterResetClearsTheChosenSubcategory() {
+        TrainClassActivity classes = open(TrainClassActivity.class, new Intent(ApplicationProvider.getApplicationContext(), TrainClassActivity.class));
+        waitForText(classes, "DCS操作基础");
+        tap(classes.findViewById(R.id.btn_filter));
+        // the drawer's slide needs drawing, which doesn't happen here: its lists are read as they are
+        View majors = classes.findViewById(R.id.rv_major_first);
+        View children = classes.findViewById(R.id.rv_major_second);
+        root(classes);
+        click(majors, "自动化");
+        root(classes);
+        click(children, "PLC");
+        tap(classes.findViewById(R.id.btn_reset));
+        // only the category again: its PLC child was reset and stays out of the filter
+        root(classes);
+        click(majors, "自动化");
+        tap(classes.findViewById(R.id.btn_confirm));
+        View filter = classes.findViewById(R.id.sl_filter);
+        root(classes);
+        assertNotNull(withText(filter, "自动化"));
+        assertNull(withText(filter, "PLC"));
+        waitForText(classes, "DCS操作基础");
+        assertNotNull(withText(root(classes), "PLC编程入门"));
+    }
+
+    @Test
     public void emptyStudyHistoryShowsNoData() {
         login();
         StudyHistoryActivity history = nav("CourseHistory", StudyHistoryActivity.class);

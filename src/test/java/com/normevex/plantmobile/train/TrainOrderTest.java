@@ -147,6 +147,26 @@ public class TrainOrderTest extends TrainTestBase {
     }
 
     @Test
+    public void cartTotalOfWholeYuanPricesShows() {
+        login();
+        server.store.find("trainBooks", "id", "6003").addProperty("currentPrice", 45);
+        android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
+        in.putExtra("detailId", "6003");
+        BookDetailActivity book = open(BookDetailActivity.class, in);
+        waitForText(book, "控制阀手册（纸质版）");
+        tap(book.findViewById(R.id.tv_put_car));
+        waitFor("in the cart", () -> server.store.find("trainCart", "goodsId", "6003") != null);
+        TrainClassActivity classes = open(TrainClassActivity.class, new android.content.Intent(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext(), TrainClassActivity.class));
+        tap(classes.findViewById(R.id.rlyt_shopping_car));
+        ShoppingCartActivity cart = next(classes, ShoppingCartActivity.class);
+        waitForText(cart, "控制阀手册（纸质版）");
+        // a total with no decimal point: select-all shows it instead of crashing the screen
+        tap(cart.findViewById(R.id.iv_check_all));
+        assertEquals("¥45", text(cart, R.id.total_price));
+    }
+
+    @Test
     public void cartTabCoursesGoToTheOrder() {
         login();
         CourseDetailActivity detail = TrainCourseTest.courseDetail("3001");

@@ -256,7 +256,11 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 //加载更多
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
         });
 

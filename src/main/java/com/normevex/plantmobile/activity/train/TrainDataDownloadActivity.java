@@ -107,7 +107,11 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
             // the end can fetch.
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
         });
 

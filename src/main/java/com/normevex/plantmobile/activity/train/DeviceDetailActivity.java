@@ -287,7 +287,11 @@ public class DeviceDetailActivity extends BaseActivity implements CompoundButton
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // SmartRefresh's own load-more does not fetch anything. It only re-arms state 2 so
                 // the scroll listener fetches on the next end-of-list event.
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
         });
 

@@ -113,7 +113,11 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshlayout.finishLoadmore();
+                }
             }
 
             @Override

@@ -264,7 +264,11 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Pulling up only re-arms state 2. The fetch itself is started by the scroll
                 // listener below.
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
 
             @Override

@@ -218,7 +218,11 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Pull-up does not fetch anything here. It only re-arms state 2 so the scroll
                 // listener can fetch.
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshlayout.finishLoadmore();
+                }
             }
 
             @Override

@@ -148,7 +148,11 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
 
             @Override

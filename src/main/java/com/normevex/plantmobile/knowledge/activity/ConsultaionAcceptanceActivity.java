@@ -157,7 +157,11 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // This only reopens loading with state 2. The request itself is started by the
                 // scroll listener below.
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshlayout.finishLoadmore();
+                }
             }
         });
 

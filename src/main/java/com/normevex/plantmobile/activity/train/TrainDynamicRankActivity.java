@@ -128,7 +128,11 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pull-up only sets the state to 2. The request itself is sent by the scroll
                 // listener below.
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
         });
 
@@ -168,7 +172,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                     // view then shows only if nothing was loaded before.
                     if (!ObjectUtils.isEmpty(result)) {
                         showList.addAll(result);
-                        // State 3 stops scroll-triggered fetches until a pull-up sets 2 again.
+                        // State 3 stops scroll-triggered fetches until a refresh reloads the tab.
                         loadMoreWrapper.setLoadState(3);
                         swipeRefresh.finishLoadmore();
                     }

@@ -185,6 +185,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    swipeRefresh.finishRefresh();
                     // Back to 2 so the next scroll to the end retries the request.
                     loadMoreWrapper.setLoadState(2);
                 }
@@ -208,6 +209,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    swipeRefresh.finishRefresh();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

@@ -367,6 +367,7 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                swipeRefresh.finishRefresh();
                 // page is not advanced, so the next scroll retries the same page.
                 loadMoreWrapper.setLoadState(2);
             }

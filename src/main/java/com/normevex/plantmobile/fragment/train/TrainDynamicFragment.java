@@ -187,6 +187,7 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    swipeRefresh.finishRefresh();
                     // Returns to 2 without advancing page, so the next scroll retries the same
                     // page.
                     loadMoreWrapper.setLoadState(2);
@@ -218,6 +219,7 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    swipeRefresh.finishRefresh();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

@@ -366,6 +366,7 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
                 // page was not advanced, so re-arming state 2 lets the next scroll to the end
                 // retry the same page.
                 super.afterFailure(httpCode);
+                swipeRefresh.finishRefresh();
                 loadMoreWrapper.setLoadState(2);
             }
         });

@@ -323,6 +323,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                 @Override
                 public void afterFailure(int statusCode) {
                     super.afterFailure(statusCode);
+                    swipeRefresh.finishRefresh();
                     // Restores state 2 so the next scroll retries. page was not advanced, so the
                     // retry asks for the same page.
                     loadMoreWrapper.setLoadState(2);
@@ -355,6 +356,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                 @Override
                 public void afterFailure(int statusCode) {
                     super.afterFailure(statusCode);
+                    swipeRefresh.finishRefresh();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

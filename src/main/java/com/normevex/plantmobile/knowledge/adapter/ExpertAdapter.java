@@ -98,6 +98,8 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.ExpertHold
                 }
                 expertDomain = expertName.toString();
                 txtExpertDomain.setText(expertDomain.substring(0, expertDomain.length() - 1));
+            } else {
+                txtExpertDomain.setText("");
             }
             // A count that ObjectUtils reports as empty shows as 0.
             int reply_count = ObjectUtils.isEmpty(expert.getReplyCount()) ? 0 : expert.getReplyCount().intValue();

@@ -117,6 +117,8 @@ public class ProblemListAdapter extends RecyclerView.Adapter<ProblemListAdapter.
                 rvExpertDomain.setLayoutManager(manager);
                 ExpertDomainAdapter expertDomainAdapter = new ExpertDomainAdapter(activity, problem.getFileVideoTypeAttributeEntityList());
                 rvExpertDomain.setAdapter(expertDomainAdapter);
+            } else {
+                rvExpertDomain.setAdapter(null);
             }
             // Both branches set visibility, so a recycled row never keeps the other state.
             if (isShowName) {

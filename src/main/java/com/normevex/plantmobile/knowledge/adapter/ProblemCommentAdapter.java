@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.knowledge.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,7 @@ public class ProblemCommentAdapter extends RecyclerView.Adapter<ProblemCommentAd
             holder.txtName.setTextColor(context.getResources().getColor(R.color.orange));
         } else {
             holder.txtName.setText(comment.getReplyName());
+            holder.txtName.setTextColor(holder.nameColors);
             if (isReply) {
                 holder.txtName.setTextColor(context.getResources().getColor(R.color.blue));
             }
@@ -76,6 +78,7 @@ public class ProblemCommentAdapter extends RecyclerView.Adapter<ProblemCommentAd
         final TextView txtCommentTime;
         final TextView txtComment;
         final RoundedImageView imgIcon;
+        final ColorStateList nameColors;
 
         CommentHolder(@NonNull View itemView) {
             super(itemView);
@@ -84,6 +87,7 @@ public class ProblemCommentAdapter extends RecyclerView.Adapter<ProblemCommentAd
             txtCommentTime = itemView.findViewById(R.id.txt_comment_time);
             txtComment = itemView.findViewById(R.id.txt_comment);
             imgIcon = itemView.findViewById(R.id.img_icon);
+            nameColors = txtName.getTextColors();
         }
     }
 }

@@ -146,6 +146,45 @@ public class TrainOrderTest extends TrainTestBase {
         assertEquals("¥90.0", text(cart, R.id.total_price));
     }
 
+    /** A course line deleted from the cart: the paper book that takes its row can still have its quantity typed. */
+    @Test
+    public void cartBookAfterADeletedCourseKeepsItsQuantityEditable() {
+        login();
+        CourseDetailActivity detail = TrainCourseTest.courseDetail("3001");
+        waitFor("course", () -> detail.findViewById(R.id.ll_buy).getVisibility() == View.VISIBLE);
+        tap(detail.findViewById(R.id.tv_put_car));
+        waitFor("course in the cart", () -> server.store.find("trainCart", "goodsId", "3001") != null);
+        android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
+        in.putExtra("detailId", "6003");
+        BookDetailActivity book = open(BookDetailActivity.class, in);
+        waitForText(book, "控制阀手册（纸质版）");
+        tap(book.findViewById(R.id.tv_put_car));
+        waitFor("book in the cart", () -> server.store.find("trainCart", "goodsId", "6003") != null);
+        TrainClassActivity classes = open(TrainClassActivity.class, new android.content.Intent(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext(), TrainClassActivity.class));
+        tap(classes.findViewById(R.id.rlyt_shopping_car));
+        ShoppingCartActivity cart = next(classes, ShoppingCartActivity.class);
+        waitForText(cart, "控制阀手册（纸质版）");
+        View row = withText(root(cart), "PLC编程入门");
+        while (row.getId() != R.id.slide_layout) row = (View) row.getParent();
+        // the finger slides the course's row left to uncover its delete button, then taps it
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() * 0.9f, y = at[1] + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = row.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x - i * 40, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x - 400, y, 0));
+        later();
+        com.normevex.plantmobile.home.Ui.touch(row.findViewById(R.id.delete_btn));
+        waitFor("course deleted", () -> server.store.find("trainCart", "goodsId", "3001") == null);
+        waitFor("one line left", () -> withText(root(cart), "PLC编程入门") == null);
+        View bookRow = withText(root(cart), "控制阀手册（纸质版）");
+        while (bookRow.getId() != R.id.slide_layout) bookRow = (View) bookRow.getParent();
+        assertTrue("the book's quantity can be typed", bookRow.findViewById(R.id.goods_count).isEnabled());
+    }
+
     @Test
     public void cartTotalOfWholeYuanPricesShows() {
         login();

@@ -67,6 +67,8 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                 holder.imgRightPhoto.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(record.getText()))
                     holder.txtRightText.setText(record.getText());
+                else
+                    holder.txtRightText.setText("");
             } else if (record.getMsgtype() == 2) {
                 // 图片格式
                 holder.txtRightText.setVisibility(View.GONE);
@@ -100,6 +102,8 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                 holder.rlytLeftFile.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(record.getText()))
                     holder.txtLeftText.setText(record.getText());
+                else
+                    holder.txtLeftText.setText("");
             } else if (record.getMsgtype() == 2) {
                 // 图片格式
                 holder.txtLeftText.setVisibility(View.GONE);
@@ -142,6 +146,8 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                         // ppt
                         holder.imgLeftFileType.setImageResource(R.drawable.img_ppt);
                     }
+                } else {
+                    holder.txtLeftFileText.setText("");
                 }
                 // Tapping hands the file URL to an ACTION_VIEW intent so another app opens it.
                 // This needs a non-empty media id; the displayed file name is not used.

@@ -63,9 +63,11 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
             if (record.getMsgtype() == 1) {
                 consultOnlineViewHolder.txtRightText.setVisibility(View.VISIBLE);
                 consultOnlineViewHolder.imgRightPhoto.setVisibility(View.GONE);
-                // Empty text skips setText, so the view keeps whatever it held before.
+                // Empty text clears the view, so a reused row shows no earlier text.
                 if (!TextUtils.isEmpty(record.getText())) {
                     consultOnlineViewHolder.txtRightText.setText(record.getText());
+                } else {
+                    consultOnlineViewHolder.txtRightText.setText("");
                 }
             } else if (record.getMsgtype() == 2) {
                 consultOnlineViewHolder.txtRightText.setVisibility(View.GONE);
@@ -98,6 +100,8 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                 consultOnlineViewHolder.rlytLeftFile.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(record.getText())) {
                     consultOnlineViewHolder.txtLeftText.setText(record.getText());
+                } else {
+                    consultOnlineViewHolder.txtLeftText.setText("");
                 }
             } else if (record.getMsgtype() == 2) {
                 consultOnlineViewHolder.txtLeftText.setVisibility(View.GONE);
@@ -137,6 +141,8 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                     } else if ("ppt".equals(items[items.length - 1])) {
                         consultOnlineViewHolder.imgLeftFileType.setImageResource(R.drawable.img_ppt);
                     }
+                } else {
+                    consultOnlineViewHolder.txtLeftFileText.setText("");
                 }
 
                 consultOnlineViewHolder.rlytLeftFile.setOnClickListener(new View.OnClickListener() {

@@ -55,7 +55,7 @@ public class MineAnswerAdapter extends RecyclerView.Adapter<MineAnswerAdapter.Mi
         // Reply views are shown only when ObjectUtils.isEmpty says the reply object is non-empty.
         // Otherwise both views are hidden and cleared, so a recycled holder never shows another
         // row's reply.
-        if (!ObjectUtils.isEmpty(dataBean.getExpertUserRepliyPostVo())) {
+        if (dataBean != null && !ObjectUtils.isEmpty(dataBean.getExpertUserRepliyPostVo())) {
             mineAnswerViewHolder.tvMineAnswerPostContent.setVisibility(View.VISIBLE);
             mineAnswerViewHolder.tvMineAnswerPostTime.setVisibility(View.VISIBLE);
 
@@ -80,7 +80,7 @@ public class MineAnswerAdapter extends RecyclerView.Adapter<MineAnswerAdapter.Mi
         // 2 is review failed. Every branch hides the delete slot, so question rows never offer
         // delete. An examined value outside 0–2 leaves the text, colour and delete visibility as
         // the holder last had them.
-        if (ObjectUtils.isEmpty(dataBean.getExpertUserRepliyPostVo())) {
+        if (dataBean == null || ObjectUtils.isEmpty(dataBean.getExpertUserRepliyPostVo())) {
             mineAnswerViewHolder.tvMineAnswerStatus.setText("待回复");
             mineAnswerViewHolder.tvMineAnswerStatus.setTextColor(context.getResources().getColor(R.color.text_e2980a));
             mineAnswerViewHolder.rl_item_delete.setVisibility(View.GONE);
@@ -114,7 +114,9 @@ public class MineAnswerAdapter extends RecyclerView.Adapter<MineAnswerAdapter.Mi
             @Override
             public void onClick(View view) {
                 // Opens the detail for the item captured at bind time, by its id.
-                ProblemDetailActivity.startProblemDetailActivity(context, dataBean.getId());
+                if (dataBean != null) {
+                    ProblemDetailActivity.startProblemDetailActivity(context, dataBean.getId());
+                }
             }
         });
     }

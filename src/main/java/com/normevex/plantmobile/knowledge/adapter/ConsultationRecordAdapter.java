@@ -48,28 +48,42 @@ public class ConsultationRecordAdapter extends RecyclerView.Adapter<Consultation
     @Override
     public void onBindViewHolder(ConsultationRecordViewHolder viewHolder, final int i) {
         final ConsultationRecord.DataBean model = list.get(i);
-        // A null or empty value skips setText, so the view keeps whatever text it already holds.
-        // The same holds for each field below.
+        // A null or empty value clears the view, so a reused row keeps no earlier text. The
+        // same holds for each field below.
         if (!TextUtils.isEmpty(model.getConsultationNo())) {
             viewHolder.txtCode.setText(model.getConsultationNo());
+        } else {
+            viewHolder.txtCode.setText("");
         }
         if (!TextUtils.isEmpty(model.getUserName())) {
             viewHolder.txtUserName.setText(model.getUserName());
+        } else {
+            viewHolder.txtUserName.setText("");
         }
         if (!TextUtils.isEmpty(model.getDeptName())) {
             viewHolder.txtDepartment.setText(model.getDeptName());
+        } else {
+            viewHolder.txtDepartment.setText("");
         }
         if (!TextUtils.isEmpty(model.getAcceptancePersonName())) {
             viewHolder.txtCustomerHead.setText(model.getAcceptancePersonName());
+        } else {
+            viewHolder.txtCustomerHead.setText("");
         }
         if (!TextUtils.isEmpty(model.getCompanyName())) {
             viewHolder.txtCompany.setText(model.getCompanyName());
+        } else {
+            viewHolder.txtCompany.setText("");
         }
         if (!TextUtils.isEmpty(model.getUrgeTime())) {
             viewHolder.txtUrgeTime.setText(model.getUrgeTime());
+        } else {
+            viewHolder.txtUrgeTime.setText("");
         }
         if (!TextUtils.isEmpty(model.getCreateTime())) {
             viewHolder.txtCommitTime.setText(model.getCreateTime());
+        } else {
+            viewHolder.txtCommitTime.setText("");
         }
         // Status "0" shows as not accepted in red and status "1" as accepted in blue. Both hide
         // tvApply. getStatus must not return null, because equals is called on it.

@@ -50,13 +50,19 @@ public class FiveSPersonAdapter extends RecyclerView.Adapter<FiveSPersonAdapter.
 
         if (!ObjectUtils.isEmpty(personelList.get(position).getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(personelList.get(position).getName());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelName.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getMobile())) {
             mineDemandViewHolder.tvMineDemandPersonelPhone.setText(personelList.get(position).getMobile());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelPhone.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getCode())) {
             // The user code goes into the view the holder calls nick.
             mineDemandViewHolder.admin_enterprise_item_nick.setText(personelList.get(position).getCode());
+        } else {
+            mineDemandViewHolder.admin_enterprise_item_nick.setText("");
         }
         // The selection is read from the model on every bind, so a recycled row does not keep
         // another item's radio state.

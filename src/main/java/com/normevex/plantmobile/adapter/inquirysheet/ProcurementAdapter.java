@@ -50,13 +50,19 @@ public class ProcurementAdapter extends RecyclerView.Adapter<ProcurementAdapter.
 
         if (!ObjectUtils.isEmpty(personelList.get(position).getName())) {
             mineDemandViewHolder.tvMineDemandPersonelName.setText(personelList.get(position).getName());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelName.setText("");
         }
         if (!ObjectUtils.isEmpty(personelList.get(position).getMobile())) {
             mineDemandViewHolder.tvMineDemandPersonelPhone.setText(personelList.get(position).getMobile());
+        } else {
+            mineDemandViewHolder.tvMineDemandPersonelPhone.setText("");
         }
         // getCodeX fills the view the holder calls nick.
         if (!ObjectUtils.isEmpty(personelList.get(position).getCodeX())) {
             mineDemandViewHolder.admin_enterprise_item_nick.setText(personelList.get(position).getCodeX());
+        } else {
+            mineDemandViewHolder.admin_enterprise_item_nick.setText("");
         }
         // The selection is read from the model on every bind, so a recycled row does not keep
         // another item's radio state.

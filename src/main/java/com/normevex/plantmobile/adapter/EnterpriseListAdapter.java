@@ -65,7 +65,7 @@ public class EnterpriseListAdapter extends RecyclerView.Adapter<EnterpriseListAd
                 int end = start + searchKey.length();
                 spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.binding.name.setText(spannableString);
-                holder.binding.name.setMovementMethod(LinkMovementMethod.getInstance());
+                holder.binding.name.setMovementMethod(null);
                 holder.binding.name.setHighlightColor(Color.TRANSPARENT);
             }
         }

@@ -65,7 +65,7 @@ public class CustomerQuerySearchAdapter extends RecyclerView.Adapter<CustomerQue
                 spanString.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             holder.nameTV.setText(spanString);
-            holder.nameTV.setMovementMethod(LinkMovementMethod.getInstance());
+            holder.nameTV.setMovementMethod(null);
             holder.nameTV.setHighlightColor(Color.TRANSPARENT);
 
         }

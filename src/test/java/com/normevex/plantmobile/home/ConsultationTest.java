@@ -87,6 +87,21 @@ public class ConsultationTest extends AppTest {
     }
 
     @Test
+    public void aPendingConsultationShowsNoAcceptorAfterTheTabsSwitch() {
+        login();
+        MainActivity main = mineNav("sys/firstpagesetting/businessService");
+        ConsultaionAcceptanceActivity list = next(main, ConsultaionAcceptanceActivity.class);
+        waitFor("the pending solution consultation", () -> shows(root(list), "ZX502"));
+        assertNull("nobody has accepted it", text(root(list), "张伟"));
+
+        click(list.findViewById(R.id.rlyt_1));
+        waitFor("the accepted service consultation and its acceptor", () -> shows(root(list), "ZX501") && shows(root(list), "张伟"));
+        click(list.findViewById(R.id.rlyt_0));
+        waitFor("the pending one again", () -> shows(root(list), "ZX502"));
+        assertNull("nobody has accepted it", text(root(list), "张伟"));
+    }
+
+    @Test
     public void userWithoutConsultationsSeesTheEmptyView() {
         login("13800001103", "Test1234");
         ConsultListActivity list = next(mineNav("CustomerConsultation"), ConsultListActivity.class);

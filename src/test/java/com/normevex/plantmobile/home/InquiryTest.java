@@ -278,6 +278,26 @@ public class InquiryTest extends AppTest {
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aStaffMemberWithoutAJobNumberShowsNoneAfterTheFilter() {
+        // 孙涛 has no job number yet; filtered by 孙, his row (the one that showed 赵磊) shows none
+        server.store.find("shopStaff", "userId", "1105").addProperty("userCode", "");
+        login();
+        InquiryListActivity customers = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
+        waitFor("the customers' sheets", () -> shows(root(customers), "XJ8802"));
+        click(root(customers), "XJ8802");
+        InquiryDetailActivity sheet = next(customers, InquiryDetailActivity.class);
+        waitFor("the sheet", () -> shows(root(sheet), "询阀门定位器价格"));
+        click(sheet.findViewById(R.id.rlyt_worker_head));
+        AdminEnterpriseActivityTwo staff = next(sheet, AdminEnterpriseActivityTwo.class);
+        waitFor("the shop's staff", () -> shows(root(staff), "赵磊") && shows(root(staff), "G1004"));
+        click(staff.findViewById(R.id.rl_mine_demand_personel_list_open_filter));
+        ((EditText) staff.findViewById(R.id.et_mine_demand_personel_filter_personel_name)).setText("孙");
+        click(staff.findViewById(R.id.rv_mine_demand_personel_filter_ok));
+        waitFor("the staff named 孙", () -> shows(root(staff), "孙涛") && !shows(root(staff), "赵磊"));
+        assertNull("赵磊's job number", text(root(staff), "G1004"));
+    }
+
     private static boolean pulledUp(RecyclerView list) {
         pullUp(list);
         return false;

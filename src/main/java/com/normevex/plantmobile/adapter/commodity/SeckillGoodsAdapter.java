@@ -50,12 +50,11 @@ public class SeckillGoodsAdapter extends RecyclerView.Adapter<SeckillGoodsAdapte
             //加载商品图片
             GlideTool.loadImage(this.context, model.getFileUrl(), holder.imgPhoto);
             //划线价样式
-            holder.txtPriceTip.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            // setFlags replaces the paint's whole flag set with strike-through only; it does not
-            // add to the existing flags. A selling price of zero or less leaves the crossed-out
-            // price empty. Both prices use two decimals in the default locale, so 9.5 shows as
-            // "9.50".
-            holder.txtPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.txtPriceTip.getPaint().setFlags(holder.txtPriceTip.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags. A selling price of zero or
+            // less leaves the crossed-out price empty. Both prices use two decimals in the default
+            // locale, so 9.5 shows as "9.50".
+            holder.txtPrice.getPaint().setFlags(holder.txtPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             //划线价设值
             if (model.getSellingPrice() > 0)
                 holder.txtPrice.setText(String.format("%.2f", model.getSellingPrice()));

@@ -99,9 +99,11 @@ public class ActivityAreaAdapter extends RecyclerView.Adapter<ActivityAreaAdapte
             holder.binding.txtPrice.setText(new DecimalFormat("0.00").format(item.getActivityPrice()));
             String original = !TextUtils.isEmpty(item.getTagPrice()) ? item.getTagPrice() : item.getSellingPrice();
             holder.binding.txtOriginalPrice.setText(TextUtils.isEmpty(original) ? "" : "¥" + original);
-            holder.binding.txtOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.txtOriginalPrice.getPaint().setFlags(holder.binding.txtOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (item.getFileVoList() != null && item.getFileVoList().size() > 0) {
                 GlideTool.loadImage(context, item.getFileVoList().get(0).getFileUrl(), holder.binding.imgPhoto);
+            } else {
+                holder.binding.imgPhoto.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(v -> JumpUtils.INSTANCE.startProductDetails(context, item.getSpuId(), item.getSkuId()));
         }

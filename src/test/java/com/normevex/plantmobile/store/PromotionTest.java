@@ -25,6 +25,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.util.Locale;
+
 /** Job 26: promotions (限时活动) and special activities from the store page, their 更多 lists; visits are recorded. */
 public class PromotionTest extends StoreTest {
 
@@ -63,6 +65,45 @@ public class PromotionTest extends StoreTest {
         waitForText(root(team), "西门子 S7-1200 CPU 1214C");
         assertNotNull(find(root(team), "PLC专场"));
         assertNotNull(find(root(team), "¥2380.00"));
+    }
+
+    /** Where the locale writes a decimal comma, a team's 更多 lists its goods, the price with that comma. */
+    @Test
+    public void aTeamsMoreListsItsGoodsUnderADecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity main = main();
+            tapMore(storePage(main), "限时活动");
+            PromotionActivity promotion = opened(main, PromotionActivity.class);
+            waitForText(root(promotion), "PLC专场");
+            tap((View) find(root(promotion), "PLC专场").getParent(), "更多");
+            SeckillListActivity team = opened(promotion, SeckillListActivity.class);
+            waitForText(root(team), "西门子 S7-1200 CPU 1214C");
+            assertNotNull(find(root(team), "¥2380,00"));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    /** Where the locale writes a decimal comma, an area's 更多 lists its goods, the price with that comma. */
+    @Test
+    public void anAreasMoreListsItsGoodsUnderADecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            login();
+            MainActivity main = main();
+            tap(storePage(main), "专题活动");
+            ActivityActivity activity = opened(main, ActivityActivity.class);
+            waitForText(root(activity), "控制器专区");
+            tap((View) find(root(activity), "控制器专区").getParent(), "更多");
+            ActivityListActivity area = opened(activity, ActivityListActivity.class);
+            waitForText(root(area), "西门子 S7-1200 CPU 1214C");
+            assertNotNull(find(root(area), "¥2680,00"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** A special area's 更多 lists its goods, 20 a page: pulling up at the end loads the next page, after a refresh too. */

@@ -147,12 +147,12 @@ public class CertificateQueryListActivity extends BaseActivity {
                     refreshLayout.finishRefresh();
                     // The empty view is decided only on a refresh. An empty later page leaves the
                     // existing rows visible.
-                    if (result == null || result.get(0).getData().size() == 0) {
+                    if (result == null || result.isEmpty() || result.get(0).getData().size() == 0) {
                         rl_no_data.setVisibility(View.VISIBLE);
                     } else {
                         rl_no_data.setVisibility(View.GONE);
                     }
-                    if (result != null) {
+                    if (result != null && !result.isEmpty()) {
                         adapter.modelList.clear();
                         adapter.modelList.addAll(result.get(0).getData());
                         loadMoreWrapper.notifyDataSetChanged();
@@ -161,7 +161,7 @@ public class CertificateQueryListActivity extends BaseActivity {
                 if (isLoadMore) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(2);
-                    if (result != null) {
+                    if (result != null && !result.isEmpty()) {
                         int start = adapter.modelList.size();
                         adapter.modelList.addAll(result.get(0).getData());
                         // The rows just appended are inserted after those already in the list.
@@ -171,7 +171,7 @@ public class CertificateQueryListActivity extends BaseActivity {
                 // A page shorter than limit is treated as the last one. For example, 7 rows on
                 // page 2 stop further loading. This also applies to the first page after a
                 // refresh.
-                if (result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
+                if (result == null || result.isEmpty() || result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
                     isLoadMore = false;
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -182,13 +182,24 @@ public class CertificateQueryListActivity extends BaseActivity {
                 super.afterFailure(code);
                 errorOrEmpty();
             }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                errorOrEmpty();
+            }
         });
     }
 
     /**
-     * On failure, the spinner stops, paging is re-armed, and the current rows stay as they are.
+     * On failure, the spinner stops, paging is re-armed (a failed page is asked for again), and the
+     * current rows stay as they are.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page--;
+            isLoadMore = false;
+        }
         isRefresh = false;
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();

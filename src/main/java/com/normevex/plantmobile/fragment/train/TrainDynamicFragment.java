@@ -162,7 +162,7 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                     swipeRefresh.finishRefresh();
                     // Only the first element of the reply is read. If ObjectUtils.isEmpty reports
                     // its item list empty, page and load state stay as they were.
-                    if (!ObjectUtils.isEmpty(data.get(0).getData())) {
+                    if (!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0).getData())) {
                         List<TrainNews> newsList = data.get(0).getData();
                         showList.addAll(newsList);
                         // With PAGE_NUM 20, a reply of 20 items moves page from 1 to 2 and allows

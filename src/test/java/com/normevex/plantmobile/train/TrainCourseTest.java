@@ -148,6 +148,18 @@ public class TrainCourseTest extends TrainTestBase {
     }
 
     @Test
+    public void aWholeNumberPriceAndAValidityWithNoEndDateStillShowTheCourse() {
+        // the server gives the price as 99 (no decimals) and a validity by date with no end date yet
+        server.store.find("trainCourses", "id", "3001").addProperty("currentPrice", 99);
+        server.store.find("trainCourses", "id", "3001").addProperty("loseType", "0");
+        CourseDetailActivity detail = courseDetail("3001");
+        waitForText(detail, "PLC编程入门");
+        assertEquals("¥99", ((android.widget.TextView) detail.findViewById(R.id.txt_file_price)).getText().toString());
+        assertEquals("35", ((android.widget.TextView) detail.findViewById(R.id.txt_buy_count)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.img_play).getVisibility());
+    }
+
+    @Test
     public void emptyStudyHistoryShowsNoData() {
         login();
         StudyHistoryActivity history = nav("CourseHistory", StudyHistoryActivity.class);

@@ -250,6 +250,19 @@ public class TrainOrderTest extends TrainTestBase {
     }
 
     @Test
+    public void aBookPricedInWholeYuanWithNoEndDateShowsItsDetail() {
+        // the server gives the price as 58 (no decimals) and a validity by date with no end date yet
+        server.store.find("trainBooks", "id", "6001").addProperty("currentPrice", 58);
+        server.store.find("trainBooks", "id", "6001").addProperty("loseType", 0);
+        android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
+        in.putExtra("detailId", "6001");
+        BookDetailActivity book = open(BookDetailActivity.class, in);
+        waitForText(book, "工业自动化控制技术");
+        assertEquals("¥58", text(book, R.id.txt_file_price));
+        assertEquals("20", text(book, R.id.txt_buy_count));
+    }
+
+    @Test
     public void aSectionOfABookNotBoughtShowsItsTrialPage() {
         android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
         in.putExtra("detailId", "6001");

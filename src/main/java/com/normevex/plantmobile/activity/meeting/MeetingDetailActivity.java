@@ -137,7 +137,7 @@ public class MeetingDetailActivity extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
 
         Intent intent = getIntent();
-        if (intent != null) {
+        if (intent != null && intent.getExtras() != null) {
             dataBean = intent.getExtras().getParcelable("data");
         }
         if (dataBean != null) {
@@ -304,12 +304,12 @@ public class MeetingDetailActivity extends BaseActivity {
     private void cancelMeeting() {
         MeetingCancleParam meetingCancleParam = new MeetingCancleParam();
         meetingCancleParam.setConferenceId(meetingid);
-        // Only the first result is read, and only after it and the list are checked for null. Code
+        // Only the first result is read, and only after it and the list are checked (null, empty). Code
         // 0 closes the screen; any other code shows the server message.
         meetingDetailComm.cancleMeeting(meetingCancleParam, new CommonCallback<BaseResult>(this) {
             @Override
             public void onSucceed(List<BaseResult> data) {
-                if (data != null && data.get(0) != null) {
+                if (data != null && !data.isEmpty() && data.get(0) != null) {
                     Log.e("zjs-cancel", new Gson().toJson(data));
                     if (data.get(0).getCode() == 0) {
                         Toaster.show("取消成功");
@@ -334,7 +334,7 @@ public class MeetingDetailActivity extends BaseActivity {
         meetingDetailComm.finishMeeting(meetingFinishParam, new CommonCallback<BaseResult>(this) {
             @Override
             public void onSucceed(List<BaseResult> data) {
-                if (data != null && data.get(0) != null) {
+                if (data != null && !data.isEmpty() && data.get(0) != null) {
                     Log.e("zjs-finish", new Gson().toJson(data));
                     if (data.get(0).getCode() == 0) {
                         Toaster.show("取消成功");

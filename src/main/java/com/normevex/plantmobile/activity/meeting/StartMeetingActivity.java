@@ -367,7 +367,7 @@ public class StartMeetingActivity extends BaseActivity {
         @Override
         public void onCompleted(CLMResult result) {
             // Results for other commands are ignored. The dialog is dismissed whatever the code,
-            // and failures are only logged.
+            // and failures are logged and shown to the user.
             if (result.getCmd().equals("joinMeetingById")) {
                 if (mCustomProgressDialog.isShowing()) {
                     mCustomProgressDialog.dismiss();
@@ -375,6 +375,7 @@ public class StartMeetingActivity extends BaseActivity {
                 Log.i("zjs", "join meeting result" + result.getMessage());
                 if (result.getCode()!=0){
                     Log.e("zjs", "join meeting fail"+result.getCode());
+                    Toaster.show("加入会议失败");
                 }
             }
         }

@@ -401,7 +401,7 @@ public class ReservationMeetingActivity extends AppCompatActivity {
         reservationMeetingComm.getAccount(new CommonCallback<GetAccountResult>(ReservationMeetingActivity.this) {
             @Override
             public void onSucceed(List<GetAccountResult> entities) {
-                if (entities.get(0) != null) {
+                if (!entities.isEmpty() && entities.get(0) != null) {
                     Log.e("dev-account", new Gson().toJson(entities));
                     if (entities.get(0).getCode() == 0) {
                         startMeeting(reservationParm);
@@ -421,7 +421,7 @@ public class ReservationMeetingActivity extends AppCompatActivity {
             reservationMeetingComm.sendReservation(reservationParm, new CommonCallback<ReservationMeetingResult>(ReservationMeetingActivity.this) {
                 @Override
                 public void onSucceed(List<ReservationMeetingResult> entities) {
-                    if (entities != null && entities.get(0) != null) {
+                    if (entities != null && !entities.isEmpty() && entities.get(0) != null) {
                         if (entities.get(0).getCode() == 0) {
                             Toaster.show("会议创建成功");
                             ReservationMeetingActivity.this.finish(); //创建成功 后 finish
@@ -438,7 +438,7 @@ public class ReservationMeetingActivity extends AppCompatActivity {
             reservationMeetingComm.sendReservationBefore(reservationParm, new CommonCallback<ReservationMeetingResult>(ReservationMeetingActivity.this) {
                 @Override
                 public void onSucceed(List<ReservationMeetingResult> entities) {
-                    if (entities != null && entities.get(0) != null) {
+                    if (entities != null && !entities.isEmpty() && entities.get(0) != null) {
                         if (entities.get(0).getCode() == 0) {
                             Toaster.show("会议创建成功");
                             ReservationMeetingActivity.this.finish(); //创建成功 后 finish

@@ -135,7 +135,7 @@ public class RDMSActivationListActivity extends BaseActivity implements View.OnC
                     showList.addAll(activationList);
                 }else {
                     for (ActivationListModel a:activationList){
-                        if (a.getGateway().toLowerCase().contains(s.toString().toLowerCase())){
+                        if (a != null && a.getGateway().toLowerCase().contains(s.toString().toLowerCase())){
                             showList.add(a);
                         }
                     }
@@ -143,7 +143,7 @@ public class RDMSActivationListActivity extends BaseActivity implements View.OnC
                 int highLightPosition = -1;
                 if (!TextUtils.isEmpty(gateway)) {
                     for (int i = 0; i < showList.size(); i++) {
-                        if (gateway.equals(showList.get(i).getGateway())) {
+                        if (showList.get(i) != null && gateway.equals(showList.get(i).getGateway())) {
                             highLightPosition = i;
                             break;
                         }
@@ -178,7 +178,7 @@ public class RDMSActivationListActivity extends BaseActivity implements View.OnC
                     int highLightPosition = -1;
                     if (!TextUtils.isEmpty(gateway)) {
                         for (int i = 0; i < activationList.size(); i++) {
-                            if (gateway.equals(activationList.get(i).getGateway())) {
+                            if (activationList.get(i) != null && gateway.equals(activationList.get(i).getGateway())) {
                                 highLightPosition = i;
                                 break;
                             }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.personalcenter.OrganizationActivity;
 import com.normevex.plantmobile.activity.personalcenter.OrganizationPersonDetailActivity;
 import com.normevex.plantmobile.activity.personalcenter.OrganizationPersonActivity;
+import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.constant.BaseUrl;
 import com.normevex.plantmobile.ui.activity.JoinOrgApplyListActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
@@ -68,6 +71,30 @@ public class OrganizationTest extends AccountTestBase {
         waitForToast("保存成功");
         assertTrue(detail.isFinishing());
         assertTrue(CompanyTest.accountOf("1004", "2001").get("resignFlag").getAsBoolean());
+    }
+
+    @Test
+    public void searchFromTheCompanyTabCoversTheWholeCompany() {
+        MainActivity main = openMine("13800000001");
+        click(row(companyMenu(main), "组织人员"));
+        waitFor("manager check", () -> shadowOf(main).peekNextStartedActivity() != null);
+        OrganizationActivity org = next(main, OrganizationActivity.class);
+        RecyclerView tree = org.findViewById(R.id.rv_orgnization);
+        waitFor("departments", () -> tree.getAdapter().getItemCount() == 2);
+        click(row(tree, "生产部"));
+        OrganizationPersonActivity people = next(org, OrganizationPersonActivity.class);
+        RecyclerView list = people.findViewById(R.id.rv_person);
+        click(row(list, "设备科"));
+        waitFor("members", () -> list.getAdapter() instanceof LoadMoreWrapper);
+        // back on the company tab, a search by name finds 张伟, who is in no department
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) people.findViewById(R.id.orgTabScrollView)).getChildAt(0);
+        click(tabs.getChildAt(0));
+        waitFor("departments again", () -> !(list.getAdapter() instanceof LoadMoreWrapper));
+        type(people, R.id.edt_search, "张伟");
+        ((TextView) people.findViewById(R.id.edt_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search result", () -> list.getAdapter() instanceof LoadMoreWrapper);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 0)).contains("张伟"));
     }
 
     @Test

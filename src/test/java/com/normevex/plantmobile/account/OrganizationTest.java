@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.personalcenter.OrganizationActivity;
@@ -24,12 +26,15 @@ import com.normevex.plantmobile.activity.personalcenter.OrganizationPersonDetail
 import com.normevex.plantmobile.activity.personalcenter.OrganizationPersonActivity;
 import com.normevex.plantmobile.adapter.LoadMoreWrapper;
 import com.normevex.plantmobile.constant.BaseUrl;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.ui.activity.JoinOrgApplyListActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Job 16: a manager's organization: departments and members, join requests, invitation link. */
 public class OrganizationTest extends AccountTestBase {
@@ -73,8 +78,8 @@ public class OrganizationTest extends AccountTestBase {
         assertTrue(CompanyTest.accountOf("1004", "2001").get("resignFlag").getAsBoolean());
     }
 
-    @Test
-    public void searchFromTheCompanyTabCoversTheWholeCompany() {
+    /** The manager opens 生产部 of the organization. */
+    private static OrganizationPersonActivity production() {
         MainActivity main = openMine("13800000001");
         click(row(companyMenu(main), "组织人员"));
         waitFor("manager check", () -> shadowOf(main).peekNextStartedActivity() != null);
@@ -82,7 +87,38 @@ public class OrganizationTest extends AccountTestBase {
         RecyclerView tree = org.findViewById(R.id.rv_orgnization);
         waitFor("departments", () -> tree.getAdapter().getItemCount() == 2);
         click(row(tree, "生产部"));
-        OrganizationPersonActivity people = next(org, OrganizationPersonActivity.class);
+        return next(org, OrganizationPersonActivity.class);
+    }
+
+    @Test
+    public void aDepartmentsMembersLoadPageByPage() {
+        OrganizationPersonActivity people = production();
+        // 设备科 gets 21 more members: 22 in all, a full first page of 20 and a second of 2
+        for (int i = 1; i <= 21; i++) {
+            JsonObject account = new JsonObject();
+            account.addProperty("companyId", "2001");
+            account.addProperty("orgId", "3002");
+            JsonObject member = new JsonObject();
+            member.addProperty("name", "员工" + i);
+            member.add("companyAccountInfo", new JsonArray());
+            member.getAsJsonArray("companyAccountInfo").add(account);
+            server.store.insert("users", member, "userId");
+        }
+        RecyclerView list = people.findViewById(R.id.rv_person);
+        click(row(list, "设备科"));
+        waitFor("the first page", () -> list.getAdapter() instanceof LoadMoreWrapper && list.getAdapter().getItemCount() == 21);
+        waitFor("the next page", () -> {
+            Ui.pullUp(list);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return list.getAdapter().getItemCount() == 23;
+        });
+        assertTrue(texts(row(list, 0)).contains("赵敏"));
+        assertTrue(texts(row(list, 21)).contains("员工21"));
+    }
+
+    @Test
+    public void searchFromTheCompanyTabCoversTheWholeCompany() {
+        OrganizationPersonActivity people = production();
         RecyclerView list = people.findViewById(R.id.rv_person);
         click(row(list, "设备科"));
         waitFor("members", () -> list.getAdapter() instanceof LoadMoreWrapper);

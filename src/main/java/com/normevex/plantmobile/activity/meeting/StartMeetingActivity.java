@@ -191,7 +191,7 @@ public class StartMeetingActivity extends BaseActivity {
                 @Override
                 public void onSucceed(List<GetAccountResult> re) {
 
-                    if (re.get(0) != null) {
+                    if (!re.isEmpty() && re.get(0) != null) {
 
                         Log.e("zjs-account", new Gson().toJson(re));
 
@@ -228,7 +228,7 @@ public class StartMeetingActivity extends BaseActivity {
             @Override
             public void onSucceed(List<CreatTimelyMeetingResult> re) {
 
-                if (re.get(0) != null) {
+                if (!re.isEmpty() && re.get(0) != null) {
 
                     if (re.get(0).getCode() == 0) {
                         Log.e("zjs-start", "code=" + re.get(0).getCode());
@@ -257,7 +257,7 @@ public class StartMeetingActivity extends BaseActivity {
             @Override
             public void onSucceed(List<CreatTimelyMeetingBeforeResult> re) {
 
-                if (re.get(0) != null) {
+                if (!re.isEmpty() && re.get(0) != null) {
 
                     if (re.get(0).getCode() == 0) {
                         Log.e("zjs-start", "code=" + re.get(0).getCode());

@@ -114,10 +114,12 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
                         page++;
                         loadMoreWrapper.setLoadState(2);
                     }
-                } else {
+                } else if (IntegralOrderList.isEmpty()) {
                     integral_order_no_data_tv.setText("您还没有待收货订单哦～");
                     integral_orderListRV.setVisibility(View.GONE);
                     integral_order_no_data.setVisibility(View.VISIBLE);
+                } else {
+                    loadMoreWrapper.setLoadState(3);
                 }
             }
 
@@ -155,7 +157,7 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull OrderListViewThirdHolder holder, int position) {
             // Fields that are empty keep whatever text the recycled holder last showed, except the
-            // address, which is always set.
+            // name, address and date, which are always set.
             IntegralOrderItemModel orderListItem = orderList.get(position);
             //订单号
             if (!ObjectUtils.isEmpty(orderListItem.getOrderCode())) {
@@ -239,6 +241,8 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
             //商品名称
             if (!ObjectUtils.isEmpty(orderListItem.getCommodityName())) {
                 holder.tv_order_goods_name.setText(orderListItem.getCommodityName());
+            } else {
+                holder.tv_order_goods_name.setText("");
             }
             //积分变化
             if (!ObjectUtils.isEmpty(orderListItem.getIntegral())) {
@@ -257,6 +261,8 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
             //日期
             if (!ObjectUtils.isEmpty(orderListItem.getCreateTime())) {
                 holder.tv_order_date.setText(orderListItem.getCreateTime());
+            } else {
+                holder.tv_order_date.setText("");
             }
         }
 

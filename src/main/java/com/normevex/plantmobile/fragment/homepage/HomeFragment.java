@@ -387,9 +387,8 @@ public class HomeFragment extends BaseFragment {
         mHomePageApi.homeActivity(new CommonCallback<HomeActivityInfo>(getContext()) {
             @Override
             public void onSucceed(List<HomeActivityInfo> data) {
-                // Assumes the response list has at least one element. Only the first element's
-                // commodities are shown.
-                if (data.get(0).getCommodityList().size() > 0) {
+                // Only the first element's commodities are shown; an empty list hides the section.
+                if (!data.isEmpty() && data.get(0).getCommodityList().size() > 0) {
                     //促销轮播轮播图显示
                     mRlHd.setVisibility(View.VISIBLE);
                     mBannerViewLimit.setHolderCreator(new RvHolderCreator())

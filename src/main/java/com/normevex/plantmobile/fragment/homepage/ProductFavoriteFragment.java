@@ -150,6 +150,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
      * advances only after a full page.
      */
     private int page = 1;
+    private int requestSeq = 0;
 
     /**
      * Request body for the product list, built once with page 1. Later changes to page never reach
@@ -314,6 +315,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
         }
 
         page = 1;
+        requestSeq++;
         if (from == INTENT_ALL) {
             if (current == 0) {//文档
                 type = 1;
@@ -356,10 +358,12 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
      * Every success stops the refresh indicator and re-evaluates the empty view.
      */
     private void fetchData() {
+        final int seq = requestSeq;
         if (type == 1) {
             mineCollectApi.documentCollect(page, PAGE_NUM, new CommonCallback<DocumentCollectResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<DocumentCollectResult> list) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     // An empty or missing result adds nothing and keeps the current adapter; the
                     // empty view below still updates.
@@ -414,6 +418,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             mineCollectApi.videoCollect(page, PAGE_NUM, new CommonCallback<DocumentCollectResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<DocumentCollectResult> list) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                         List<DocumentCollect> vCollects = list.get(0).getData();
@@ -459,6 +464,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 customerComm.getCollectionList(mMap, new CommonCallback<CollectionBean>(getActivity()) {
                     @Override
                     public void onSucceed(List<CollectionBean> list) {
+                        if (seq != requestSeq) return;
                         swipeRefreshLayout.setRefreshing(false);
                         // The whole product list arrives at once, so state 3 blocks further
                         // paging.
@@ -494,6 +500,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             consultationComm.findSolutionByUserId(new CommonCallback<SolutionListResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<SolutionListResult> list) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     solutionList.addAll(list.get(0).getData());
                     loadMoreWrapper = new LoadMoreWrapper(solutionAdapter);
@@ -522,6 +529,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             serviceComm.findSolutionByUserId(new CommonCallback<SolutionListResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<SolutionListResult> list) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     swipeRefreshLayout.setRefreshing(false);
                     solutionList.addAll(list.get(0).getData());
@@ -630,15 +638,15 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 viewHolder.txtCode.setText("待询价");
             } else {
                 // For example, a selling price of 12.5 formats as "¥12.50". The span runs from
-                // index 1 to the "." at index 3, so "12" is drawn 1.5 times larger and the cents
-                // stay at normal size.
+                // index 1 to the decimal separator at index 3, so "12" is drawn 1.5 times larger
+                // and the cents stay at normal size.
                 if (commodity.getSellingPrice() != null) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String price = "¥" + decimalFormat.format(commodity.getSellingPrice().doubleValue());
                     SpannableString spannableString = new SpannableString(price);
                     spannableString.setSpan(
                             new RelativeSizeSpan(1.5f),
-                            price.indexOf("¥") + 1, price.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            price.indexOf("¥") + 1, price.indexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
                     viewHolder.txtCode.setText(spannableString);
                 } else {
@@ -647,7 +655,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     SpannableString spannableString = new SpannableString(price);
                     spannableString.setSpan(
                             new RelativeSizeSpan(1.5f),
-                            price.indexOf("¥") + 1, price.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            price.indexOf("¥") + 1, price.indexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
                     viewHolder.txtCode.setText(spannableString);
                 }

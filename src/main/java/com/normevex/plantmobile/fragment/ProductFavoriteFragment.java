@@ -170,8 +170,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
         viewService = view.findViewById(R.id.view_service);
 
         // The host activity's "from" extra picks the mode; when it is absent, the screen shows
-        // only products. Only INTENT_ALL shows the tab row, and only INTENT_ALL, PRODUCT, SOLVE
-        // and SERVICE lead initData to start a request.
+        // only products. Only INTENT_ALL shows the tab row.
         from = getActivity().getIntent().getIntExtra("from", INTENT_ONLY_PRODUCT);
 
         // A click listener rather than a checked-change listener, so setting this box from code
@@ -299,6 +298,12 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 type = 5;
                 fetchData();
             }
+        } else if (from == INTENT_ONLY_DOCUMENT) {
+            type = 1;
+            fetchData();
+        } else if (from == INTENT_ONLY_VIDEO) {
+            type = 2;
+            fetchData();
         } else if (from == INTENT_ONLY_PRODUCT) {
             type = 3;
             fetchData();

@@ -35,6 +35,7 @@ import com.normevex.plantmobile.activity.VideoDetailActivity;
 import com.normevex.plantmobile.activity.demand.BeforeSaleDetailActivity;
 import com.normevex.plantmobile.activity.demand.ProjectImplementDetailActivity;
 import com.normevex.plantmobile.activity.personalcenter.LoginActivity;
+import com.normevex.plantmobile.fragment.IntegralOrderAllFragment;
 import com.normevex.plantmobile.fragment.ProductFavoriteFragment;
 import com.normevex.plantmobile.fragment.commodity.ShopCartFragment;
 import com.normevex.plantmobile.fragment.homepage.HomeFragment;
@@ -298,6 +299,64 @@ public class PushTest extends AppTest {
         waitFor("the related video no longer collected", () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store.list("kcCollections", c -> "VIDEO".equals(c.get("collectionType").getAsString())).isEmpty());
         assertEquals(R.drawable.ic_knowledge_community_uncollect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void tenPointsOrdersStayShownWhenTheirNextPageComesBackEmpty() {
+        login();
+        // nine more exchanges beside data.json's 4001: ten orders, one full page
+        for (int i = 2; i <= 10; i++) {
+            JsonObject order = server.store.find("pointsOrders", "id", "4001").deepCopy();
+            order.remove("id");
+            order.addProperty("orderCode", "JF202601010" + (i < 10 ? "0" : "") + i);
+            server.store.insert("pointsOrders", order, "id");
+        }
+        IntegralOrderActivity orders = build(IntegralOrderActivity.class, new Intent(app, IntegralOrderActivity.class));
+        View all = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IntegralOrderAllFragment).findFirst().get().requireView();
+        RecyclerView list = all.findViewById(R.id.integral_orderListRV);
+        waitFor("the ten orders and the footer", () -> list.getAdapter().getItemCount() == 11);
+
+        // the user drags the list to its end; the next page is empty
+        waitFor("the end of the list", () -> {
+            Ui.pullUp(list);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            View end = list.findViewById(R.id.ll_end);
+            return list.getVisibility() != View.VISIBLE || (end != null && end.isShown());
+        });
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, all.findViewById(R.id.integral_order_no_data).getVisibility());
+    }
+
+    @Test
+    public void withNoPromotionRunningTheOlderHomeAndStorePagesOpenWithoutIt() {
+        // data.json's promotion has ended
+        server.store.list("storePromotions", null).forEach(p -> p.addProperty("promoitionStatus", 3));
+        MainActivity main = build(MainActivity.class, new Intent(app, MainActivity.class));
+        waitFor("the home page", () -> texts(main.getWindow().getDecorView()).contains("热门文档"));
+
+        EventBus.getDefault().post(new StoreEvent("store"));
+        settle();
+        assertTrue(shows(main, StoreFragment.class));
+        View store = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreFragment).findFirst().get().requireView();
+        assertEquals(View.GONE, store.findViewById(R.id.rl_hd).getVisibility());
+    }
+
+    @Test
+    public void theProductOfAMessageShowsItsPriceOnADeviceWithADecimalComma() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            login();
+            // data.json's 50005, the product's message; its SKU costs 8900.0
+            tapMessage(4);
+            GoodsDetailActivity detail = build(GoodsDetailActivity.class, started(GoodsDetailActivity.class));
+            waitFor("the product", () -> texts(detail.getWindow().getDecorView()).contains("西门子 S7-1500 CPU 1511-1 PN"));
+            waitFor("its price", () -> texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("8900", ".00")));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
     }
 
     @Test

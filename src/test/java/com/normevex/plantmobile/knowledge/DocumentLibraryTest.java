@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.PictureDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +50,11 @@ public class DocumentLibraryTest extends KnowledgeTest {
         View page = detail.getWindow().getDecorView();
         assertTrue(texts(page).contains("0个评论 | 13次浏览"));
         assertEquals(2, blocks.getAdapter().getItemViewType(1)); // the one SVG page
+        // the page is drawn from its SVG; the related documents follow it
+        waitFor("the SVG page drawn", () -> blocks.getLayoutManager().findViewByPosition(1) != null
+                && ((ImageView) blocks.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivPic)).getDrawable() instanceof PictureDrawable);
+        blocks.scrollToPosition(2);
+        settle();
         assertTrue(texts(page).contains("DCS系统组态入门"));     // related, same top-level type
 
         view(detail, R.id.llCollect).performClick();

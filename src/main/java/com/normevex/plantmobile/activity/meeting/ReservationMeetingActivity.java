@@ -188,7 +188,9 @@ public class ReservationMeetingActivity extends AppCompatActivity {
         if (Integer.valueOf(split[4]) < 30) {
             tvStartTime.setText(split[1] + "月" + split[2] + "日 " + split[3] + ":30");
         } else {
-            int i = Integer.valueOf(split[3]) + 1;
+            split = formatter.format(new Date(currentTime.getTime()
+                    + (60 - Integer.valueOf(split[4])) * 60000L)).split("-");
+            int i = Integer.valueOf(split[3]);
             String s;
             // Pads the incremented hour to two digits, e.g. 9 becomes "09", keeping the HH:mm
             // shape.
@@ -399,7 +401,7 @@ public class ReservationMeetingActivity extends AppCompatActivity {
         reservationMeetingComm.getAccount(new CommonCallback<GetAccountResult>(ReservationMeetingActivity.this) {
             @Override
             public void onSucceed(List<GetAccountResult> entities) {
-                if (entities.get(0) != null) {
+                if (!entities.isEmpty() && entities.get(0) != null) {
                     Log.e("dev-account", new Gson().toJson(entities));
                     if (entities.get(0).getCode() == 0) {
                         startMeeting(reservationParm);
@@ -419,7 +421,7 @@ public class ReservationMeetingActivity extends AppCompatActivity {
             reservationMeetingComm.sendReservation(reservationParm, new CommonCallback<ReservationMeetingResult>(ReservationMeetingActivity.this) {
                 @Override
                 public void onSucceed(List<ReservationMeetingResult> entities) {
-                    if (entities != null && entities.get(0) != null) {
+                    if (entities != null && !entities.isEmpty() && entities.get(0) != null) {
                         if (entities.get(0).getCode() == 0) {
                             Toaster.show("会议创建成功");
                             ReservationMeetingActivity.this.finish(); //创建成功 后 finish
@@ -436,7 +438,7 @@ public class ReservationMeetingActivity extends AppCompatActivity {
             reservationMeetingComm.sendReservationBefore(reservationParm, new CommonCallback<ReservationMeetingResult>(ReservationMeetingActivity.this) {
                 @Override
                 public void onSucceed(List<ReservationMeetingResult> entities) {
-                    if (entities != null && entities.get(0) != null) {
+                    if (entities != null && !entities.isEmpty() && entities.get(0) != null) {
                         if (entities.get(0).getCode() == 0) {
                             Toaster.show("会议创建成功");
                             ReservationMeetingActivity.this.finish(); //创建成功 后 finish

@@ -191,7 +191,7 @@ public class StartMeetingActivity extends BaseActivity {
                 @Override
                 public void onSucceed(List<GetAccountResult> re) {
 
-                    if (re.get(0) != null) {
+                    if (!re.isEmpty() && re.get(0) != null) {
 
                         Log.e("zjs-account", new Gson().toJson(re));
 
@@ -228,7 +228,7 @@ public class StartMeetingActivity extends BaseActivity {
             @Override
             public void onSucceed(List<CreatTimelyMeetingResult> re) {
 
-                if (re.get(0) != null) {
+                if (!re.isEmpty() && re.get(0) != null) {
 
                     if (re.get(0).getCode() == 0) {
                         Log.e("zjs-start", "code=" + re.get(0).getCode());
@@ -257,7 +257,7 @@ public class StartMeetingActivity extends BaseActivity {
             @Override
             public void onSucceed(List<CreatTimelyMeetingBeforeResult> re) {
 
-                if (re.get(0) != null) {
+                if (!re.isEmpty() && re.get(0) != null) {
 
                     if (re.get(0).getCode() == 0) {
                         Log.e("zjs-start", "code=" + re.get(0).getCode());
@@ -367,7 +367,7 @@ public class StartMeetingActivity extends BaseActivity {
         @Override
         public void onCompleted(CLMResult result) {
             // Results for other commands are ignored. The dialog is dismissed whatever the code,
-            // and failures are only logged.
+            // and failures are logged and shown to the user.
             if (result.getCmd().equals("joinMeetingById")) {
                 if (mCustomProgressDialog.isShowing()) {
                     mCustomProgressDialog.dismiss();
@@ -375,6 +375,7 @@ public class StartMeetingActivity extends BaseActivity {
                 Log.i("zjs", "join meeting result" + result.getMessage());
                 if (result.getCode()!=0){
                     Log.e("zjs", "join meeting fail"+result.getCode());
+                    Toaster.show("加入会议失败");
                 }
             }
         }

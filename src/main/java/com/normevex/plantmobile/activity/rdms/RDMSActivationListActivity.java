@@ -135,11 +135,21 @@ public class RDMSActivationListActivity extends BaseActivity implements View.OnC
                     showList.addAll(activationList);
                 }else {
                     for (ActivationListModel a:activationList){
-                        if (a.getGateway().toLowerCase().contains(s.toString().toLowerCase())){
+                        if (a != null && a.getGateway().toLowerCase().contains(s.toString().toLowerCase())){
                             showList.add(a);
                         }
                     }
                 }
+                int highLightPosition = -1;
+                if (!TextUtils.isEmpty(gateway)) {
+                    for (int i = 0; i < showList.size(); i++) {
+                        if (showList.get(i) != null && gateway.equals(showList.get(i).getGateway())) {
+                            highLightPosition = i;
+                            break;
+                        }
+                    }
+                }
+                rdmsActivationListAdapter.setHighLightNum(highLightPosition);
                 rdmsActivationListAdapter.notifyDataSetChanged();
             }
         });
@@ -168,7 +178,7 @@ public class RDMSActivationListActivity extends BaseActivity implements View.OnC
                     int highLightPosition = -1;
                     if (!TextUtils.isEmpty(gateway)) {
                         for (int i = 0; i < activationList.size(); i++) {
-                            if (gateway.equals(activationList.get(i).getGateway())) {
+                            if (activationList.get(i) != null && gateway.equals(activationList.get(i).getGateway())) {
                                 highLightPosition = i;
                                 break;
                             }
@@ -244,6 +254,7 @@ public class RDMSActivationListActivity extends BaseActivity implements View.OnC
         }else if (requestCode == 101 && resultCode == 200){
             activationList.clear();
             showList.clear();
+            edtSearch.setText("");
             rdmsActivationListAdapter.notifyDataSetChanged();
             initData(false);
         }

@@ -125,8 +125,8 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
     private DocumentAdapter documentAdapter;
     private VideoAdapter videoAdapter;
     /**
-     * Rebuilt around one of the four adapters on every successful load, so it always wraps the
-     * adapter of the category loaded last. It stays null until the first load succeeds.
+     * Rebuilt around one of the four adapters on every successful first-page load, so it always
+     * wraps the adapter of the category loaded last. It stays null until the first load succeeds.
      */
     private LoadMoreWrapper loadMoreWrapper;
 
@@ -150,6 +150,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
      * advances only after a full page.
      */
     private int page = 1;
+    private int requestSeq = 0;
 
     /**
      * Request body for the product list, built once with page 1. Later changes to page never reach
@@ -257,7 +258,9 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper != null) {
+                    loadMoreWrapper.setLoadState(2);
+                }
                 swipeRefreshLayout.setRefreshing(true);
                 initData();
             }
@@ -312,6 +315,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
         }
 
         page = 1;
+        requestSeq++;
         if (from == INTENT_ALL) {
             if (current == 0) {//文档
                 type = 1;
@@ -330,6 +334,12 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 type = 5;
                 fetchData();
             }
+        } else if (from == INTENT_ONLY_DOCUMENT) {//文档
+            type = 1;
+            fetchData();
+        } else if (from == INTENT_ONLY_VIDEO) {//视频
+            type = 2;
+            fetchData();
         } else if (from == INTENT_ONLY_PRODUCT) {//商品
             type = 3;
             fetchData();
@@ -348,10 +358,12 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
      * Every success stops the refresh indicator and re-evaluates the empty view.
      */
     private void fetchData() {
+        final int seq = requestSeq;
         if (type == 1) {
             mineCollectApi.documentCollect(page, PAGE_NUM, new CommonCallback<DocumentCollectResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<DocumentCollectResult> list) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     // An empty or missing result adds nothing and keeps the current adapter; the
                     // empty view below still updates.
@@ -359,17 +371,21 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                         List<DocumentCollect> collect = list.get(0).getData();
                         if (collect != null) {
                             documentList.addAll(collect);
-                            loadMoreWrapper = new LoadMoreWrapper(documentAdapter);
+                            if (page == 1) {
+                                loadMoreWrapper = new LoadMoreWrapper(documentAdapter);
 
-                            // The new params copy only width and height from the old ones, then
-                            // add a 20 px top margin, since setMargins takes pixels. The product
-                            // list uses a margin of 0.
-                            ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();
-                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutParams);
-                            params.setMargins(0, 20, 0, 0);
-                            swipeRefreshLayout.setLayoutParams(params);
+                                // The new params copy only width and height from the old ones, then
+                                // add a 20 px top margin, since setMargins takes pixels. The product
+                                // list uses a margin of 0.
+                                ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();
+                                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutParams);
+                                params.setMargins(0, 20, 0, 0);
+                                swipeRefreshLayout.setLayoutParams(params);
 
-                            favoriteRV.setAdapter(loadMoreWrapper);
+                                favoriteRV.setAdapter(loadMoreWrapper);
+                            } else {
+                                loadMoreWrapper.notifyDataSetChanged();
+                            }
 
                             // For example, 10 rows on page 1 move page to 2 and allow another
                             // fetch. 7 rows mean the last page: page stays put and the state
@@ -402,19 +418,24 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             mineCollectApi.videoCollect(page, PAGE_NUM, new CommonCallback<DocumentCollectResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<DocumentCollectResult> list) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                         List<DocumentCollect> vCollects = list.get(0).getData();
                         if (vCollects != null) {
                             videoList.addAll(vCollects);
-                            loadMoreWrapper = new LoadMoreWrapper(videoAdapter);
+                            if (page == 1) {
+                                loadMoreWrapper = new LoadMoreWrapper(videoAdapter);
 
-                            ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();
-                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutParams);
-                            params.setMargins(0, 20, 0, 0);
-                            swipeRefreshLayout.setLayoutParams(params);
+                                ViewGroup.LayoutParams layoutParams = swipeRefreshLayout.getLayoutParams();
+                                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutParams);
+                                params.setMargins(0, 20, 0, 0);
+                                swipeRefreshLayout.setLayoutParams(params);
 
-                            favoriteRV.setAdapter(loadMoreWrapper);
+                                favoriteRV.setAdapter(loadMoreWrapper);
+                            } else {
+                                loadMoreWrapper.notifyDataSetChanged();
+                            }
 
                             if (vCollects.size() < PAGE_NUM) {
                                 loadMoreWrapper.setLoadState(3);
@@ -443,6 +464,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 customerComm.getCollectionList(mMap, new CommonCallback<CollectionBean>(getActivity()) {
                     @Override
                     public void onSucceed(List<CollectionBean> list) {
+                        if (seq != requestSeq) return;
                         swipeRefreshLayout.setRefreshing(false);
                         // The whole product list arrives at once, so state 3 blocks further
                         // paging.
@@ -478,6 +500,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             consultationComm.findSolutionByUserId(new CommonCallback<SolutionListResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<SolutionListResult> list) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     solutionList.addAll(list.get(0).getData());
                     loadMoreWrapper = new LoadMoreWrapper(solutionAdapter);
@@ -506,6 +529,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             serviceComm.findSolutionByUserId(new CommonCallback<SolutionListResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<SolutionListResult> list) {
+                    if (seq != requestSeq) return;
                     swipeRefreshLayout.setRefreshing(false);
                     swipeRefreshLayout.setRefreshing(false);
                     solutionList.addAll(list.get(0).getData());
@@ -614,15 +638,15 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 viewHolder.txtCode.setText("待询价");
             } else {
                 // For example, a selling price of 12.5 formats as "¥12.50". The span runs from
-                // index 1 to the "." at index 3, so "12" is drawn 1.5 times larger and the cents
-                // stay at normal size.
+                // index 1 to the decimal separator at index 3, so "12" is drawn 1.5 times larger
+                // and the cents stay at normal size.
                 if (commodity.getSellingPrice() != null) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String price = "¥" + decimalFormat.format(commodity.getSellingPrice().doubleValue());
                     SpannableString spannableString = new SpannableString(price);
                     spannableString.setSpan(
                             new RelativeSizeSpan(1.5f),
-                            price.indexOf("¥") + 1, price.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            price.indexOf("¥") + 1, price.indexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
                     viewHolder.txtCode.setText(spannableString);
                 } else {
@@ -631,12 +655,13 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     SpannableString spannableString = new SpannableString(price);
                     spannableString.setSpan(
                             new RelativeSizeSpan(1.5f),
-                            price.indexOf("¥") + 1, price.indexOf("."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            price.indexOf("¥") + 1, price.indexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
                     viewHolder.txtCode.setText(spannableString);
                 }
             }
 
+            viewHolder.checkbox.setOnCheckedChangeListener(null);
             viewHolder.checkbox.setChecked(commodity.isSelected());
 
             viewHolder.rlytContainer.setOnClickListener(new View.OnClickListener() {

@@ -264,7 +264,11 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Pulling up only re-arms state 2. The fetch itself is started by the scroll
                 // listener below.
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
 
             @Override
@@ -362,6 +366,7 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
                 // page was not advanced, so re-arming state 2 lets the next scroll to the end
                 // retry the same page.
                 super.afterFailure(httpCode);
+                swipeRefresh.finishRefresh();
                 loadMoreWrapper.setLoadState(2);
             }
         });

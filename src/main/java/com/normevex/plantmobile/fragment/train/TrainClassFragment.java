@@ -275,7 +275,11 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshLayout.finishLoadmore();
+                }
             }
 
             @Override
@@ -363,6 +367,7 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                swipeRefresh.finishRefresh();
                 // page is not advanced, so the next scroll retries the same page.
                 loadMoreWrapper.setLoadState(2);
             }

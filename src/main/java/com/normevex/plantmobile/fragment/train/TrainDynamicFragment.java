@@ -113,7 +113,11 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshlayout.finishLoadmore();
+                }
             }
 
             @Override
@@ -158,7 +162,7 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                     swipeRefresh.finishRefresh();
                     // Only the first element of the reply is read. If ObjectUtils.isEmpty reports
                     // its item list empty, page and load state stay as they were.
-                    if (!ObjectUtils.isEmpty(data.get(0).getData())) {
+                    if (!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0).getData())) {
                         List<TrainNews> newsList = data.get(0).getData();
                         showList.addAll(newsList);
                         // With PAGE_NUM 20, a reply of 20 items moves page from 1 to 2 and allows
@@ -183,6 +187,7 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    swipeRefresh.finishRefresh();
                     // Returns to 2 without advancing page, so the next scroll retries the same
                     // page.
                     loadMoreWrapper.setLoadState(2);
@@ -214,6 +219,7 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    swipeRefresh.finishRefresh();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

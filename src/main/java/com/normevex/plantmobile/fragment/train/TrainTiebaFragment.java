@@ -218,7 +218,11 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Pull-up does not fetch anything here. It only re-arms state 2 so the scroll
                 // listener can fetch.
-                loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != 3) {
+                    loadMoreWrapper.setLoadState(2);
+                } else {
+                    refreshlayout.finishLoadmore();
+                }
             }
 
             @Override
@@ -319,6 +323,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                 @Override
                 public void afterFailure(int statusCode) {
                     super.afterFailure(statusCode);
+                    swipeRefresh.finishRefresh();
                     // Restores state 2 so the next scroll retries. page was not advanced, so the
                     // retry asks for the same page.
                     loadMoreWrapper.setLoadState(2);
@@ -351,6 +356,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                 @Override
                 public void afterFailure(int statusCode) {
                     super.afterFailure(statusCode);
+                    swipeRefresh.finishRefresh();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

@@ -354,6 +354,18 @@ final class PointsEndpoints {
             return Json.ok(Json.map("code", 0, "msg", "success", "data", Json.map("accessToken", "cl" + s.store.newId(),
                     "user", Json.map("userId", str(user, "userId"), "name", str(user, "name")))));
         });
+        // SelectContactComm.getContact (name, page from 1, limit): the people a training or presale meeting can invite
+        for (String path : List.of("train/videoConference/trainpartattendee/partAttendeeList", "admin/presale/presalenetmeeting/partAttendeeList")) {
+            s.get(path, r -> {
+                if (AccountEndpoints.currentUser(s, r) == null) return Json.fail(401, NOT_LOGGED_IN);
+                String name = r.query("name") == null ? "" : r.query("name");
+                List<Object> people = new ArrayList<>();
+                for (JsonObject u : slice(s.store.list("users", u -> str(u, "name").contains(name)), intOf(r.query("page")) - 1, intOf(r.query("limit")))) {
+                    people.add(Json.map("userId", Integer.parseInt(str(u, "userId")), "name", str(u, "name"), "userAvatarUrl", str(u, "headPhoto")));
+                }
+                return Json.ok(people);
+            });
+        }
         // ReservationMeetingComm.sendReservation: {subject, mediaTypes, startTime "yyyy-MM-dd HH:mm", length, sendSms, userIds}
         s.post("train/videoConference/trainconferenceinfo/createScheduledMeeting", r -> {
             JsonObject user = AccountEndpoints.currentUser(s, r);

@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonPrimitive;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.meeting.MeetingHomePageActivity;
 import com.normevex.plantmobile.activity.meeting.ReservationMeetingActivity;
+import com.normevex.plantmobile.activity.meeting.SelectContactActivity;
 import com.normevex.plantmobile.activity.meeting.StartMeetingActivity;
+import com.normevex.plantmobile.home.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,9 +54,20 @@ public class MeetingTest extends PointsTest {
         ReservationMeetingActivity reserve = next(home, ReservationMeetingActivity.class);
         assertEquals("张伟的会议", ((TextView) reserve.findViewById(R.id.edit_subject)).getText().toString());
         ((TextView) reserve.findViewById(R.id.edit_subject)).setText("备件评审会");
+        // a colleague is invited from the contacts: the tile 添加 opens them, the user himself can't be picked
+        View participants = reserve.findViewById(R.id.recycler_view);
+        waitForText(participants, "添加");
+        Ui.touch(((View) withText(participants, "添加").getParent()).findViewById(R.id.img));
+        SelectContactActivity contacts = next(reserve, SelectContactActivity.class);
+        waitForText(contacts.findViewById(R.id.recycler_view), "李娜");
+        Ui.touch(((View) withText(contacts.findViewById(R.id.recycler_view), "李娜").getParent()).findViewById(R.id.img_select));
+        Ui.touch(contacts.findViewById(R.id.btn_confirm));
+        returnResult(reserve, contacts);
+        waitForText(participants, "李娜");
         reserve.findViewById(R.id.btn_reservation).performClick();
         waitFor("the reservation", reserve::isFinishing);
         assertEquals("会议创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.find("meetings", "subject", "备件评审会").getAsJsonArray("userIds").contains(new JsonPrimitive(1002)));
 
         controller.pause().resume();
         waitForText(home.getWindow().getDecorView(), "备件评审会");

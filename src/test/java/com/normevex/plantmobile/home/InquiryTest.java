@@ -255,14 +255,7 @@ public class InquiryTest extends AppTest {
             member.addProperty("userCode", "G" + (1300 + i));
             server.store.insert("shopStaff", member, null);
         }
-        login();
-        InquiryListActivity customers = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
-        waitFor("the customers' sheets", () -> shows(root(customers), "XJ8802"));
-        click(root(customers), "XJ8802");
-        InquiryDetailActivity sheet = next(customers, InquiryDetailActivity.class);
-        waitFor("the sheet", () -> shows(root(sheet), "询阀门定位器价格"));
-        click(sheet.findViewById(R.id.rlyt_worker_head));
-        AdminEnterpriseActivityTwo staff = next(sheet, AdminEnterpriseActivityTwo.class);
+        AdminEnterpriseActivityTwo staff = staffOfTheSheet();
         RecyclerView list = staff.findViewById(R.id.rv_mine_demand_personel_list);
         waitFor("the first page", () -> shows(list, "赵磊"));
 
@@ -282,14 +275,7 @@ public class InquiryTest extends AppTest {
     public void aStaffMemberWithoutAJobNumberShowsNoneAfterTheFilter() {
         // 孙涛 has no job number yet; filtered by 孙, his row (the one that showed 赵磊) shows none
         server.store.find("shopStaff", "userId", "1105").addProperty("userCode", "");
-        login();
-        InquiryListActivity customers = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
-        waitFor("the customers' sheets", () -> shows(root(customers), "XJ8802"));
-        click(root(customers), "XJ8802");
-        InquiryDetailActivity sheet = next(customers, InquiryDetailActivity.class);
-        waitFor("the sheet", () -> shows(root(sheet), "询阀门定位器价格"));
-        click(sheet.findViewById(R.id.rlyt_worker_head));
-        AdminEnterpriseActivityTwo staff = next(sheet, AdminEnterpriseActivityTwo.class);
+        AdminEnterpriseActivityTwo staff = staffOfTheSheet();
         waitFor("the shop's staff", () -> shows(root(staff), "赵磊") && shows(root(staff), "G1004"));
         click(staff.findViewById(R.id.rl_mine_demand_personel_list_open_filter));
         ((EditText) staff.findViewById(R.id.et_mine_demand_personel_filter_personel_name)).setText("孙");
@@ -301,5 +287,18 @@ public class InquiryTest extends AppTest {
     private static boolean pulledUp(RecyclerView list) {
         pullUp(list);
         return false;
+    }
+
+    /** Logged in, the staff list that the customer sheet XJ8802's worker field opens. */
+    private static AdminEnterpriseActivityTwo staffOfTheSheet() {
+        login();
+        InquiryListActivity customers = next(mineNav("CustomerInquiry"), InquiryListActivity.class);
+        waitFor("the customers' sheets", () -> shows(root(customers), "XJ8802"));
+        click(root(customers), "XJ8802");
+        InquiryDetailActivity sheet = next(customers, InquiryDetailActivity.class);
+        waitFor("the sheet", () -> shows(root(sheet), "询阀门定位器价格"));
+        click(sheet.findViewById(R.id.rlyt_worker_head));
+        AdminEnterpriseActivityTwo staff = next(sheet, AdminEnterpriseActivityTwo.class);
+        return staff;
     }
 }

@@ -67,12 +67,13 @@ public class PromotionTest extends StoreTest {
         assertNotNull(find(root(team), "¥2380.00"));
     }
 
-    /** Where the locale writes a decimal comma, a team's 更多 lists its goods, the price with that comma. */
+    /** Where the locale writes a decimal comma, a team's and an area's 更多 list their goods, the prices with that comma. */
     @Test
-    public void aTeamsMoreListsItsGoodsUnderADecimalComma() {
+    public void teamAndAreaMoreListTheirGoodsUnderADecimalComma() {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
+            login();
             MainActivity main = main();
             tapMore(storePage(main), "限时活动");
             PromotionActivity promotion = opened(main, PromotionActivity.class);
@@ -81,19 +82,7 @@ public class PromotionTest extends StoreTest {
             SeckillListActivity team = opened(promotion, SeckillListActivity.class);
             waitForText(root(team), "西门子 S7-1200 CPU 1214C");
             assertNotNull(find(root(team), "¥2380,00"));
-        } finally {
-            Locale.setDefault(locale);
-        }
-    }
 
-    /** Where the locale writes a decimal comma, an area's 更多 lists its goods, the price with that comma. */
-    @Test
-    public void anAreasMoreListsItsGoodsUnderADecimalComma() {
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
-            login();
-            MainActivity main = main();
             tap(storePage(main), "专题活动");
             ActivityActivity activity = opened(main, ActivityActivity.class);
             waitForText(root(activity), "控制器专区");

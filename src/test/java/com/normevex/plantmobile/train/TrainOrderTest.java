@@ -186,13 +186,17 @@ public class TrainOrderTest extends TrainTestBase {
     }
 
     @Test
-    public void cartTotalOfWholeYuanPricesShows() {
+    public void aBookPricedInWholeYuanWithNoEndDateShowsItsDetailAndCartTotal() {
         login();
+        // the server gives the price as 45 (no decimals) and a validity by date with no end date yet
         server.store.find("trainBooks", "id", "6003").addProperty("currentPrice", 45);
+        server.store.find("trainBooks", "id", "6003").addProperty("loseType", 0);
         android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
         in.putExtra("detailId", "6003");
         BookDetailActivity book = open(BookDetailActivity.class, in);
         waitForText(book, "控制阀手册（纸质版）");
+        assertEquals("¥45", text(book, R.id.txt_file_price));
+        assertEquals("8", text(book, R.id.txt_buy_count));
         tap(book.findViewById(R.id.tv_put_car));
         waitFor("in the cart", () -> server.store.find("trainCart", "goodsId", "6003") != null);
         TrainClassActivity classes = open(TrainClassActivity.class, new android.content.Intent(
@@ -247,19 +251,6 @@ public class TrainOrderTest extends TrainTestBase {
         tap(book.findViewById(R.id.tv_now_buy));
         OrderConfirmListActivity order = started(book, OrderConfirmListActivity.class);
         assertEquals("￥58.00", text(order, R.id.order_total_amount));
-    }
-
-    @Test
-    public void aBookPricedInWholeYuanWithNoEndDateShowsItsDetail() {
-        // the server gives the price as 58 (no decimals) and a validity by date with no end date yet
-        server.store.find("trainBooks", "id", "6001").addProperty("currentPrice", 58);
-        server.store.find("trainBooks", "id", "6001").addProperty("loseType", 0);
-        android.content.Intent in = new android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), BookDetailActivity.class);
-        in.putExtra("detailId", "6001");
-        BookDetailActivity book = open(BookDetailActivity.class, in);
-        waitForText(book, "工业自动化控制技术");
-        assertEquals("¥58", text(book, R.id.txt_file_price));
-        assertEquals("20", text(book, R.id.txt_buy_count));
     }
 
     @Test

@@ -170,7 +170,7 @@ public class MineCompanyFragment extends BaseFragment {
             if (fragment.isHidden()) {
                 ft.show(fragment);
             } else {
-                ft.commit();
+                ft.commitAllowingStateLoss();
                 return;
             }
         }
@@ -231,7 +231,9 @@ public class MineCompanyFragment extends BaseFragment {
             mPersonalCenterApi.getUserCenterInfo(UserUtils.info().getAppCodes().get(UserUtils.info().getAppCodes().size() - 1), new CommonCallback<PersonalCenterModel>(getContext()) {
                 @Override
                 public void onSucceed(List<PersonalCenterModel> result) {
-                    refreshUi(result.get(0));
+                    if (getView() != null) {
+                        refreshUi(result.get(0));
+                    }
                 }
             });
             mSrvMine.scrollTo(0, 0);
@@ -274,13 +276,13 @@ public class MineCompanyFragment extends BaseFragment {
         recyclerView.setAdapter(mChooseCompanyAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The popup is dismissed at once, before changeCompany answers. The chosen entry is marked
-        // default and applied only on success, while the default flags of the other entries are
-        // left unchanged.
+        // default and applied only on success, and the default flag is taken off the other
+        // entries.
         mChooseCompanyAdapter.setOnItemClickListener((adapter, view, position) -> {
             mPersonalCenterApi.changeCompany(mChooseCompanyAdapter.getData().get(position).getCompanyId(), new CommonCallback<BaseResult>(getContext()) {
                 @Override
                 public void onSucceed(List<BaseResult> result) {
-                    mChooseCompanyAdapter.getData().get(position).setDefaultCompany("1");
+                    markDefault(mChooseCompanyAdapter.getData().get(position));
                     setCompany(mChooseCompanyAdapter.getData().get(position));
                 }
             });
@@ -371,7 +373,7 @@ public class MineCompanyFragment extends BaseFragment {
             mPersonalCenterApi.changeCompany(mChooseCompanyAdapter.getData().get(position).getCompanyId(), new CommonCallback<BaseResult>(getContext()) {
                 @Override
                 public void onSucceed(List<BaseResult> result) {
-                    mChooseCompanyAdapter.getData().get(position).setDefaultCompany("1");
+                    markDefault(mChooseCompanyAdapter.getData().get(position));
                     setCompany(mChooseCompanyAdapter.getData().get(position));
                 }
             });
@@ -486,6 +488,16 @@ public class MineCompanyFragment extends BaseFragment {
         initTopView(bean);
     }
 
+    private void markDefault(PersonalCenterModel.CompanyAccountInfoBean chosen) {
+        String cleared = chosen.getDefaultCompany();
+        for (PersonalCenterModel.CompanyAccountInfoBean other : mPersonalCenterModel.getCompanyAccountInfo()) {
+            if (other != chosen && "1".equals(other.getDefaultCompany())) {
+                other.setDefaultCompany(cleared);
+            }
+        }
+        chosen.setDefaultCompany("1");
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -524,9 +536,9 @@ public class MineCompanyFragment extends BaseFragment {
                 // Only "40" opens the organization page and "20" only shows a toast. Every other
                 // value, including "10" and "30", asks for confirmation before opening company
                 // authentication. mAuthentFlag is set only through setCompany.
-                if (mAuthentFlag.equals("40")) {
+                if ("40".equals(mAuthentFlag)) {
                     OrganizationActivity.start(getContext(), mAuthentFlag);
-                } else if (mAuthentFlag.equals("20")) {
+                } else if ("20".equals(mAuthentFlag)) {
                     Toaster.show("企业正在审核,请耐心等待");
                 } else {
                     CustomDialog dialog = new CustomDialog(getContext(), R.style.customDialog, R.layout.ios_dialog_layout);
@@ -560,9 +572,9 @@ public class MineCompanyFragment extends BaseFragment {
                 break;
             case R.id.tv_autenflag:
                 // Same split as tv_org, but it opens authentication without a dialog.
-                if (mAuthentFlag.equals("40")) {
+                if ("40".equals(mAuthentFlag)) {
                     Toaster.show("只有未认证企业才能去认证");
-                } else if (mAuthentFlag.equals("20")) {
+                } else if ("20".equals(mAuthentFlag)) {
                     Toaster.show("企业正在审核,请耐心等待");
                 } else {
                     Intent intent1 = new Intent(getContext(), AuthCompanyActivity.class);

@@ -198,7 +198,7 @@ public class MinePersonalFragment extends BaseFragment {
 
         // Reads the model that start() stored under "bean".
         mPersonalCenterModel = (PersonalCenterModel) getArguments().getSerializable("bean");
-        if (mPersonalCenterModel.getUserInfo() != null) {
+        if (mPersonalCenterModel != null && mPersonalCenterModel.getUserInfo() != null) {
             mTvNamePersonal.setText(mPersonalCenterModel.getUserInfo().getName());
             GlideTool.loadHeadImage(getContext(), mPersonalCenterModel.getUserInfo().getHeadPhoto(), mIvHeadPersonal);
         }
@@ -208,10 +208,12 @@ public class MinePersonalFragment extends BaseFragment {
         // Only cards with the show flag set are listed. The list is cleared first so the adapter's
         // list is refilled rather than appended to.
         mCardInfoBeans.clear();
-        for (PersonalCenterModel.CardInfoBean cardInfoBean :
-                mPersonalCenterModel.getCardInfo()) {
-            if (cardInfoBean.isShowFlag()) {
-                mCardInfoBeans.add(cardInfoBean);
+        if (mPersonalCenterModel != null) {
+            for (PersonalCenterModel.CardInfoBean cardInfoBean :
+                    mPersonalCenterModel.getCardInfo()) {
+                if (cardInfoBean.isShowFlag()) {
+                    mCardInfoBeans.add(cardInfoBean);
+                }
             }
         }
         cardPersonalAdapter.setNewData(mCardInfoBeans);

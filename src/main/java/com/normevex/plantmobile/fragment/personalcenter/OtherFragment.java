@@ -381,7 +381,11 @@ public class OtherFragment extends BaseFragment implements TakePhoto.TakeResultL
 
     @Override
     public void takeSuccess(TResult result) {
-        mPersonalCenterApi.uploadImg(result.getImage().getOriginalPath(), new CommonCallback<ImgResult>(getActivity()) {
+        String path = result.getImage().getCompressPath();
+        if (TextUtils.isEmpty(path)) {
+            path = result.getImage().getOriginalPath();
+        }
+        mPersonalCenterApi.uploadImg(path, new CommonCallback<ImgResult>(getActivity()) {
             @Override
             public void onSucceed(List<ImgResult> result) {
                 // Only the first returned image is used. Its id becomes the license sent by sub(),

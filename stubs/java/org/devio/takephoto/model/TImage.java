@@ -21,6 +21,10 @@ public class TImage {
         return compressPath;
     }
 
+    public boolean isCompressed() {
+        return compressPath != null;
+    }
+
     public void setCompressPath(String compressPath) {
         this.compressPath = compressPath;
     }

@@ -406,9 +406,9 @@ public class SelfemFragment extends BaseFragment implements TakePhoto.TakeResult
 
     @Override
     public void takeSuccess(TResult result) {
-        // The original path is uploaded. Only the first result item is used, and a new upload
-        // replaces the previous id for that slot.
-        mPersonalCenterApi.uploadImg(result.getImage().getOriginalPath(), new CommonCallback<ImgResult>(getActivity()) {
+        // The compressed path is uploaded when available. Only the first result item is used, and
+        // a new upload replaces the previous id for that slot.
+        mPersonalCenterApi.uploadImg(result.getImage().isCompressed() ? result.getImage().getCompressPath() : result.getImage().getOriginalPath(), new CommonCallback<ImgResult>(getActivity()) {
             @Override
             public void onSucceed(List<ImgResult> result) {
                 switch (imgType) {

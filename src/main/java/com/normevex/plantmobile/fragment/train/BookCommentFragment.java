@@ -54,6 +54,10 @@ public class BookCommentFragment extends BaseFragment implements OnRefreshListen
      * 1-based page to request next. It advances only after a full page.
      */
     private int page = 1;
+    /**
+     * Bumped on each fresh load so that responses to older requests are dropped.
+     */
+    private int requestSeq = 0;
 
     public static BookCommentFragment getInstance(StandardViewPager viewPager2) {
         viewPager = viewPager2;
@@ -108,11 +112,15 @@ public class BookCommentFragment extends BaseFragment implements OnRefreshListen
 
 
     private void getData() {
+        final int seq = requestSeq;
         // Only the first result element is used. For example, 20 rows moves page from 1 to 2 and
         // sets state 2, while 7 rows sets state 3 and page stays.
         trainApi.bookDetailCommentInfo(id, page, PAGE_NUM, new CommonCallback<CommentResultModel>(getActivity()) {
             @Override
             public void onSucceed(List<CommentResultModel> commentModels) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 CommentResultModel model = commentModels.get(0);
                 // Rows are appended. A fresh load depends on notifyAdapter clearing the list
                 // first.
@@ -131,6 +139,9 @@ public class BookCommentFragment extends BaseFragment implements OnRefreshListen
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Going back to state 2 lets the next load-more retry the same page.
                 loadMoreWrapper.setLoadState(2);
             }
@@ -176,6 +187,7 @@ public class BookCommentFragment extends BaseFragment implements OnRefreshListen
      * Clears before requesting, so page 1 is not appended to old rows.
      */
     public void notifyAdapter() {
+        requestSeq++;
         courseCommentModels.clear();
         page = 1;
         getData();

@@ -54,6 +54,10 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshList
      * 1-based page to request next. It advances only after a full page.
      */
     private int page = 1;
+    /**
+     * Raised on each reset to page 1. Responses to requests made before the reset are ignored.
+     */
+    private int requestGeneration;
 
     public static CourseCommentFragment getInstance(StandardViewPager viewPager2) {
         viewPager = viewPager2;
@@ -109,9 +113,13 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshList
     private void getData() {
         // Only the first result element is used. For example, 20 rows moves page from 1 to 2 and
         // sets state 2, while 7 rows sets state 3.
+        final int generation = requestGeneration;
         trainApi.courserDetailCommentInfo(id, page, PAGE_NUM, new CommonCallback<CommentResultModel>(getActivity()) {
             @Override
             public void onSucceed(List<CommentResultModel> commentModels) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 CommentResultModel model = commentModels.get(0);
 
                 // A page-1 response replaces the list, so it is never appended to older rows.
@@ -133,6 +141,9 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshList
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Going back to state 2 lets the next load-more retry the same page.
                 loadMoreWrapper.setLoadState(2);
             }
@@ -145,6 +156,7 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshList
     public void notifyAdapter() {
         courseCommentModels.clear();
         page = 1;
+        requestGeneration++;
         getData();
     }
 

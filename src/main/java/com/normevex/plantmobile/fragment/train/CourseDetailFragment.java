@@ -123,6 +123,10 @@ public class CourseDetailFragment extends BaseFragment {
             }
         }
 
+        if (courseBaseModel == null) {
+            return;
+        }
+
         if (courseBaseModel.getTeacherList().size() > 0) {
             binding.llCourseTeacher.setVisibility(View.VISIBLE);
             // Refilled in place, keeping the list object passed to the adapter in initView.

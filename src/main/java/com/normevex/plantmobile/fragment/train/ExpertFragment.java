@@ -115,6 +115,7 @@ public class ExpertFragment extends BaseFragment {
         ExpertHomePageAdapter adapter = new ExpertHomePageAdapter(getActivity()
                 , allTabVo, false);
         mSlExpert.setAdapter(adapter);
+        mLlExpertContent.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -43,7 +43,8 @@ public class InteractFragment extends BaseFragment {
     private TrainApi mTrainApi;
     private final List<TrainTieba> tiebaList = new ArrayList<>();
     /**
-     * True once a non-empty page has arrived. It blocks further requests until the next attach.
+     * True once a non-empty page has arrived. It blocks further requests until the view is
+     * destroyed or the next attach.
      */
     private boolean init;
 
@@ -127,5 +128,6 @@ public class InteractFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the bound views. Unbinding a second time throws.
         unbinder.unbind();
+        init = false;
     }
 }

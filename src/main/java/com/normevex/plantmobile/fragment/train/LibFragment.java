@@ -39,8 +39,8 @@ public class LibFragment extends BaseFragment {
     private TrainApi mTrainApi;
     private TrainLibAdapter trainLibAdapter;
     /**
-     * Public. Set only after a non-empty load and reset on attach; while it is true, loadData
-     * sends no request.
+     * Public. Set only after a non-empty load and reset on attach and on view destruction; while
+     * it is true, loadData sends no request.
      */
     public boolean init=false;
     private String  type=null;
@@ -120,5 +120,6 @@ public class LibFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the bound views. Unbinding a second time throws.
         unbinder.unbind();
+        init = false;
     }
 }

@@ -94,6 +94,7 @@ public class OnlineFragment extends BaseFragment {
         // The id must be null or a numeric string; Long.valueOf in loadData throws on anything
         // else.
         id = getArguments().getString("id");
+        if (init) mRvOnline.setAdapter(id != null ? videoAdapter : trainHomeRecommendAdapter);
         loadData();
     }
 
@@ -133,7 +134,7 @@ public class OnlineFragment extends BaseFragment {
             mKnowledgeCommunityComm.searchAllVideo(1, 2, Long.valueOf(id), null, new CommonCallback<AllVideoResult>(getActivity()) {
                 @Override
                 public void onSucceed(List<AllVideoResult> result) {
-                    if (!ObjectUtils.isEmpty(result.get(0))) {
+                    if (!ObjectUtils.isEmpty(result.get(0).getData())) {
                         init = true;
                         // Clear first: the list is a field reused across calls, so a second
                         // success would otherwise append duplicates.
@@ -151,7 +152,7 @@ public class OnlineFragment extends BaseFragment {
             trainApi.getClassList(1, 2, null, null, null, 1, new CommonCallback<TrainClassListData>(getActivity()) {
                 @Override
                 public void onSucceed(List<TrainClassListData> result) {
-                    // Unlike the video branch, this checks the data list itself, so an empty list
+                    // Like the video branch, this checks the data list itself, so an empty list
                     // leaves init false.
                     if (!ObjectUtils.isEmpty(result.get(0).getData())) {
                         init = true;

@@ -233,6 +233,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
                                 break;
                             } else if (i == shippingAddressVoList.size() - 1) {
                                 userAddressId = shippingAddressVoList.get(0).getId();
+                                lay_address_def.setVisibility(View.INVISIBLE);
                                 lay_address.setVisibility(View.VISIBLE);
                                 lay_add_address.setVisibility(View.GONE);
                                 tv_name.setText(shippingAddressVoList.get(0).getReceiveGoodsPerson());
@@ -265,7 +266,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
             @Override
             public void onSucceed(List<IntegralManagementUserIntegralInfoModel> result) {
                 // Only the first element of the result is read.
-                if (!ObjectUtils.isEmpty(result.get(0))) {
+                if (!ObjectUtils.isEmpty(result) && !ObjectUtils.isEmpty(result.get(0))) {
                     //获取信息成功
                     IntegralManagementUserIntegralInfoModel integralManagementUserIntegralInfoModel = result.get(0);
                     tv_useful_integral.setText(integralManagementUserIntegralInfoModel.getUserPoint() + "分");

@@ -141,14 +141,14 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         }
         // This runs after the back stack is started, so the detail screen opens on top of the
         // message list.
-        if(bean.getMessageType().equals("FILE")){
+        if("FILE".equals(bean.getMessageType())){
             Intent intent=new Intent(context, DocumentDetailActivity.class);
             // For FILE and VIDEO the business id must parse as a decimal long; otherwise
             // Long.valueOf throws before the detail screen starts.
             intent.putExtra("INTENT_EXTRA_ID",Long.valueOf(bean.getMessageBusinessId()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent);
-        }else if(bean.getMessageType().equals("VIDEO")){
+        }else if("VIDEO".equals(bean.getMessageType())){
             Intent intent=new Intent(context, VideoDetailActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("INTENT_EXTRA_ID",Long.valueOf(bean.getMessageBusinessId()));

@@ -127,6 +127,10 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
      * Next page to request, starting at 1. It only moves on after a full page arrives.
      */
     private int page = 1;
+    /**
+     * Bumped by initData, so replies to requests made before the last reload are ignored.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -261,6 +265,7 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
         showList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestSeq++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
@@ -273,12 +278,16 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
         for (Integer integer : statusFinalList) {
             status = String.valueOf(integer);
         }
+        final int seq = requestSeq;
 
         if (current == 0) {
             consultationComm.consultationRecord(page, PAGE_NUM, edtNumber.getText().toString().trim(), status, userName, phone, company, new CommonCallback<ConsultationRecord>(ConsultaionAcceptanceActivity.this) {
 
                 @Override
                 public void onSucceed(List<ConsultationRecord> result) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     if (!ObjectUtils.isEmpty(result)) {
                         showList.addAll(result.get(0).getData());
@@ -318,6 +327,9 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
 
                 @Override
                 public void onSucceed(List<ConsultationRecord> result) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     if (!ObjectUtils.isEmpty(result)) {
                         showList.addAll(result.get(0).getData());

@@ -70,6 +70,7 @@ public class ExpertActivity extends BaseActivity implements View.OnClickListener
     NoScrollViewPagerExpert vpProblem;
 
     private KnowledgeCommunityComm knowledgeCommunityComm;
+    private ViewPager.OnPageChangeListener problemPageChangeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,7 +214,10 @@ public class ExpertActivity extends BaseActivity implements View.OnClickListener
         }
         vpExpert.setAdapter(new ExpertParentAdapter(this, result, true));
         vpProblem.setAdapter(new HotTopicParentAdapter(this, result));
-        vpProblem.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (problemPageChangeListener != null) {
+            vpProblem.removeOnPageChangeListener(problemPageChangeListener);
+        }
+        problemPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -229,7 +233,8 @@ public class ExpertActivity extends BaseActivity implements View.OnClickListener
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vpProblem.addOnPageChangeListener(problemPageChangeListener);
         stvExpert.setIsViewPager(false);
         stvExpert.setViewPager(vpExpert,vpProblem);
         // The tab's current selected position is passed back in, so the selection is kept when

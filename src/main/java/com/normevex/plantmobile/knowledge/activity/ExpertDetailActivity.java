@@ -255,14 +255,14 @@ public class ExpertDetailActivity extends AbstractKnowledgeCommunityListActivity
         txtExpertName.setText(expertDetail.getName());
         GlideTool.loadHeadImage(this, expertDetail.getUserAvatarUrl(), imgExpert);
         // The guard ensures at least one value is appended, so domains has length 2 or more and
-        // length() - 1 cannot be negative.
+        // length() - 2 cannot be negative.
         if (!ObjectUtils.isEmpty(expertDetail.getFileVideoTypeAttributeEntityList())) {
             StringBuilder stringBuilder = new StringBuilder();
             for (FileVideoTypeAttributeEntity item : expertDetail.getFileVideoTypeAttributeEntityList()) {
                 stringBuilder.append(item.getTypeAttributeValue()).append("  ");
             }
             String domains = stringBuilder.toString();
-            txtExpertDomain.setText(domains.substring(0, domains.length() - 1));
+            txtExpertDomain.setText(domains.substring(0, domains.length() - 2));
         }
         // A count that ObjectUtils.isEmpty treats as empty is shown as 0.
         txtExpertReplyCount.setText(String.valueOf(ObjectUtils.isEmpty(expertDetail.getReplyCount()) ? 0 : expertDetail.getReplyCount()));

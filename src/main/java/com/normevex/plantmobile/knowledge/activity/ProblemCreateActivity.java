@@ -216,7 +216,7 @@ public class ProblemCreateActivity extends BaseActivity implements View.OnClickL
                 sb.append("  ");
             }
             String temp = sb.toString();
-            txtExpertDomain.setText(temp.substring(0, temp.length() - 1));
+            txtExpertDomain.setText(temp.substring(0, temp.length() - 2));
         }
         // Shows 0 when ObjectUtils.isEmpty reports the count as empty.
         txtExpertReplyCount.setText(String.valueOf(ObjectUtils.isEmpty(expert.getReplyCount()) ? 0 : expert.getReplyCount()));

@@ -327,7 +327,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
         knowledgeCommunityComm.searchProblemDetailComments(problemID, page, PAGE_NUM, new CommonCallback<SearchProblemDetailComments>(ProblemDetailActivity.this) {
             @Override
             public void onSucceed(List<SearchProblemDetailComments> result) {
-                // A page with no data changes neither the count, the list, nor the load state.
+                // A page with no data changes neither the count nor the list, and ends paging.
                 if (!ObjectUtils.isEmpty(result.get(0).getData())) {
                     // Shows the server's total, not the number loaded so far. For example, a total
                     // of 25 reads 25 after the first page of 10.
@@ -343,6 +343,8 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                         page++;
                         loadMoreWrapper.setLoadState(2);
                     }
+                } else {
+                    loadMoreWrapper.setLoadState(3);
                 }
             }
 

@@ -159,7 +159,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         knowledgeCommunityComm.technicalVideoInfoPage(videoID, new CommonCallback<TechnicalVideoInfoPage>(this) {
             @Override
             public void onSucceed(List<TechnicalVideoInfoPage> result) {
-                technicalVideoInfoPage = result.get(0);
+                technicalVideoInfoPage = (result != null && !result.isEmpty()) ? result.get(0) : null;
                 // A null first element leaves the page empty, and later clicks on collect and
                 // share return early.
                 if (technicalVideoInfoPage != null) {
@@ -456,9 +456,9 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onClick(View v) {
                     // The list entry is updated only when the request succeeds, so the icon and
-                    // the stored state follow the server's answer. A non-null collectionDataId
+                    // the stored state follow the server's answer. A non-empty collectionDataId
                     // marks a collected video.
-                    if (list.get(position * perPage).getCollectionDataId() != null) {
+                    if (!ObjectUtils.isEmpty(list.get(position * perPage).getCollectionDataId())) {
                         knowledgeCommunityComm.cancelUserCollect(list.get(position * perPage).getTotalId(), "VIDEO", new CommonCallback<BaseResult>(VideoDetailActivity.this) {
                             @Override
                             public void onSucceed(List<BaseResult> result) {

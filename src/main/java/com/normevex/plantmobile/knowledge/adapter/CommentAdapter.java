@@ -43,8 +43,11 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
 
     @Override
     public void onBindViewHolder(@NonNull CommentHolder holder, int position) {
-        // A null entry still counts as a row, but nothing is bound to it.
+        // A null entry still counts as a row, but its texts are left blank.
         FileComment data=commentData.get(position);
+        holder.txtName.setText("");
+        holder.txtComment.setText("");
+        holder.txtCommentTime.setText("");
         if(data!=null){
             GlideTool.loadHeadImage(context,data.getUserAvatarURL(),holder.imgComment);
 

@@ -141,8 +141,8 @@ public class HotDocumentAdapter extends RecyclerView.Adapter<HotDocumentAdapter.
         }
 
         /**
-         * position is the adapter index at bind time. The collect callbacks use it to update the
-         * matching entry in documentData.
+         * position is the adapter index at bind time. The collect callbacks update the bound
+         * document object itself, so later list changes do not redirect them.
          */
         public void setDocumentData(final Activity activity, final Document document, final Integer position) {
 
@@ -216,9 +216,9 @@ public class HotDocumentAdapter extends RecyclerView.Adapter<HotDocumentAdapter.
                         @Override
                         public void onSucceed(List<BaseResult> model) {
                             DialogUtils.showToast(activity, activity.getString(R.string.alert_favorite_add_succeed));
-                            documentData.get(position).setCollectionDataId(document.getId());
+                            document.setCollectionDataId(document.getId());
                             if (listener != null) {
-                                listener.onHotDocumentCollection(documentData.get(position), imageButton);
+                                listener.onHotDocumentCollection(document, imageButton);
                             }
                         }
                     });
@@ -234,9 +234,9 @@ public class HotDocumentAdapter extends RecyclerView.Adapter<HotDocumentAdapter.
                         @Override
                         public void onSucceed(List<BaseResult> model) {
                             DialogUtils.showToast(activity, activity.getString(R.string.alert_favorite_remove_succeed));
-                            documentData.get(position).setCollectionDataId(null);
+                            document.setCollectionDataId(null);
                             if (listener != null) {
-                                listener.onHotDocumentCancelCollection(documentData.get(position), imageButton);
+                                listener.onHotDocumentCancelCollection(document, imageButton);
                             }
                         }
                     });

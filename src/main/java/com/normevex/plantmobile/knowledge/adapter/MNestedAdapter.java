@@ -118,12 +118,16 @@ public class MNestedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         removeList.add(mDataList.get(position));
 
                         // The header is removed together with the item when it is the group's only
-                        // item: a Head precedes it, and a Head follows it or it is last. For
-                        // example, tapping C1 in [H1, C1, H2, C2] leaves [H2, C2].
+                        // item: a Head precedes it, and, skipping Foot rows, a Head follows it or
+                        // it is last. For example, tapping C1 in [H1, C1, H2, C2] leaves [H2, C2].
                         boolean isbothHead;
 
                         if (position < mDataList.size() - 1) {
-                            isbothHead = (mDataList.get(position - 1) instanceof Head) && (mDataList.get(position + 1) instanceof Head);
+                            int nextPosition = position + 1;
+                            while (nextPosition < mDataList.size() - 1 && mDataList.get(nextPosition) instanceof Foot) {
+                                nextPosition++;
+                            }
+                            isbothHead = (mDataList.get(position - 1) instanceof Head) && !(mDataList.get(nextPosition) instanceof Content);
                         } else if (position == mDataList.size() - 1) {
                             isbothHead = (mDataList.get(position - 1) instanceof Head);
                         } else {

@@ -95,6 +95,7 @@ public class MineQusetionsAdapter extends RecyclerView.Adapter<MineQusetionsAdap
         holder.clMineUploadItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataBean == null) return;
                 ProblemDetailActivity.startProblemDetailActivity(context, dataBean.getId());
             }
         });

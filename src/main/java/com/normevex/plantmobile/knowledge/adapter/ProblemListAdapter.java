@@ -48,7 +48,7 @@ public class ProblemListAdapter extends RecyclerView.Adapter<ProblemListAdapter.
     public ProblemListAdapter(Activity context, List<Problem> data, boolean isShowName) {
         activity = context;
         problemData = data;
-        this.isShowName = false;
+        this.isShowName = isShowName;
     }
 
     @NonNull

@@ -117,6 +117,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
                     ObjectUtils.isEmpty(video.getVideoViewCount()) ? 0 : video.getVideoViewCount()));
             if (!ObjectUtils.isEmpty(video.getPath())) {
                 ImageUtils.loadVideoSnapshot(activity, video.getPath(), imgVideo, 1.6551725f, R.dimen.video_radius);
+            } else {
+                imgVideo.setImageDrawable(null);
             }
             btnCollect.setBackgroundResource(ObjectUtils.isEmpty(video.getCollectionDataId())
                     ? R.drawable.ic_knowledge_community_uncollect : R.drawable.ic_knowledge_community_collect);

@@ -20,7 +20,7 @@ public class FileVideoTypeAttributeVo implements Serializable {
     /**
      * Static, so beans can be created without an outer instance.
      */
-    public static class FileVideoRelevantListBean {
+    public static class FileVideoRelevantListBean implements Serializable {
         private String fileVideoName;
         private String path;
         /**

@@ -39,7 +39,7 @@ public class HotAndPerfectDocument implements Serializable {
     public List<Document> getTop() {
         List<Document> allTop;
         if (topping != null) {
-            allTop = topping;
+            allTop = new ArrayList<>(topping);
             //记录距离十五条还差多少条数据
             int surplus = TOP_MAX_SIZE - allTop.size();
             //根据距离十五的差值，填充精华数据

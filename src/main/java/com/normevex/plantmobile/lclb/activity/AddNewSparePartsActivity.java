@@ -222,7 +222,7 @@ public class AddNewSparePartsActivity extends BaseActivity {
             NewSparePartsModel.DemandDetailListBean bean = new
                     NewSparePartsModel.DemandDetailListBean();
             bean.setSafetyStockQuantity(BigDecimal.valueOf(demandDetailListBean.getSafetyStockQuantity()));
-            bean.setOldRemark(""+demandDetailListBean.getOldRemark());
+            bean.setOldRemark(demandDetailListBean.getOldRemark() == null ? null : ""+demandDetailListBean.getOldRemark());
             bean.setOldModel(demandDetailListBean.getOldModel());
             bean.setOldGoodsName(demandDetailListBean.getOldGoodsName());
             bean.setOldGoodsCode(demandDetailListBean.getOldGoodsCode());

@@ -508,7 +508,7 @@ public class NewSparePartsActivity extends PhotoBaseActivity {
         for (SparePartsDemandDetailResult.DemandDetailListBean bean : demandDetailList) {
             NewSparePartsModel.DemandDetailListBean dataBean = new NewSparePartsModel.DemandDetailListBean();
             dataBean.setSafetyStockQuantity(BigDecimal.valueOf(bean.getSafetyStockQuantity()));
-            dataBean.setOldRemark(bean.getOldRemark() + "");
+            dataBean.setOldRemark(bean.getOldRemark() == null ? null : bean.getOldRemark() + "");
             dataBean.setOldModel(bean.getOldModel());
             dataBean.setOldGoodsName(bean.getOldGoodsName());
             dataBean.setOldGoodsCode(bean.getOldGoodsCode());

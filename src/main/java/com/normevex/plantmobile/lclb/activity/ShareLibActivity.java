@@ -221,12 +221,15 @@ public class ShareLibActivity extends BaseActivity {
                 // Clearing drops sort, search and filter keys alike, leaving only "page" and
                 // "limit".
                 mMap.clear();
+                page = 1;
                 mMap.put("page", page);
                 mMap.put("limit", pageSize);
                 mSparePartsApi.getShareLibList(mMap, new CommonCallback<ShareLibBean>(this) {
                     @Override
                     public void onSucceed(List<ShareLibBean> result) {
                         mShareSpareLibAdapter.setNewData(result.get(0).getData());
+                        mShareSpareLibAdapter.removeAllFooterView();
+                        mRefreshBjk.setLoadmoreFinished(false);
                         if (result.get(0).getData().size() < pageSize) {
                             mRefreshBjk.finishLoadmoreWithNoMoreData();
                             if (mShareSpareLibAdapter.getFooterLayoutCount() == 0) {
@@ -243,10 +246,14 @@ public class ShareLibActivity extends BaseActivity {
                 mTvBjkcPrice.setTextColor(ContextCompat.getColor(this, R.color.text_black));
                 // Only the sort key changes. Any search or filter already in the map is kept.
                 mMap.put("sort", "create_time desc");
+                page = 1;
+                mMap.put("page", page);
                 mSparePartsApi.getShareLibList(mMap, new CommonCallback<ShareLibBean>(this) {
                     @Override
                     public void onSucceed(List<ShareLibBean> result) {
                         mShareSpareLibAdapter.setNewData(result.get(0).getData());
+                        mShareSpareLibAdapter.removeAllFooterView();
+                        mRefreshBjk.setLoadmoreFinished(false);
                         if (result.get(0).getData().size() < pageSize) {
                             mRefreshBjk.finishLoadmoreWithNoMoreData();
                             if (mShareSpareLibAdapter.getFooterLayoutCount() == 0) {
@@ -277,10 +284,14 @@ public class ShareLibActivity extends BaseActivity {
                     mIvBjkcUp.setImageResource(R.drawable.sort_arrow_up_selected);
                     mIvBjkcDown.setImageResource(R.drawable.sort_arrow_down_unselected);
                 }
+                page = 1;
+                mMap.put("page", page);
                 mSparePartsApi.getShareLibList(mMap, new CommonCallback<ShareLibBean>(this) {
                     @Override
                     public void onSucceed(List<ShareLibBean> result) {
                         mShareSpareLibAdapter.setNewData(result.get(0).getData());
+                        mShareSpareLibAdapter.removeAllFooterView();
+                        mRefreshBjk.setLoadmoreFinished(false);
                         if (result.get(0).getData().size() < pageSize) {
                             mRefreshBjk.finishLoadmoreWithNoMoreData();
                             if (mShareSpareLibAdapter.getFooterLayoutCount() == 0) {
@@ -308,6 +319,8 @@ public class ShareLibActivity extends BaseActivity {
         if (resultCode == 4) {
             String searchKey = data.getStringExtra("SEARCH_KEY");
             mMap.put("inputText", searchKey);
+            page = 1;
+            mMap.put("page", page);
         }
         mSparePartsApi.getShareLibList(mMap, new CommonCallback<ShareLibBean>(this) {
             @Override
@@ -331,10 +344,13 @@ public class ShareLibActivity extends BaseActivity {
      */
     @Subscribe
     public void getFilt(EventLibScreen screen) {
-        // Replaces the three filter keys. Page, sort and search keys are left untouched.
+        // Replaces the three filter keys and starts again from page 1. Sort and search keys are
+        // left untouched.
         mMap.put("brand", screen.getOldBrands());
         mMap.put("categoryIds", screen.getCategorylds());
         mMap.put("attributeValueIds", screen.getAttributeCaluelds());
+        page = 1;
+        mMap.put("page", page);
         mSparePartsApi.getShareLibList(mMap, new CommonCallback<ShareLibBean>(this) {
             @Override
             public void onSucceed(List<ShareLibBean> result) {

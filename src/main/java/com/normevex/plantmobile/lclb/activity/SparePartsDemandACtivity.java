@@ -148,6 +148,7 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
         // initView runs on every resume, not only on create, so the status choices, adapters and
         // API object are rebuilt and the list is reloaded each time the screen comes back to the
         // front.
+        page = 1;
         initView();
     }
 
@@ -169,6 +170,8 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
                 edtDemandCode.setText(demandCode);
                 tvMineDemandFilterStartTime.setText(startTimeString);
                 tvMineDemandFilterEndTime.setText(endTimeString);
+                startTime = startFinalTime;
+                endTime = endFinalTime;
                 // statu holds the tag of the applied status. Tag 3 is never added, so tags 4, 5
                 // and 6 sit at positions 3, 4 and 5, while tags 0 to 2 match their positions. For
                 // example, statu "5" checks item 4. Only "0" to "2" reach the numeric parse.
@@ -344,8 +347,10 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 getData();
+                refreshlayout.finishRefresh();
             }
         });
+        rvMineDemandList.clearOnScrollListeners();
         rvMineDemandList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
@@ -396,8 +401,8 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
     }
 
     /**
-     * Asks for confirmation, then deletes on the server and removes the item locally without
-     * reloading the list.
+     * Asks for confirmation, then deletes on the server, removes the item locally and reloads
+     * the list from the first page.
      */
     private void deleteSparePartsDemand(SparePartsDemandResult.DataBean dataBean) {
         new AlertDialog.Builder(this).setMessage("确定删除备件需求？").setPositiveButton("确认", new DialogInterface.OnClickListener() {
@@ -408,10 +413,12 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
                     public void onSucceed(List<BaseResult> result) {
                         DialogUtils.showToast(SparePartsDemandACtivity.this, "删除成功");
                         dialog.dismiss();
-                        // Only the local copy is removed; page is unchanged, so the next page
-                        // request can skip one item that has shifted up.
+                        // The local copy is removed, then the list reloads from page 1 so later
+                        // page requests line up with the server.
                         list.remove(dataBean);
                         loadMoreWrapper.notifyDataSetChanged();
+                        page = 1;
+                        getData();
                     }
 
                     @Override

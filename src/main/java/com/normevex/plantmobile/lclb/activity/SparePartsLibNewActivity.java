@@ -92,14 +92,19 @@ public class SparePartsLibNewActivity extends BaseActivity {
         mData.add("中控精选");
         mData.add("全部");
         mData.add("我的");
-        mFragments.add(SpareLibFragment.newInstance("中控精选"));
-        mFragments.add(SpareLibFragment.newInstance("全部"));
-        mFragments.add(SpareLibFragment.newInstance("我的"));
+        mFragments.add(findOrCreateFragment(0, "中控精选"));
+        mFragments.add(findOrCreateFragment(1, "全部"));
+        mFragments.add(findOrCreateFragment(2, "我的"));
         // The indicator must be attached to the helper before handlePageSelected(0), or the first
         // tab would not show as selected on open.
         initMagicIndicator();
         mFragmentContainerHelper.handlePageSelected(0);
         switchPages(0);
+    }
+
+    private Fragment findOrCreateFragment(int index, String title) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("spare_lib_" + index);
+        return fragment != null ? fragment : SpareLibFragment.newInstance(title);
     }
 
     private void initMagicIndicator() {
@@ -163,7 +168,7 @@ public class SparePartsLibNewActivity extends BaseActivity {
         if (fragment.isAdded()) {
             fragmentTransaction.show(fragment);
         } else {
-            fragmentTransaction.add(R.id.fl_container_bjk, fragment);
+            fragmentTransaction.add(R.id.fl_container_bjk, fragment, "spare_lib_" + index);
         }
         // Lets a switch go through even after state has been saved; such a switch can be lost if
         // the activity is later restored.

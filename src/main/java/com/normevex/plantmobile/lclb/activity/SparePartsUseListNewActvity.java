@@ -273,14 +273,11 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         demandTimeAdapter.setOnItemClickListener(new MineDemandFilterCheckAdapter.ItemOnClickListener() {
             @Override
             public void onItemOnClick(int position) {
-                // Picking a quick range drops any exact start/end dates, both on screen and in the
-                // applied strings.
+                // Picking a quick range drops any exact start/end dates picked in the drawer.
                 mTvMineDemandFilterStartTime.setText("");
                 mTvMineDemandFilterEndTime.setText("");
                 startTime = null;
                 endTime = null;
-                startDate = "";
-                endDate = "";
             }
         });
     }
@@ -385,13 +382,18 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         // over from a previous open without confirming are overwritten.
         mTvMineDemandFilterStartTime.setText(startDate);
         mTvMineDemandFilterEndTime.setText(endDate);
+        startTime = startFinalTime;
+        endTime = endFinalTime;
+        for (CheckableBean checkableBean : demandTimeList) {
+            checkableBean.setChecked(false);
+        }
         if (!TextUtils.isEmpty(timeTag)) {
             // timeTag holds the chosen bean's tag. The tags 0–3 equal list positions, so the tag
             // is used directly as an index. Reordering or retagging the list would break this
             // lookup.
             demandTimeList.get(Integer.valueOf(timeTag)).setChecked(true);
-            demandTimeAdapter.notifyDataSetChanged();
         }
+        demandTimeAdapter.notifyDataSetChanged();
         if (!TextUtils.isEmpty(status)){
             demandStatusList.get(Integer.valueOf(status)).setChecked(true);
             demandStatusAdapter.notifyDataSetChanged();
@@ -447,7 +449,7 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         pvTime = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
             Calendar currentTime = Calendar.getInstance();
             currentTime.setTime(date);
-            // Choosing an exact date unchecks every quick range and clears timeTag. The
+            // Choosing an exact date unchecks every quick range. The
             // quick-range click handler clears the dates in turn, so only one kind of time filter
             // is set at once.
             if (isStartime) {
@@ -466,7 +468,6 @@ public class SparePartsUseListNewActvity extends BaseActivity {
                 checkableBean.setChecked(false);
             }
             demandTimeAdapter.notifyDataSetChanged();
-            timeTag = "";
         }) //年月日时分秒 的显示与否，不设置则默认全部显示
                 .setRangDate(startDate, endDate)//起始终止年月日设定
                 .setType(new boolean[]{true, true, true, false, false, false})

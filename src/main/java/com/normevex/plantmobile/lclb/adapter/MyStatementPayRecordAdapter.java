@@ -46,18 +46,26 @@ public class MyStatementPayRecordAdapter extends RecyclerView.Adapter<MyStatemen
         // before.
         final StatementDetailResult.PaidListBean bean = list.get(position);
         if (bean != null) {
-            // Null or empty fields are not written, so that view keeps its current text.
+            // Null or empty fields are shown as empty text.
             if (!TextUtils.isEmpty(bean.getPaidType())) {
                 holder.tvPayType.setText(bean.getPaidType());
+            } else {
+                holder.tvPayType.setText("");
             }
             if (!TextUtils.isEmpty(bean.getPaidTime())) {
                 holder.tvPayTime.setText(bean.getPaidTime());
+            } else {
+                holder.tvPayTime.setText("");
             }
             if (!TextUtils.isEmpty(bean.getStatus())) {
                 holder.tvPayStatus.setText(bean.getStatus());
+            } else {
+                holder.tvPayStatus.setText("");
             }
             if (!TextUtils.isEmpty(bean.getRemark())) {
                 holder.tvRemark.setText(bean.getRemark());
+            } else {
+                holder.tvRemark.setText("");
             }
 
 

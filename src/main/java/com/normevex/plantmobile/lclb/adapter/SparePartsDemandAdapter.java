@@ -59,13 +59,15 @@ public class SparePartsDemandAdapter extends RecyclerView.Adapter<SparePartsDema
             holder.tvProjectManager.setText(list.get(position).getCompanyName());
             if (! TextUtils.isEmpty(list.get(position).getApplyTime())){
                 // Keeps only the text before the first space, e.g. "x y" shows as "x". A value
-                // with no space is shown whole. A null or empty time leaves the old text in place.
+                // with no space is shown whole. A null or empty time clears the text.
                 holder.tvTime.setText(list.get(position).getApplyTime().split( " " )[0]);
+            } else {
+                holder.tvTime.setText("");
             }
             holder.tvPhone.setText(list.get(position).getApplyUser());
 
-            // Only status 0 shows delete and edit. Any status without a case, such as 3, changes
-            // neither the label nor the visibility, so a recycled row keeps its previous state.
+            // Only status 0 shows delete and edit. Any status without a case, such as 3, clears
+            // the label and hides delete and edit.
             switch (list.get(position).getStatus()) {
                 case 0:
                     holder.tvStatus.setText("待受理");
@@ -94,6 +96,11 @@ public class SparePartsDemandAdapter extends RecyclerView.Adapter<SparePartsDema
                     break;
                 case 6:
                     holder.tvStatus.setText("已评价");
+                    holder.rlytDelete.setVisibility(View.GONE);
+                    holder.imgEdit.setVisibility(View.GONE);
+                    break;
+                default:
+                    holder.tvStatus.setText("");
                     holder.rlytDelete.setVisibility(View.GONE);
                     holder.imgEdit.setVisibility(View.GONE);
                     break;

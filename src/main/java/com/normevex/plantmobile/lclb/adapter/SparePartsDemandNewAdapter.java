@@ -88,6 +88,7 @@ public class SparePartsDemandNewAdapter extends RecyclerView.Adapter<SparePartsD
                     viewHolder.mTvItemBjxqStatus.setTextColor(Color.parseColor("#EEAB35"));
                     viewHolder.mTvItemBjxqOperation.setText("催一催");
                     viewHolder.mTvItemBjxqOperation.setBackgroundResource(R.drawable.item_cui_shape);
+                    viewHolder.mTvItemBjxqOperation.setVisibility(View.VISIBLE);
                     break;
                 case 1:
                     viewHolder.mTvItemBjxqStatus.setText("▪ 待确认");
@@ -95,6 +96,7 @@ public class SparePartsDemandNewAdapter extends RecyclerView.Adapter<SparePartsD
                     viewHolder.mTvItemBjxqStatus.setTextColor(Color.parseColor("#F35341"));
                     viewHolder.mTvItemBjxqOperation.setText("去确认");
                     viewHolder.mTvItemBjxqOperation.setBackgroundResource(R.drawable.item_sure_shape);
+                    viewHolder.mTvItemBjxqOperation.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     viewHolder.mTvItemBjxqStatus.setText("▪ 备件中");
@@ -112,13 +114,14 @@ public class SparePartsDemandNewAdapter extends RecyclerView.Adapter<SparePartsD
                     viewHolder.mTvItemBjxqStatus.setTextColor(Color.parseColor("#46C161"));
                     viewHolder.mTvItemBjxqOperation.setText("去评价");
                     viewHolder.mTvItemBjxqOperation.setBackgroundResource(R.drawable.item_blue_shape);
+                    viewHolder.mTvItemBjxqOperation.setVisibility(View.VISIBLE);
                     break;
                 case 6:
                     viewHolder.mTvItemBjxqStatus.setText("▪ 已评价");
                     viewHolder.mTvItemBjxqStatus.setTextColor(Color.parseColor("#46C161"));
                     viewHolder.mRlytDelete.setVisibility(View.GONE);
-                    // Only status 6 hides the action button. Nothing in this method sets its
-                    // visibility otherwise.
+                    // Only status 6 hides the action button. Statuses 0, 1 and 5 show it
+                    // again.
                     viewHolder.mTvItemBjxqOperation.setVisibility(View.GONE);
                     break;
             }

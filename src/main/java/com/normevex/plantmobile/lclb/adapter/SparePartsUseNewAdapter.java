@@ -29,8 +29,6 @@ import java.util.List;
  */
 public class SparePartsUseNewAdapter extends RecyclerView.Adapter<SparePartsUseNewAdapter.ViewHolder> {
     private final Context context;
-    // position of the goods item currently shown
-    private int index;
     /**
      * The list is kept by reference. Caller changes show up once the adapter is notified.
      */
@@ -49,7 +47,7 @@ public class SparePartsUseNewAdapter extends RecyclerView.Adapter<SparePartsUseN
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // Every bind starts again at the first goods item.
-        index = 0;
+        viewHolder.index = 0;
         if (list != null && list.size() > 0) {
             // Each order needs at least one entry in getItemVos(), because item 0 is read here and
             // again through changeGoods.
@@ -108,15 +106,15 @@ public class SparePartsUseNewAdapter extends RecyclerView.Adapter<SparePartsUseN
             viewHolder.mTvItemBjkcLeft.setOnClickListener(view -> {
                 // Left stops at 0 and right stops at size minus 1, so with 3 items the index stays
                 // within 0 to 2.
-                if (index > 0) {
-                    index--;
-                    changeGoods(position,index,viewHolder);
+                if (viewHolder.index > 0) {
+                    viewHolder.index--;
+                    changeGoods(position,viewHolder.index,viewHolder);
                 }
             });
             viewHolder.mTvItemBjkcRight.setOnClickListener(view -> {
-                if (index < list.get(position).getItemVos().size() - 1) {
-                    index++;
-                    changeGoods(position,index,viewHolder);
+                if (viewHolder.index < list.get(position).getItemVos().size() - 1) {
+                    viewHolder.index++;
+                    changeGoods(position,viewHolder.index,viewHolder);
                 }
             });
         }else {
@@ -190,6 +188,8 @@ public class SparePartsUseNewAdapter extends RecyclerView.Adapter<SparePartsUseN
         RelativeLayout mRlytDelete;
         @BindView(R.id.swipe_menu)
         SwipeMenuLayout mSwipeMenu;
+        // position of the goods item currently shown in this row
+        int index;
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);

@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.lclb.adapter.federa_reserve;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -85,6 +86,7 @@ public class MyStatementListAdapter extends RecyclerView.Adapter<MyStatementList
             // Status codes: 20 and 31 await confirmation, 30 awaits payment, 40 is paying, 50 is
             // completed and 60 is evaluated. Only 20, 30 and 31 show the action button.
             int statuse = list.get(position).getStatus();
+            holder.mTvItemStatementsStatus.setTextColor(holder.mDefaultStatusColors);
             switch (statuse) {
                 case 40:
                     holder.mTvItemStatementsStatus.setText("▪ 付款中");
@@ -112,7 +114,7 @@ public class MyStatementListAdapter extends RecyclerView.Adapter<MyStatementList
                     break;
                 case 30:
                     holder.mTvItemStatementsStatus.setText("▪ 待支付");
-                    // The status colour is set only for the two pending cases.
+                    // Only the two pending cases replace the layout's default status colour.
                     holder.mTvItemStatementsStatus.setTextColor(Color.parseColor("#F38041"));
                     holder.mTvItemStatementsOperation.setVisibility(View.VISIBLE);
                     holder.mTvItemStatementsOperation.setText("去支付");
@@ -167,10 +169,12 @@ public class MyStatementListAdapter extends RecyclerView.Adapter<MyStatementList
         TextView mTvItemStatementsOperation;
         @BindView(R.id.rl_statements)
         RelativeLayout mRlStatements;
+        ColorStateList mDefaultStatusColors;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mDefaultStatusColors = mTvItemStatementsStatus.getTextColors();
         }
     }
 }

@@ -51,15 +51,17 @@ public class ShipSituationAdapter extends RecyclerView.Adapter<ShipSituationAdap
         if (list != null && list.size() > 0){
             viewHolder.tvShipNum.setText(list.get(position).getDeliverBillNo());
             viewHolder.tvShipPerson.setText(list.get(position).getDeliverUser());
-            // An empty date leaves the field's existing text as it is, rather than clearing it.
+            // An empty date clears the field's existing text.
             if (!TextUtils.isEmpty(list.get(position).getDeliverDate())){
                 viewHolder.tvShipDate.setText(list.get(position).getDeliverDate());
+            } else {
+                viewHolder.tvShipDate.setText("");
             }
             viewHolder.tvTelephone.setText(list.get(position).getMobile());
             viewHolder.tvShippingMethod.setText(list.get(position).getDeliverType());
             viewHolder.tvCourierCompany.setText(list.get(position).getExpressCompany());
             viewHolder.tvCourierNum.setText(list.get(position).getExpressNo());
-            // Only status codes "0" and "1" set the status label; any other code leaves the
+            // Only status codes "0" and "1" set the status label; any other code clears the
             // label's existing text.
             switch (list.get(position).getStatus()){
                 case "0":
@@ -67,6 +69,9 @@ public class ShipSituationAdapter extends RecyclerView.Adapter<ShipSituationAdap
                     break;
                 case "1":
                     viewHolder.tvStatus.setText("已收货");
+                    break;
+                default:
+                    viewHolder.tvStatus.setText("");
                     break;
             }
         }

@@ -56,7 +56,7 @@ public class SparePartsLibInfoAdapter extends RecyclerView.Adapter<SparePartsLib
         if (listBeans != null && listBeans.size() > 0) {
             holder.tvName.setText(listBeans.get(position).getOldGoodsName());
             holder.tvSpecification.setText(listBeans.get(position).getOldSpecification());
-            holder.tvBrand.setText(listBeans.get(position).getBrand());
+            holder.tvBrand.setText(listBeans.get(position).getOldBrand());
             holder.tvModel.setText(listBeans.get(position).getOldModel());
             // An empty or null safety stock shows as "0", so a recycled row never keeps the
             // previous row's number.

@@ -78,6 +78,7 @@ public class GoodsSelectActivity extends AppCompatActivity {
     private String model = "";
 
     private SparePartsApi sparePartsApi;
+    private int latestRequestId;
     public static void start(Context context) {
         Intent starter = new Intent(context, GoodsSelectActivity.class);
         context.startActivity(starter);
@@ -175,15 +176,20 @@ public class GoodsSelectActivity extends AppCompatActivity {
 
 
     private void getData() {
-        // Clearing first makes each query replace the previous results instead of appending to
-        // them. The adapter is only notified once the success callback runs.
-        dataBeanList.clear();
+        // Each query replaces the previous results instead of appending to them. Only the
+        // response to the latest query is applied, and the list is cleared in the success
+        // callback right before the adapter is notified.
+        final int requestId = ++latestRequestId;
         sparePartsApi.getGoodsUseDetail(spareCode,
                 spareName,
                 specification,
                 model, new CommonCallback<GoodsUseDetailResult>(this) {
                     @Override
                     public void onSucceed(List<GoodsUseDetailResult> result) {
+                        if (requestId != latestRequestId) {
+                            return;
+                        }
+                        dataBeanList.clear();
                         // On an empty result the list stays cleared, and the no-data panel is
                         // shown instead.
                         if (result.size() > 0) {

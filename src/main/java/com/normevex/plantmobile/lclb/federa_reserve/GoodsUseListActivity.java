@@ -129,7 +129,7 @@ public class GoodsUseListActivity extends BaseActivity {
         context.startActivity(new Intent(context, GoodsUseListActivity.class));
     }
     public static void start(Context context,String name) {
-        // The "name" extra becomes the initial goods name filter in initView.
+        // The "name" extra becomes the initial goods name filter in onCreate.
         Intent intent = new Intent(context, GoodsUseListActivity.class);
         intent.putExtra("name", name);
         context.startActivity(intent);
@@ -140,6 +140,9 @@ public class GoodsUseListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_use_list);
         ButterKnife.bind(this);
+        if (getIntent() != null && getIntent().getStringExtra("name") != null) {
+            goodsName= getIntent().getStringExtra("name");
+        }
 
     }
 
@@ -148,8 +151,7 @@ public class GoodsUseListActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Every return to the foreground rebuilds the lists, adapters and listeners and reloads
-        // from page 1. goodsName is also re-read from the "name" extra, which gives null when the
-        // activity was started without one.
+        // from page 1. goodsName keeps the filter last applied.
         initView();
     }
 
@@ -163,9 +165,6 @@ public class GoodsUseListActivity extends BaseActivity {
         rvMineDemandList.setLayoutManager(new LinearLayoutManager(this));
         loadMoreWrapper = new LoadMoreWrapper(sparePartsUseAdapter);
         rvMineDemandList.setAdapter(loadMoreWrapper);
-        if (getIntent() != null) {
-            goodsName= getIntent().getStringExtra("name");
-        }
         srlMineDemandList.setRefreshHeader(new FalsifyFooter(this));
         srlMineDemandList.setRefreshFooter(new FalsifyFooter(this));
         // 下拉刷新
@@ -189,6 +188,7 @@ public class GoodsUseListActivity extends BaseActivity {
                 }
 
                 getData();
+                refreshlayout.finishRefresh();
             }
         });
         rvMineDemandList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {

@@ -139,6 +139,7 @@ public class MyStatementsActivity extends BaseActivity {
     private Date startFinalTime;//筛选最终开始时间
     private Date endFinalTime;//筛选最终结束时间
     private MyStatementListAdapter myStatementListAdapter;
+    private EndlessRecyclerOnScrollListener scrollListener;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, MyStatementsActivity.class);
@@ -157,8 +158,8 @@ public class MyStatementsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // initView runs on every resume, rebuilding lists, adapters and listeners and reloading.
-        // Filter fields such as status, the dates, accountBillNo and page are not reset here, so
-        // they carry over.
+        // Filter fields such as status, the dates and accountBillNo are not reset here, so they
+        // carry over; page restarts at 1 because the list is rebuilt empty.
         initView();
     }
 
@@ -168,6 +169,7 @@ public class MyStatementsActivity extends BaseActivity {
         demandStatusList = new ArrayList<>();
         demandTimeList = new ArrayList<>();
         list = new ArrayList<>();
+        page = 1;
         // The time-range grid is built below but kept hidden; dates come only from the pickers.
         rvMineDemandFilterCreatTime.setVisibility(View.GONE);
         rlytBottom.setVisibility(View.GONE);
@@ -200,9 +202,13 @@ public class MyStatementsActivity extends BaseActivity {
                     accountBillNo = "";
                 }
                 getData();
+                refreshLayout.finishRefresh();
             }
         });
-        rvMineDemandList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
+        if (scrollListener != null) {
+            rvMineDemandList.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
                 // Another page is requested only from state 2. Setting 1 first keeps further
@@ -213,7 +219,8 @@ public class MyStatementsActivity extends BaseActivity {
                     getData();
                 }
             }
-        });
+        };
+        rvMineDemandList.addOnScrollListener(scrollListener);
         etMineDemandListSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -338,6 +345,7 @@ public class MyStatementsActivity extends BaseActivity {
      */
     private void clickOk() {
         List<String> list = new ArrayList<>();
+        status = "";
         for (CheckableBean bean : demandStatusList) {
             if (bean.isChecked()) {
                 if(bean.getTag() == 20){
@@ -347,7 +355,7 @@ public class MyStatementsActivity extends BaseActivity {
                     status = bean.getTag() + "";
                 }
                 // Only the first checked bean in list order is used. If none is checked, status
-                // keeps its previous value, which resetScreen clears.
+                // stays empty.
                 break;
             }
         }

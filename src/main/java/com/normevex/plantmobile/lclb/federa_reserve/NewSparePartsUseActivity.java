@@ -190,8 +190,10 @@ public class NewSparePartsUseActivity extends PhotoBaseActivity {
         sparePartsApi.query(new CommonCallback<ManagerBean>(this) {
             @Override
             public void onSucceed(List<ManagerBean> data) {
-                tvAccountLeader.setText(data.get(0).getName());
-                tvContractPhone.setText(data.get(0).getMobile());
+                if (data != null && data.size() > 0) {
+                    tvAccountLeader.setText(data.get(0).getName());
+                    tvContractPhone.setText(data.get(0).getMobile());
+                }
             }
         });
 

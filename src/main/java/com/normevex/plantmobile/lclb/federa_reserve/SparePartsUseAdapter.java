@@ -51,7 +51,7 @@ public class SparePartsUseAdapter extends RecyclerView.Adapter<SparePartsUseAdap
             holder.tvOrderNumber.setText(list.get(position).getOrderCode());
             holder.tvTime.setText(list.get(position).getCreateTime());
             // Status codes are strings. Only "10" makes the delete row visible. An unlisted code
-            // sets neither the text nor the visibility. A null status throws NullPointerException,
+            // clears the text and hides the delete row. A null status throws NullPointerException,
             // as any switch on a String does.
             switch (list.get(position).getOrderStatus()) {
                 case "10":
@@ -76,6 +76,10 @@ public class SparePartsUseAdapter extends RecyclerView.Adapter<SparePartsUseAdap
                     break;
                 case "49":
                     holder.tvStatus.setText("已评价");
+                    holder.rlytDelete.setVisibility(View.GONE);
+                    break;
+                default:
+                    holder.tvStatus.setText("");
                     holder.rlytDelete.setVisibility(View.GONE);
                     break;
             }

@@ -184,8 +184,8 @@ public class SparePartsUseDetailActivity extends BaseActivity {
         tvTitle.setText("领用单详情");
         tvCancel.setText("取消领用单");
         tvInfoTip.setVisibility(View.GONE);
-        // The excess field only shows the memo loaded from the server. It is never typed into
-        // here.
+        // The excess field shows the memo loaded from the server. It is typed into only while
+        // the order is editable.
         edtContent.setEnabled(false);
         tvUserName.setText(UserUtils.info().getUserName());
         if (getIntent() != null) {
@@ -426,6 +426,7 @@ public class SparePartsUseDetailActivity extends BaseActivity {
                     case "10"://提交领用
                         tvStatus.setText("提交领用");
                         sparePartsDetailAdapter.setStatus(1);
+                        edtContent.setEnabled(true);
                         break;
                     case "31"://物流配送
                         tvStatus.setText("物流配送");
@@ -480,7 +481,7 @@ public class SparePartsUseDetailActivity extends BaseActivity {
                     tvApplyTime.setText(receiveOrderBean.getCreateTime().substring(0, 10));
                 tvAccountLeader.setText(receiveOrderBean.getCustomerLeaderName());
                 tvContractPhone.setText(receiveOrderBean.getCustomerLeaderMobile());
-                if (!TextUtils.isEmpty("" + receiveOrderBean.getExpectDeliveryDate())) {
+                if (receiveOrderBean.getExpectDeliveryDate() != null && !TextUtils.isEmpty("" + receiveOrderBean.getExpectDeliveryDate())) {
                     // Keeps the part before the first space, so a date-time shows only its date,
                     // in the same form the picker writes.
                     tvAgreement.setText(String.valueOf(receiveOrderBean.getExpectDeliveryDate()).split(" ")[0]);

@@ -53,6 +53,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import retrofit2.Response;
+
 /**
  * Filterable list of spare-parts use orders. A side drawer holds the filters, the search box
  * filters by document number, and pages of `limit` rows are appended as the list scrolls. Filter
@@ -149,6 +151,8 @@ public class SparePartsUseListActivity extends BaseActivity {
     private SparePartsUseAdapter sparePartsUseAdapter;
     private LoadMoreWrapper loadMoreWrapper;
     private SparePartsApi sparePartsApi;
+    private EndlessRecyclerOnScrollListener scrollListener;
+    private int requestSeq;
 
 
     public static void start(Context context){
@@ -209,7 +213,10 @@ public class SparePartsUseListActivity extends BaseActivity {
         });
 
         //上拉加载
-        rvMineDemandList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
+        if (scrollListener != null) {
+            rvMineDemandList.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
                 // State 2 is the only one that lets scrolling fetch the next page. It is switched
@@ -221,7 +228,8 @@ public class SparePartsUseListActivity extends BaseActivity {
                     getData();
                 }
             }
-        });
+        };
+        rvMineDemandList.addOnScrollListener(scrollListener);
 
         etMineDemandListSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -259,6 +267,8 @@ public class SparePartsUseListActivity extends BaseActivity {
             case R.id.rl_mine_demand_list_open_filter:
                 tvMineDemandFilterStartTime.setText(startDate);
                 tvMineDemandFilterEndTime.setText(endDate);
+                startTime = TextUtils.isEmpty(startDate) ? null : startFinalTime;
+                endTime = TextUtils.isEmpty(endDate) ? null : endFinalTime;
                 if (!TextUtils.isEmpty(timeTag)) {
                     // timeTag and status are tag values used directly as list indexes. This only
                     // works while every CheckableBean tag equals its position (0..3 and 0..5 as
@@ -482,9 +492,13 @@ public class SparePartsUseListActivity extends BaseActivity {
 
     //获取数据
     private void getData() {
+        final int seq = ++requestSeq;
         sparePartsApi.getSparePartsUseList(receiveCode, page, limit, status, timeTag, startDate, endDate, custGoodsCode, model, goodsName, new CommonCallback<SparePartsUseListResult>(this) {
             @Override
             public void onSucceed(List<SparePartsUseListResult> result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Assumes the callback always delivers at least one result element. A null or
                 // empty data list counts as no rows.
                 if (result.get(0).getData() != null && result.get(0).getData().size() > 0) {
@@ -514,6 +528,33 @@ public class SparePartsUseListActivity extends BaseActivity {
                     }
                 }
                 loadMoreWrapper.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(CommonModel model) {
+                super.onFailure(model);
+                pageFailed();
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                super.onFailure(response);
+                pageFailed();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                pageFailed();
+            }
+
+            // A next page that failed (business, HTTP or network error) is asked for again on the
+            // next scroll.
+            private void pageFailed() {
+                if (seq == requestSeq && page > 1) {
+                    page--;
+                    loadMoreWrapper.setLoadState(2);
+                }
             }
         });
     }

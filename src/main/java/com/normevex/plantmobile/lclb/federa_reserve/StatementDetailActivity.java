@@ -346,10 +346,14 @@ public class StatementDetailActivity extends PhotoBaseActivity {
                 }
                 break;
             case R.id.tv_spare_parts_use_detail_tip:
-                MyStatementsSpareuseDetailActivity.start(this,dataBean.getDetailList(),dataBean.getArAmount()+"");
+                if (dataBean != null) {
+                    MyStatementsSpareuseDetailActivity.start(this,dataBean.getDetailList(),dataBean.getArAmount()+"");
+                }
                 break;
             case R.id.tv_spare_parts_pay_record_tip:
-                MyStatementPayRecordActivity.start(this,dataBean.getPaidList());
+                if (dataBean != null) {
+                    MyStatementPayRecordActivity.start(this,dataBean.getPaidList());
+                }
                 break;
         }
     }
@@ -368,9 +372,17 @@ public class StatementDetailActivity extends PhotoBaseActivity {
     }
 
     private void initPhotos() {
-        // Items and the adapter are rebuilt on each load, so photos picked but not uploaded are
-        // dropped whenever the detail reloads.
-        items = new ArrayList<>();
+        // Items and the adapter are rebuilt on each load; photos picked but not uploaded are
+        // carried over into the new list.
+        ArrayList<Object> pickedPhotos = new ArrayList<>();
+        if (items != null) {
+            for (Object o : items) {
+                if (o instanceof MineDemandNewPhoto) {
+                    pickedPhotos.add(o);
+                }
+            }
+        }
+        items = pickedPhotos;
         photoAdapter = new MultiTypeAdapter(items);
 
         newPhotoViewBinder = new MineDemandNewPhotoViewBinder();
@@ -387,7 +399,7 @@ public class StatementDetailActivity extends PhotoBaseActivity {
         itemAddPhoto = new MineDemandNewPhotoNew();
         rvMinePhotoList.setLayoutManager(new GridLayoutManager(this, 3));
 
-        if (needAddPhoto) {
+        if (needAddPhoto && maxPhotoCount > 0) {
             items.add(itemAddPhoto);
         }
         rvMinePhotoList.setAdapter(photoAdapter);

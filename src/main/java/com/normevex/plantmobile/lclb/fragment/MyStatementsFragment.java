@@ -45,6 +45,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import retrofit2.Response;
+
 /**
  * Shows one statement list, filtered by the status it is created with and by search/date filters
  * from sticky events. Pages of `limit` rows load as the list is scrolled.
@@ -142,6 +144,7 @@ public class MyStatementsFragment extends BaseFragment {
                 }
             }
         });
+        page = 1;
         getData();
     }
 
@@ -153,6 +156,7 @@ public class MyStatementsFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refresh(MystatementEvent mystatementEvent) {
 
+        page = 1;
         searchInput = mystatementEvent.getSearchInput();
         startDate = mystatementEvent.getStartDate();
         endDate = mystatementEvent.getEndDate();
@@ -176,6 +180,8 @@ public class MyStatementsFragment extends BaseFragment {
                     if (page == 1) {
                         list.clear();
                     }
+                    if (mLlytNoData != null)
+                        mLlytNoData.setVisibility(View.GONE);
                     list.addAll(result.get(0).getData());
                     // Counts the whole accumulated list. A first page of 7 rows, under the limit
                     // of 10, ends paging at once.
@@ -198,6 +204,33 @@ public class MyStatementsFragment extends BaseFragment {
                     }
                 }
                 loadMoreWrapper.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(CommonModel model) {
+                super.onFailure(model);
+                pageFailed();
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                super.onFailure(response);
+                pageFailed();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                pageFailed();
+            }
+
+            // A next page that failed (business, HTTP or network error) is asked for again on the
+            // next scroll.
+            private void pageFailed() {
+                if (page > 1 && loadMoreWrapper.getLoadState() == 1) {
+                    page--;
+                    loadMoreWrapper.setLoadState(2);
+                }
             }
         });
     }

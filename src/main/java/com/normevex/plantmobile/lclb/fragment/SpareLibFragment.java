@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -119,7 +120,7 @@ public class SpareLibFragment extends BaseFragment {
 
     /**
      * Only the page field is reset here. mMap keeps its last "page" value until the next refresh,
-     * load-more or recommend sort puts it again.
+     * load-more, sort, filter or search puts it again.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -311,6 +312,13 @@ public class SpareLibFragment extends BaseFragment {
                         demandDetailListBean.setGoodsNum(CommonUtil.getRealMoq(dataBean1.getMinOrderQuantity(), dataBean1.getStepSize()));
                         // The selection holds a snapshot of the row as it was when ticked. It
                         // carries the same fields and starting quantity as the single-row receive.
+                        // A row ticked again after a reload replaces its earlier snapshot.
+                        Iterator<NewSparePartsUseModel.DemandDetailListBean> sit = demandDetailListBeans.iterator();
+                        while (sit.hasNext()) {
+                            if (isSameRow(sit.next(), demandDetailListBean)) {
+                                sit.remove();
+                            }
+                        }
                         demandDetailListBeans.add(demandDetailListBean);
                     } else {
                         // Deselecting removes every entry whose old goods name equals this row's
@@ -428,10 +436,14 @@ public class SpareLibFragment extends BaseFragment {
             mMap.put("oldBrands", eventLibScreen.getOldBrands());
             mMap.put("categorylds", eventLibScreen.getCategorylds());
             mMap.put("attributeCaluelds", eventLibScreen.getAttributeCaluelds());
+            page = 1;
+            mMap.put("page", page);
             mSparePartsApi.getLibList(mMap, new CommonCallback<NewSpareLibBean>(getActivity()) {
                 @Override
                 public void onSucceed(List<NewSpareLibBean> result) {
                     mSpareLibAdapter.setNewData(result.get(0).getData());
+                    mSpareLibAdapter.removeAllFooterView();
+                    mRefreshBjk.setLoadmoreFinished(false);
                     if (result.get(0).getData().size() < pageSize) {
                         mRefreshBjk.finishLoadmoreWithNoMoreData();
                         if (mSpareLibAdapter.getFooterLayoutCount() == 0) {
@@ -452,10 +464,14 @@ public class SpareLibFragment extends BaseFragment {
     @Subscribe
     public void getSearchInput(SearchLclbBean searchLclbBean) {
         mMap.put("searchInput", searchLclbBean.getInput());
+        page = 1;
+        mMap.put("page", page);
         mSparePartsApi.getLibList(mMap, new CommonCallback<NewSpareLibBean>(getActivity()) {
             @Override
             public void onSucceed(List<NewSpareLibBean> result) {
                 mSpareLibAdapter.setNewData(result.get(0).getData());
+                mSpareLibAdapter.removeAllFooterView();
+                mRefreshBjk.setLoadmoreFinished(false);
                 if (result.get(0).getData().size() < pageSize) {
                     mRefreshBjk.finishLoadmoreWithNoMoreData();
                     if (mSpareLibAdapter.getFooterLayoutCount() == 0) {
@@ -472,6 +488,11 @@ public class SpareLibFragment extends BaseFragment {
      * ascending.
      */
     boolean priceDesc = false;
+
+    private boolean isSameRow(NewSparePartsUseModel.DemandDetailListBean a, NewSparePartsUseModel.DemandDetailListBean b) {
+        return Objects.equals(a.getSkuId(), b.getSkuId()) && Objects.equals(a.getSpuId(), b.getSpuId())
+                && Objects.equals(a.getOldGoodsName(), b.getOldGoodsName());
+    }
 
     @Override
     public void onDestroyView() {
@@ -509,10 +530,14 @@ public class SpareLibFragment extends BaseFragment {
                     mIvBjkcUp.setImageResource(R.drawable.sort_arrow_up_selected);
                     mIvBjkcDown.setImageResource(R.drawable.sort_arrow_down_unselected);
                 }
+                page = 1;
+                mMap.put("page", page);
                 mSparePartsApi.getLibList(mMap, new CommonCallback<NewSpareLibBean>(getActivity()) {
                     @Override
                     public void onSucceed(List<NewSpareLibBean> result) {
                         mSpareLibAdapter.setNewData(result.get(0).getData());
+                        mSpareLibAdapter.removeAllFooterView();
+                        mRefreshBjk.setLoadmoreFinished(false);
                         if (result.get(0).getData().size() < pageSize) {
                             mRefreshBjk.finishLoadmoreWithNoMoreData();
                             if (mSpareLibAdapter.getFooterLayoutCount() == 0) {
@@ -534,10 +559,11 @@ public class SpareLibFragment extends BaseFragment {
                 mTvBjkcRecommend.setTextColor(ContextCompat.getColor(getActivity(), R.color.org_tab_text_blue));
                 mTvBjkcPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.text_black));
                 // Clearing drops the filter, search, "sort" and date keys, so this returns to the
-                // plain tab listing. The map is rebuilt with the current page field and both sort
+                // plain tab listing. The map is rebuilt with page 1 and both sort
                 // flags at 0.
                 mMap.clear();
                 mMap.put("companyId", UserManager.INSTANCE.getDefaultCompanyId());
+                page = 1;
                 mMap.put("page", page);
                 mMap.put("limit", pageSize);
                 mMap.put("timeSort", 0);
@@ -562,6 +588,8 @@ public class SpareLibFragment extends BaseFragment {
                     @Override
                     public void onSucceed(List<NewSpareLibBean> result) {
                         mSpareLibAdapter.setNewData(result.get(0).getData());
+                        mSpareLibAdapter.removeAllFooterView();
+                        mRefreshBjk.setLoadmoreFinished(false);
                         if (result.get(0).getData().size() < pageSize) {
                             mRefreshBjk.finishLoadmoreWithNoMoreData();
                             if (mSpareLibAdapter.getFooterLayoutCount() == 0) {
@@ -580,11 +608,15 @@ public class SpareLibFragment extends BaseFragment {
                 // arrows are left as they were.
                 mMap.put("sort", "create_time desc");
                 mMap.put("timeSort", 2);
-                mMap.put("priceSort", 2);
+                mMap.put("priceSort", 0);
+                page = 1;
+                mMap.put("page", page);
                 mSparePartsApi.getLibList(mMap, new CommonCallback<NewSpareLibBean>(getActivity()) {
                     @Override
                     public void onSucceed(List<NewSpareLibBean> result) {
                         mSpareLibAdapter.setNewData(result.get(0).getData());
+                        mSpareLibAdapter.removeAllFooterView();
+                        mRefreshBjk.setLoadmoreFinished(false);
                         if (result.get(0).getData().size() < pageSize) {
                             mRefreshBjk.finishLoadmoreWithNoMoreData();
                             if (mSpareLibAdapter.getFooterLayoutCount() == 0) {

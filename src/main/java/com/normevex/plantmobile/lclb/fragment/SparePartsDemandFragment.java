@@ -46,6 +46,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import retrofit2.Response;
+
 /**
  * Paged list of spare-part demands, filtered by the status given to newInstance and by the filters
  * in SparePartsDemandEvent. Rows build up in list across pages. loadMoreWrapper wraps the adapter
@@ -148,12 +150,13 @@ public class SparePartsDemandFragment extends BaseFragment {
             }
         });
         adapter.setDeleteCallBack((dataBean) -> deleteSparePartsDemand(dataBean));
+        page = 1;
         getData();
     }
 
     /**
      * Runs on the main thread, so list and views are only touched there. Being sticky, the last
-     * posted filters are replayed on registration. The request uses the current page, not page 1.
+     * posted filters are replayed on registration. The request starts again at page 1.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refresh(SparePartsDemandEvent sparePartsDemandEvent) {
@@ -161,13 +164,16 @@ public class SparePartsDemandFragment extends BaseFragment {
         startTimeString = sparePartsDemandEvent.getStartTimeString();
         endTimeString = sparePartsDemandEvent.getEndTimeString();
         if (sparePartsApi != null && statu != null) {
+            page = 1;
             sparePartsApi.getSparePartsDemandList(page, limit, statu, demandCode, startTimeString, endTimeString, new CommonCallback<SparePartsDemandResult>(getContext()) {
                 @Override
                 public void onSucceed(List<SparePartsDemandResult> result) {
                     // Only the data of the first result element is used.
                     if (result != null) {
                         if (result.get(0).getData() != null && result.get(0).getData().size() > 0) {
-                            mLlytNoData.setVisibility(View.GONE);
+                            if (mLlytNoData != null) {
+                                mLlytNoData.setVisibility(View.GONE);
+                            }
                             if (page == 1) {
                                 list.clear();
                             }
@@ -209,7 +215,9 @@ public class SparePartsDemandFragment extends BaseFragment {
             public void onSucceed(List<SparePartsDemandResult> result) {
                 if (result != null) {
                     if (result.get(0).getData() != null && result.get(0).getData().size() > 0) {
-                        mLlytNoData.setVisibility(View.GONE);
+                        if (mLlytNoData != null) {
+                            mLlytNoData.setVisibility(View.GONE);
+                        }
                         if (page == 1) {
                             list.clear();
                         }
@@ -222,7 +230,9 @@ public class SparePartsDemandFragment extends BaseFragment {
                     } else {
                         if (page == 1) {
                             list.clear();
-                            mLlytNoData.setVisibility(View.VISIBLE);
+                            if (mLlytNoData != null) {
+                                mLlytNoData.setVisibility(View.VISIBLE);
+                            }
                         } else {
                             loadMoreWrapper.setLoadState(3);
                         }
@@ -230,7 +240,35 @@ public class SparePartsDemandFragment extends BaseFragment {
                     loadMoreWrapper.notifyDataSetChanged();
                 }
             }
+
+            @Override
+            public void onFailure(CommonModel model) {
+                super.onFailure(model);
+                loadFailed();
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                super.onFailure(response);
+                loadFailed();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                loadFailed();
+            }
         });
+    }
+
+    /**
+     * A failed later page is given back, so the next scroll asks for it again.
+     */
+    private void loadFailed() {
+        if (page > 1) {
+            page--;
+            loadMoreWrapper.setLoadState(2);
+        }
     }
 
     /**

@@ -47,6 +47,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import retrofit2.Response;
+
 /**
  * Paged list of spare-part use records. It pages the same way as SparePartsDemandFragment, with
  * filters taken from SparePartsUseEvent plus a search input.
@@ -151,8 +153,8 @@ public class SparePartsUseFragment extends BaseFragment {
     }
 
     /**
-     * Runs on the main thread. Each event replaces all seven filter values. The request keeps the
-     * current page rather than resetting to 1.
+     * Runs on the main thread. Each event replaces all seven filter values. The request starts
+     * again from page 1.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refresh(SparePartsUseEvent sparePartsUseEvent) {
@@ -163,6 +165,7 @@ public class SparePartsUseFragment extends BaseFragment {
         custGoodsCode = sparePartsUseEvent.getCustGoodsCode();
         model = sparePartsUseEvent.getModel();
         goodsName = sparePartsUseEvent.getGoodsName();
+        page = 1;
         // A sticky event can arrive on registration, before the api is created; the first load then uses these filters
         if (sparePartsApi != null) {
             getData();
@@ -175,9 +178,15 @@ public class SparePartsUseFragment extends BaseFragment {
         sparePartsApi.getSparePartsUseList(searchInput, page, limit, status, timeTag, startDate, endDate, custGoodsCode, model, goodsName, new CommonCallback<SparePartsUseListResult>(getContext()) {
             @Override
             public void onSucceed(List<SparePartsUseListResult> result) {
+                if (mRefreshBjxq != null) {
+                    mRefreshBjxq.finishRefresh();
+                }
                 if (result.get(0).getData() != null && result.get(0).getData().size() > 0) {
                     if (page == 1) {
                         list.clear();
+                    }
+                    if (mLlytNoData != null) {
+                        mLlytNoData.setVisibility(View.GONE);
                     }
                     list.addAll(result.get(0).getData());
                     // This checks the accumulated list: with limit 10, pages of 10 and 4 give 14
@@ -201,7 +210,39 @@ public class SparePartsUseFragment extends BaseFragment {
                 }
                 loadMoreWrapper.notifyDataSetChanged();
             }
+
+            @Override
+            public void onFailure(CommonModel model) {
+                super.onFailure(model);
+                loadFailed();
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                super.onFailure(response);
+                loadFailed();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                loadFailed();
+            }
         });
+    }
+
+    /**
+     * Ends a pull-to-refresh, and gives a failed later page back so the next scroll asks for it
+     * again.
+     */
+    private void loadFailed() {
+        if (mRefreshBjxq != null) {
+            mRefreshBjxq.finishRefresh();
+        }
+        if (page > 1) {
+            page--;
+            loadMoreWrapper.setLoadState(2);
+        }
     }
 
     private void deleteSparePartsDemand(SparePartsDemandResult.DataBean dataBean) {

@@ -109,6 +109,7 @@ public class NewSparePartsUseModel implements Serializable {
         private String oldRemark;
         private String goodsCode;
         private String specification;
+        private String brand;
         private String model;
         private String goodsName;
         private String edition;
@@ -276,11 +277,11 @@ public class NewSparePartsUseModel implements Serializable {
         }
 
         public String getBrand() {
-            return specification;
+            return brand;
         }
 
-        public void setBrand(String specification) {
-            this.specification = specification;
+        public void setBrand(String brand) {
+            this.brand = brand;
         }
 
         public String getModel() {

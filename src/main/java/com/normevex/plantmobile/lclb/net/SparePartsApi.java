@@ -481,7 +481,7 @@ public class SparePartsApi extends CommonComm {
         if(UserManager.INSTANCE.isLogin()){
             HashMap<String, Object> map = new HashMap<>();
             map.put("receiveId", receiveId);
-            String url = "2131886605lclb/deliver/signed";
+            String url = "front/order/lclb/deliver/signed";
             post(url, map, callBack);
         }else {
             callBack.startLoginActivity();

@@ -322,7 +322,7 @@ public class InquiryOrder implements Serializable{
      * Delivery address attached to the order. defaultAddress and used fall back to false when
      * their keys are absent, so false can also mean "not sent".
      */
-    public static class SysUserAddressVoBean {
+    public static class SysUserAddressVoBean implements Serializable {
 
         private String userAddressId;
         private String userId;
@@ -455,7 +455,7 @@ public class InquiryOrder implements Serializable{
      * Contract attached to the order, with its uploaded files in sysOssAliVos. Only id, url, type
      * and status are typed as text; the code fields are untyped Objects.
      */
-    public static class PayOrderContractVoBean {
+    public static class PayOrderContractVoBean implements Serializable {
 
         private String contractId;
         private String contractUrl;
@@ -537,7 +537,7 @@ public class InquiryOrder implements Serializable{
          * One stored file of the contract. Every field is kept as delivered, with nothing derived
          * between them.
          */
-        public static class SysOssAliVosBean {
+        public static class SysOssAliVosBean implements Serializable {
 
             private String aliOssId;
             private String objectName;
@@ -634,7 +634,7 @@ public class InquiryOrder implements Serializable{
      * One line item of the order. Amount fields mix double and int, which limits what each can
      * hold.
      */
-    public static class PayOrderItemVosBean {
+    public static class PayOrderItemVosBean implements Serializable {
 
         private String orderItemId;
         private String orderId;

@@ -41,11 +41,13 @@ public class MineDemandGetPhotoViewBinder extends ItemViewBinder<DemandDetail.Os
         holder.iv_mine_demand_new_photo_delete.setOnClickListener(v -> {
             onItemDeleteListener.onItemDelete(ossFilesBean.getObjectName(), holder.getAdapterPosition());
         });
-        // This only ever hides the delete icon; when the flag is false, visibility stays as the
-        // layout or an earlier bind left it. The flag is read at bind time, so changing it affects
+        // This hides the delete icon when the flag is true and shows it when the flag is false.
+        // The flag is read at bind time, so changing it affects
         // only items bound afterwards.
         if (isInvisitable) {
             holder.iv_mine_demand_new_photo_delete.setVisibility(View.GONE);
+        } else {
+            holder.iv_mine_demand_new_photo_delete.setVisibility(View.VISIBLE);
         }
     }
 

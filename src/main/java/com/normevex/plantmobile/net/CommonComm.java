@@ -280,7 +280,7 @@ public abstract class CommonComm implements LifecycleObserver {
             showProgressDialog();
         }
         CommonAPI api = getRetrofitInstance(getGenericSuperclass(callback)).create(CommonAPI.class);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The part's file name is the text after the last "/", e.g. "/sdcard/a/b.jpg" gives
         // "b.jpg". A path without "/" keeps the whole path, since -1 + 1 = 0.
         Call<CommonModel> call = api.upload(url, MultipartBody.Part.createFormData(key, path.substring(path.lastIndexOf("/") + 1), requestBody));
@@ -297,7 +297,7 @@ public abstract class CommonComm implements LifecycleObserver {
             showProgressDialog();
         }
         CommonAPI api = getRetrofitInstance(getGenericSuperclass(callback)).create(CommonAPI.class);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         Call<CommonModel> call = api.upload(url, data, MultipartBody.Part.createFormData(key, path.substring(path.lastIndexOf("/") + 1), requestBody));
         enqueue(call, callback);
     }

@@ -88,6 +88,9 @@ public class DemandDispatchApi extends CommonComm {
             if (!TextUtils.isEmpty(demandCode)) {
                 params.put("demandCode", demandCode);
             }
+            if (!TextUtils.isEmpty(clientCorporate)) {
+                params.put("clientCorporate", clientCorporate);
+            }
             if (!TextUtils.isEmpty(inputPerson)) {
                 params.put("inputPerson", inputPerson);
             }

@@ -139,7 +139,7 @@ public class KnowledgeCommunityComm extends CommonComm
 			Map<String, Object> params = new HashMap<>();
 			params.put("fileRepliyId", fileId);
 			params.put("fileRepliyContent", content);
-			post("technicaldocumentation/technicalfilerepliypost/searchFileComments", params, callback);
+			post("technicaldocumentation/technicalfilerepliypost/save", params, callback);
 		} else {
 			callback.startLoginActivity();
 		}

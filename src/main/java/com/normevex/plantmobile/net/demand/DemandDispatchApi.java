@@ -626,8 +626,8 @@ public class DemandDispatchApi extends CommonComm {
      * @param preSaleType  售前状态
      */
     public void getBeforSaleList(int page, int limit, String startDate, String endDate, String preSaleNo, List<Integer> applyUserId, List<Integer> preSaleType, CommonCallback<BeforeSaleListModel> callback) {
-        // There is no login check. startDate, endDate and presaleCode are always put in the
-        // parameters even when null. Only the two user-selected lists are optional.
+        // There is no login check. startDate, endDate and presaleCode are left out when null, as a
+        // query map takes no null value. The two user-selected lists are also optional.
         if (isShowProgress) showProgressDialog();
         HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> listMap = new HashMap<>();
@@ -642,6 +642,7 @@ public class DemandDispatchApi extends CommonComm {
         if (preSaleType != null && preSaleType.size() > 0)
             listMap.put("presaleStatus", preSaleType);
         map.put("data", listMap);
+        listMap.values().removeIf(java.util.Objects::isNull);
         get("/admin/presale/presalelist/listByOrdinary", listMap, callback);
     }
 

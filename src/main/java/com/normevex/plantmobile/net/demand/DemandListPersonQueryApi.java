@@ -282,11 +282,21 @@ public class DemandListPersonQueryApi extends CommonComm {
                                 String code, String mobile,
                                 CommonCallback<InquiryManageUserModel> callback){
         if (UserManager.INSTANCE.isLogin()) {
-            // This map stays empty because every parameter goes into the query string instead.
-            // String concatenation turns a null argument into the text "null". This method applies
-            // no URL encoding of its own, so each value reaches the URL exactly as passed.
+            // Every parameter goes into the map, as in the other GET requests. A null filter is
+            // left out rather than sent.
             Map<String, Object> body = new HashMap<>();
-            get("help/user/sys/user/queryManageUser?name="+name+"&code="+code+"&mobile="+mobile+"&page="+page+"&limit="+limit, body, callback);
+            if (name != null) {
+                body.put("name", name);
+            }
+            if (code != null) {
+                body.put("code", code);
+            }
+            if (mobile != null) {
+                body.put("mobile", mobile);
+            }
+            body.put("page", page);
+            body.put("limit", limit);
+            get("help/user/sys/user/queryManageUser", body, callback);
         }else {
             callback.startLoginActivity();
         }

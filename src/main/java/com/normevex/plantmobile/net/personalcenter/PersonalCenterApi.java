@@ -81,7 +81,7 @@ public class PersonalCenterApi extends CommonComm {
     public void updateCompanyUser(String userId,String realName,String email,String orgId,String postid,String code,String mobile,String custId,CommonCallback<BaseResult> commonCallback){
         Map<String,Object> params = new HashMap<>();
         params.put("userId",userId);
-        // A blank realName or email is left out of the request. orgId, code, mobile and custId are
+        // A blank realName or email is left out of the request. orgId, postId, code, mobile and custId are
         // always sent, even when null.
         if(!TextUtils.isEmpty(realName)){
             params.put("name",realName);//realname
@@ -90,6 +90,7 @@ public class PersonalCenterApi extends CommonComm {
             params.put("email",email);
         }
         params.put("orgId",orgId);
+        params.put("postId",postid);
         params.put("code",code);
         params.put("mobile",mobile);
         params.put("custId",custId);

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class DocumentDetailViewModel : BaseViewModel() {
 
     private val count = AtomicInteger()
+    private val generation = AtomicInteger()
 
     var documentId: String? = null
     private var document: Document? = null
@@ -133,6 +134,7 @@ class DocumentDetailViewModel : BaseViewModel() {
         this.document = null
         this.imageList = null
         this.relatedDocumentList = null
+        this.generation.incrementAndGet()
 
         // This must equal the number of load() calls per loadData(), counting the image request
         // started inside the detail callback: detail, images and related documents.
@@ -140,18 +142,23 @@ class DocumentDetailViewModel : BaseViewModel() {
     }
 
     private fun <T> load(observable: Observable<HttpResult<T>>, block: (T?) -> Unit) {
+        val gen = generation.get()
         add(observable.subscribeBy3(
             {
                 // completed() runs after block(), so a nested load() started inside block() is
                 // subscribed before the count can reach zero.
-                block(it)
-                completed()
+                if (gen == generation.get()) {
+                    block(it)
+                    completed()
+                }
             },
             {
                 // A failure still passes null to block(), so the field stays null and that section
                 // is left out, and it still counts toward completion.
-                block(null)
-                completed()
+                if (gen == generation.get()) {
+                    block(null)
+                    completed()
+                }
             }
         ))
     }

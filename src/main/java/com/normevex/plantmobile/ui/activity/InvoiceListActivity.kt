@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.ui.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -24,7 +25,11 @@ class InvoiceListActivity :
         fun start(activity: Context, isSelect: Boolean) {
             val intent = Intent(activity, InvoiceListActivity::class.java)
             intent.putExtra("BOOLEAN", isSelect)
-            activity.startActivity(intent)
+            if (isSelect && activity is Activity) {
+                activity.startActivityForResult(intent, REQUEST_CODE)
+            } else {
+                activity.startActivity(intent)
+            }
         }
     }
 

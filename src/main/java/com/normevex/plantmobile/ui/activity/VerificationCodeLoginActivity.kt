@@ -136,9 +136,12 @@ class VerificationCodeLoginActivity : BaseActivity<ActivityVerificationCodeLogin
             }
 
             activeAccountCodeLiveData.observe(this@VerificationCodeLoginActivity) {
+                hideLoading()
                 if (it) {
                     toast("激活成功，请重新登录")
                     finish()
+                } else {
+                    toast("激活失败")
                 }
             }
         }

@@ -31,8 +31,8 @@ class ExaminationApplyAdapter : BaseAdapter<ItemExaminationApplyBinding, TrainAp
             tvSubject.text = item.subject
             tvType.text = item.typeName
             tvApplyCount.text = item.applyCount
-            // The status also drives btnApply: 0 shows it with a click callback, and 1 hides it
-            // and drops the listener.
+            // The status also drives btnApply: 0 shows it with a click callback, and any other
+            // status hides it and drops the listener.
             tvState.text = when(item.status){
                 0 -> {
                     btnApply.visible()
@@ -44,7 +44,11 @@ class ExaminationApplyAdapter : BaseAdapter<ItemExaminationApplyBinding, TrainAp
                     btnApply.setOnClickListener(null)
                     "申请通过，预祝考试成功"
                 }
-                else -> null
+                else -> {
+                    btnApply.gone()
+                    btnApply.setOnClickListener(null)
+                    null
+                }
             }
             tvDesc.text = item.descript
         }

@@ -173,6 +173,7 @@ class LiveAdapter : BaseMultiTypeAdapter<Any>() {
                 }
 
                 // Status "3" offers sign-up, and "1" on a live item offers entry to the stream.
+                viewBinding.btnOperate.isEnabled=true
                 if("3"==item.registrStatus) {
                     viewBinding.btnOperate.visible()
                     viewBinding.btnOperate.text="报名"

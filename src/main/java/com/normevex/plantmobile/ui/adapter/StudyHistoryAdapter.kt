@@ -28,6 +28,7 @@ class StudyHistoryAdapter : BaseAdapter<ItemStudyHistoryBinding, StudyHistory>()
             tvTeacherName.text = item.teacherName
 
             val children = item.children
+            rvChapter.adapter = null
             children?.let {
                 // The chapter list is only given a layout manager and adapter when the course has
                 // chapters.

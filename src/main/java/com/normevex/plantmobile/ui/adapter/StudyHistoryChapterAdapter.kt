@@ -35,6 +35,8 @@ class StudyHistoryChapterAdapter(val courseId: String, data: ArrayList<CourseCha
             // Both null and empty children make a leaf row that opens the course when tapped.
             if (children.isNullOrEmpty()) {
                 gone(tvExpandChapterChild)
+                gone(rvChapterChild)
+                rvChapterChild.adapter = null
                 root.setOnClickListener {
                     if (TextUtils.isEmpty(item.chapterId)) {
                         CourseDetailActivity.start(root.context, courseId)

@@ -14,11 +14,16 @@ class BannerViewHolder(
     viewBinding: ItemHomeBanner2Binding,
 ) : BaseHomeViewHolder<BannerBean, ItemHomeBanner2Binding>(viewBinding) {
 
+    private var bannerObserverAdded = false
+
     override fun doBind() {
         viewBinding {
-            // Links the banner to lifecycleOwner's lifecycle events. It runs on every doBind, so a
-            // holder bound to changing data registers it more than once.
-            banner.addBannerLifecycleObserver(lifecycleOwner)
+            // Links the banner to lifecycleOwner's lifecycle events. It is registered only on the
+            // first doBind of this holder.
+            if (!bannerObserverAdded) {
+                banner.addBannerLifecycleObserver(lifecycleOwner)
+                bannerObserverAdded = true
+            }
             banner.setIndicator(CircleIndicator(root.context))
             val adapter = MyBannerAdapter(
                 blockData.data,

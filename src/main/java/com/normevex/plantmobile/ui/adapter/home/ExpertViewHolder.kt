@@ -9,6 +9,8 @@ class ExpertViewHolder(
     viewBinding: HomeExpertBlockBinding
 ) :
     BaseHomeViewHolder<ExpertList, HomeExpertBlockBinding>(viewBinding) {
+    private var expertMediator: TabLayoutMediator? = null
+
     override fun doBind() {
         viewBinding {
             headerExpert.setOnClickListener { homeItemClickListener.expertHeaderClicked() }
@@ -19,12 +21,13 @@ class ExpertViewHolder(
             vpExpert.adapter =
                 HomeExpertAdapter(blockData.data) { _, item, _ -> homeItemClickListener.expertClicked(item) }
             // attach() needs the adapter already set on vpExpert; it builds one tab per page.
-            TabLayoutMediator(tabExpert, vpExpert) { tab, position ->
+            expertMediator?.detach()
+            expertMediator = TabLayoutMediator(tabExpert, vpExpert) { tab, position ->
                 getItemDataByPosition(position) {
                     // Each tab is labelled with the fieldName of the item at that page position.
                     tab.text = it.fieldName
                 }
-            }.attach()
+            }.apply { attach() }
         }
     }
 }

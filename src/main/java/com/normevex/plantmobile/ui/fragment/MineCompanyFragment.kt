@@ -188,6 +188,14 @@ class MineCompanyFragment : BaseFragment<FragmentMineCompanyBinding, MineCompany
                 setCompanyInfo(null)
                 // A manager's 组织人员 menu shows the pending join requests of the company.
                 currentCompanyAccountInfo?.takeIf { info -> info.isManager() }?.let { info -> vm?.getOrgApplyCount(info.companyId) }
+                if (currentCompanyAccountInfo?.isManager() != true) {
+                    menuAdapter?.data?.forEachIndexed { index, menuBean ->
+                        if (menuBean.name == MINE_ORG) {
+                            menuBean.count = 0
+                            menuAdapter?.notifyItemChanged(index)
+                        }
+                    }
+                }
             }
 
             switchCompanyLiveData.observe(this@MineCompanyFragment) {

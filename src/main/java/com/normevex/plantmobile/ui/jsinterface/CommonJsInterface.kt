@@ -12,7 +12,7 @@ class CommonJsInterface(activity: Activity?) : BaseJsInterface(activity) {
         val ac = activity
         // Ignored when the activity was collected or is not a BaseActivity.
         if (ac is BaseActivity<*, *>) {
-            ac.setTitle(text)
+            ac.runOnUiThread { ac.setTitle(text) }
         }
     }
 

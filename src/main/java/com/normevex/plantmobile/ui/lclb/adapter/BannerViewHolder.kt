@@ -16,9 +16,14 @@ class BannerViewHolder(
     private val lclbItemClickListener: LclbItemClickListener,
     viewBinding: LclbBannerBlockBinding
 ): BaseHomeViewHolder<BannerBean, LclbBannerBlockBinding>(viewBinding) {
+    private var lifecycleObserverAdded = false
+
     override fun doBind() = viewBinding {
         // This ties the banner to the owner's lifecycle so it follows the screen's start and stop.
-        banner.addBannerLifecycleObserver(lifecycleOwner)
+        if (!lifecycleObserverAdded) {
+            banner.addBannerLifecycleObserver(lifecycleOwner)
+            lifecycleObserverAdded = true
+        }
         banner.setIndicator(CircleIndicator(root.context))
         // Each bind creates a new adapter. Slides use logo_no_photo as the placeholder and are
         // center-cropped.

@@ -114,6 +114,10 @@ public class BarChart extends View {
         invalidate();
     }
 
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     /**
      * Puts the i-th bar of every series side by side in group i, starting at {@code fromX}; each
      * group is (barWidth + barSpace) per series plus groupSpace wide.

@@ -21,6 +21,10 @@ public class BarData {
         return dataSets;
     }
 
+    /** Nothing is cached from the series here, so there is nothing to recompute. */
+    public void notifyDataChanged() {
+    }
+
     public float getBarWidth() {
         return barWidth;
     }

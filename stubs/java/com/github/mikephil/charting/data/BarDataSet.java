@@ -21,6 +21,18 @@ public class BarDataSet {
         return entries;
     }
 
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    public BarEntry getEntryForIndex(int index) {
+        return entries.get(index);
+    }
+
+    /** Nothing is cached from the entries here, so there is nothing to recompute. */
+    public void notifyDataSetChanged() {
+    }
+
     public String getLabel() {
         return label;
     }

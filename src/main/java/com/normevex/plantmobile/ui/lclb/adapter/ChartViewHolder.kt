@@ -89,7 +89,17 @@ class ChartViewHolder(viewBinding: LclbChartBlockBinding) :
 
                 // Needs chart.data set first, and it moves every entry away from its index-based
                 // x.
-                chart.groupBars(1f, groupSpace, barSpace)
+                if (list.size > 1) {
+                    chart.groupBars(1f, groupSpace, barSpace)
+                } else {
+                    // A single series cannot be grouped, so centre each bar where its group would sit.
+                    for (i in 0 until lineDataSet.entryCount) {
+                        lineDataSet.getEntryForIndex(i).x = i + 1.5f
+                    }
+                    lineDataSet.notifyDataSetChanged()
+                    barData.notifyDataChanged()
+                    chart.notifyDataSetChanged()
+                }
                 chart.animateXY(2000, 3000)
             }
         }

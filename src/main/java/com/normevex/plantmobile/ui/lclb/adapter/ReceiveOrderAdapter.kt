@@ -29,6 +29,7 @@ class ReceiveOrderAdapter: BaseAdapter<ItemReceiveOrderBinding, ReceiveOrder>() 
             tvOrderCode.text = "备件领用单号：${item.orderCode ?: ""}"
             tvStatus.text = item.showStatus
             tvTime.text = item.createTime
+            if (item.currentProduct == null) clearProductData(this)
             setProductData(this, item.currentProduct)
             if (item.isMultiProduct) {
                 //可以切换多个商品
@@ -60,8 +61,8 @@ class ReceiveOrderAdapter: BaseAdapter<ItemReceiveOrderBinding, ReceiveOrder>() 
 
     fun setProductData(viewBinding: ItemReceiveOrderBinding, product: LclbProduct?) {
         viewBinding.apply {
-            // A null product changes nothing, so a recycled row keeps the image and texts of the
-            // product bound before it.
+            // A null product changes nothing here; binding clears the product views itself when
+            // the current product is null.
             product ?: return
             ivPic.load(product.goodsUrl, R.drawable.logo_no_photo)
             tvTitle.text = product.oldGoodsName
@@ -70,6 +71,17 @@ class ReceiveOrderAdapter: BaseAdapter<ItemReceiveOrderBinding, ReceiveOrder>() 
             tvModel.text = "型号：${product.oldModel ?: ""}"
             tvUnit.text = "单位：${product.sellingUnit ?: ""}"
 
+        }
+    }
+
+    private fun clearProductData(viewBinding: ItemReceiveOrderBinding) {
+        viewBinding.apply {
+            ivPic.load(null, R.drawable.logo_no_photo)
+            tvTitle.text = ""
+            tvSkuCode.text = "编码："
+            tvBrand.text = "品牌："
+            tvModel.text = "型号："
+            tvUnit.text = "单位："
         }
     }
 }

@@ -45,7 +45,7 @@ class SparePartAdapter: BaseAdapter<ItemSparePartPrimaryBinding, SparePart>(){
                     // The count is written back to the item whatever checkInput reports.
                     item.inputCount = count
                 }
-            }).setRange(1).setStep(item.stepSize).setData(item.minOrderQuantity)
+            }).setRange(1).setStep(item.stepSize).setData(item.inputCount?.takeIf { it > 0 } ?: item.minOrderQuantity)
 
             // Shared by the menu buttons and the row body; after the click is reported, the swipe
             // menu is closed.

@@ -118,13 +118,13 @@ open class CompanyAddViewModel : BaseViewModel() {
         获取用户信息
     */
     fun getUserInfo() {
-        UserApi.getUserInfo(
+        add(UserApi.getUserInfo(
                 ParamsBuilder().put("appCode", UserManager.appCode).build()
         ).subscribeBy({
             loginResult(it)
         }, {
             loginResult(null)
-        })
+        }))
     }
 
     /**

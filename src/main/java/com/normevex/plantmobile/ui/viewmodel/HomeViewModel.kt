@@ -44,6 +44,8 @@ class HomeViewModel : BaseViewModel() {
     private var productData: ArrayList<HomeProductList>? = null
     // Number of requests still pending; the list is published when it reaches zero
     private val count = AtomicInteger()
+    // Identifies the current round; responses from an earlier round are ignored
+    private val round = AtomicInteger()
     val listLiveData = MutableLiveData<ArrayList<BlockData<*>>?>()
     val activityBeanLiveData = MutableLiveData<ActivityBean>()
     override fun loadData() {
@@ -100,6 +102,7 @@ class HomeViewModel : BaseViewModel() {
         documentData = null
         videoData = null
         productData = null
+        round.incrementAndGet()
 
         // This must equal the number of load calls in loadData; with fewer, the list is published
         // before every request finishes, and with more, it is never published.
@@ -111,12 +114,17 @@ class HomeViewModel : BaseViewModel() {
      * On error the block gets null, which leaves that section's field null.
      */
     private fun <T> load(observable: Observable<HttpResult<T>>, block: (T?) -> Unit) {
+        val current = round.get()
         add(observable.subscribeBy3({
-            block(it)
-            completed()
+            if (current == round.get()) {
+                block(it)
+                completed()
+            }
         }, {
-            block(null)
-            completed()
+            if (current == round.get()) {
+                block(null)
+                completed()
+            }
         }))
     }
 
@@ -180,6 +188,7 @@ class HomeViewModel : BaseViewModel() {
                 val fromJson = Gson().fromJson(string, SocAuth::class.java)
                 it.onNext(fromJson)
             } else {
+                response.close()
                 throw CustomException(response.code().toString())
             }
         }

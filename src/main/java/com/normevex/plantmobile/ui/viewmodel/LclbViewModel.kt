@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class LclbViewModel : BaseViewModel() {
     private val count = AtomicInteger()
+    private val generation = AtomicInteger()
     private var bannerData: ArrayList<BannerBean>? = null
     private var billData: ArrayList<LclbBillInfo>? = null
     internal var chartData: ArrayList<ChartData>? = null
@@ -47,18 +48,24 @@ class LclbViewModel : BaseViewModel() {
         productData = null
         // Must equal the number of load calls in loadData. A higher value means the list is never
         // posted, and a lower one posts it before every response has arrived.
+        generation.incrementAndGet()
         count.set(4)
     }
 
     private fun <T> load(observable: Observable<HttpResult<T>>, block: (T?) -> Unit) {
+        val gen = generation.get()
         add(subscribeBy3(observable, {
-            block.invoke(it)
-            // Runs after both success and failure, so the list is still posted when some requests
-            // fail.
-            completed()
+            if (gen == generation.get()) {
+                block.invoke(it)
+                // Runs after both success and failure, so the list is still posted when some requests
+                // fail.
+                completed()
+            }
         }, {
-            block.invoke(null)
-            completed()
+            if (gen == generation.get()) {
+                block.invoke(null)
+                completed()
+            }
         }))
     }
 

@@ -123,6 +123,7 @@ class LiveListViewModel : BaseListViewModel<Any>() {
      */
     fun loginNetease(liveColumn: LiveColumn) {
         this.liveColumn = liveColumn
+        neteaseRoomInfo = null
         add(TrainApi.getNeteaseLiveInfo(
             ParamsBuilder().put("courseId", liveColumn.id).build()
         ).subscribeBy({

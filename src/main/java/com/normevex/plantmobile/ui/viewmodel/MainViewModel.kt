@@ -140,7 +140,7 @@ class MainViewModel : BaseViewModel() {
      * 获取用户信息
      */
     private fun getUserInfo() {
-        UserApi.getUserInfo(
+        add(UserApi.getUserInfo(
             ParamsBuilder()
                 .put("appCode", UserManager.appCode)
                 .build()
@@ -152,7 +152,7 @@ class MainViewModel : BaseViewModel() {
             }, onError = {
 
             }, showError = false
-        )
+        ))
     }
 
     override fun subscribe() {

@@ -34,7 +34,7 @@ open class UploadFileViewModel : BaseViewModel() {
         }
 
         File(filePathList[index]).let {
-            val file = RequestBody.create(MediaType.parse("application/otcet-stream"), it)
+            val file = RequestBody.create(MediaType.parse("application/octet-stream"), it)
             val multipart = MultipartBody.Part.createFormData("file", it.name, file)
             Api.upload(multipart).subscribeBy3({
                 it?.let {

@@ -138,7 +138,7 @@ object CommonUtil {
                 //使用流将内容写入该uri中即可
                 val outputStream = activity.contentResolver.openOutputStream(uri)
                 if (outputStream != null) {
-                    return bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                    return outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 }
             }
         } catch (e: Exception) {

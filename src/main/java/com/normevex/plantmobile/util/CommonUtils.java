@@ -177,7 +177,7 @@ public class CommonUtils {
      */
     public static boolean phoneCheck(CharSequence phone) {
         // The anchors make find() require the whole input to match: 11 digits starting with 1.
-        String regex = "^1[3|4|5|6|7|8|9][0-9]{9}$";  //验证手机号
+        String regex = "^1[3456789][0-9]{9}$";  //验证手机号
         Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(phone);
         return m.find();

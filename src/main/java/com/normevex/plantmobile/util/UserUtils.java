@@ -149,6 +149,6 @@ public class UserUtils {
      */
     public static boolean thisExpertIsMe(String userId) {
         if (!isLogin()) return false;
-        return info().getUserId().equals(userId);
+        return info().getUserId() != null && info().getUserId().equals(userId);
     }
 }

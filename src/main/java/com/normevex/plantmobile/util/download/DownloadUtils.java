@@ -88,6 +88,7 @@ public class DownloadUtils {
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         Cursor cursor = downloadManager.query(new DownloadManager.Query());
         Log.d(TAG, String.format("------getCount: %d------", cursor.getCount()));
+        try {
 
         // The query has no filter, so every row the system DownloadManager returns is visited, not
         // only rows from this class.
@@ -115,7 +116,9 @@ public class DownloadUtils {
 
             Log.d(TAG, new GsonBuilder().create().toJson(getValueById(sessionId, null)));
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     public static boolean exists(Context context, String filename) {
@@ -131,6 +134,10 @@ public class DownloadUtils {
         if (cur != null)
             while (cur.moveToNext()) {
                 if (cur.getColumnIndex(DownloadManager.COLUMN_ID) != -1) {
+                    // Entries whose file has not been renamed yet are kept, since removing an
+                    // entry also deletes its file.
+                    String local = cur.getString(cur.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                    if (local != null && new File(Uri.parse(local).getPath()).exists()) continue;
                     downloadManager.remove(cur.getLong(cur.getColumnIndex(DownloadManager.COLUMN_ID)));
                 }
             }

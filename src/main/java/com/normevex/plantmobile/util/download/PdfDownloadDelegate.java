@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class PdfDownloadDelegate {
     public static void download(Context context, String link) {
-        String filename = link.substring(link.substring(7).indexOf("/") + 8);
+        String filename = link.substring(link.indexOf("/", link.indexOf("://") + 3) + 1);
 
         if (!DownloadUtils.exists(context, filename)) {
             DownloadUtils.download(context, link, filename, false);
@@ -23,7 +23,7 @@ public class PdfDownloadDelegate {
         Map<String, DownloadStatus> collection = new HashMap<>();
 
         for (String link : links) {
-            String filename = link.substring(link.substring(7).indexOf("/") + 8);
+            String filename = link.substring(link.indexOf("/", link.indexOf("://") + 3) + 1);
 
             if (DownloadUtils.exists(context, filename)) {
                 DownloadStatus status = new DownloadStatus();

@@ -184,6 +184,10 @@ public class MyAnswerAskFragment extends BaseFragment {
      * indicator is stopped.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            isLoadMore = false;
+            page--;
+        }
         isRefresh = false;
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();
@@ -204,7 +208,7 @@ public class MyAnswerAskFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull RegistViewHolder registViewHolder, int i) {
             final MyAnswerAskModel.ResultBean.DataBeanX.DataBean model = modelList.get(i);
-            // Fields are written only when ObjectUtils.isEmpty reports a value.
+            // Most fields are written only when ObjectUtils.isEmpty reports a value.
             if (!ObjectUtils.isEmpty(model.getUserAvatarURL())) {
                 GlideTool.loadImage(getContext(), model.getUserAvatarURL(), registViewHolder.imageView);
             }
@@ -219,6 +223,8 @@ public class MyAnswerAskFragment extends BaseFragment {
                 registViewHolder.my_ask_item_new_answer_tv.setText("[最佳回答] " + model.getBestContent());
             } else if (!TextUtils.isEmpty(model.getNewContent())) {
                 registViewHolder.my_ask_item_new_answer_tv.setText("[最新回答] " + model.getNewContent());
+            } else {
+                registViewHolder.my_ask_item_new_answer_tv.setText("");
             }
 
             if (!ObjectUtils.isEmpty(model.getCreateTime())) {

@@ -185,6 +185,10 @@ public class MyInvitationBuyFragment extends BaseFragment {
      */
     private void errorOrEmpty() {
         isRefresh = false;
+        if (isLoadMore) {
+            isLoadMore = false;
+            page--;
+        }
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();
     }
@@ -212,19 +216,27 @@ public class MyInvitationBuyFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull BuyViewHolder buyViewHolder, int i) {
             MyInvvitationBuyModel.ResultBean.DataBeanX.DataBean model = modelList.get(i);
-            // Each field is set only when the model value is non-empty.
+            // Each field is set from a non-empty model value and cleared otherwise.
             if (!ObjectUtils.isEmpty(model.getAvatarURL())) {
                 GlideTool.loadImage(getContext(), model.getAvatarURL(), buyViewHolder.my_invitation_buy_image);
+            } else {
+                buyViewHolder.my_invitation_buy_image.setImageDrawable(null);
             }
             if (!ObjectUtils.isEmpty(model.getProductName())) {
                 buyViewHolder.titleTV.setText(model.getProductName());
+            } else {
+                buyViewHolder.titleTV.setText("");
             }
             if (!ObjectUtils.isEmpty(model.getRebate())) {
                 // The rebate is shown prefixed with the yuan sign.
                 buyViewHolder.my_invitation_buy_item_price.setText("￥" + model.getRebate());
+            } else {
+                buyViewHolder.my_invitation_buy_item_price.setText("");
             }
             if (!ObjectUtils.isEmpty(model.getPaidTime())) {
                 buyViewHolder.my_invitation_buy_item_time.setText(model.getPaidTime());
+            } else {
+                buyViewHolder.my_invitation_buy_item_time.setText("");
             }
 
         }

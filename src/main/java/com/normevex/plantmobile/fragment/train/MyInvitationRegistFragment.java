@@ -175,6 +175,10 @@ public class MyInvitationRegistFragment extends BaseFragment {
      */
     private void errorOrEmpty() {
         isRefresh = false;
+        if (isLoadMore) {
+            isLoadMore = false;
+            page--;
+        }
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();
     }
@@ -195,9 +199,11 @@ public class MyInvitationRegistFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull RegistViewHolder registViewHolder, int i) {
             UserRegistModel.ResultBean.DataBeanX.DataBean model = modelList.get(i);
-            // Each field is set only when its model value is non-empty.
+            // Each field is set from a non-empty model value and cleared otherwise.
             if (!ObjectUtils.isEmpty(model.getUserAvatarUrl())) {
                 GlideTool.loadImage(getContext(), model.getUserAvatarUrl(), registViewHolder.my_invitation_regist_image);
+            } else {
+                registViewHolder.my_invitation_regist_image.setImageDrawable(null);
             }
 
             if (!ObjectUtils.isEmpty("" + model.getMobile())) {
@@ -206,10 +212,14 @@ public class MyInvitationRegistFragment extends BaseFragment {
 
             if (!ObjectUtils.isEmpty(model.getEmail())) {
                 registViewHolder.my_invitation_regist_item_email.setText(model.getEmail());
+            } else {
+                registViewHolder.my_invitation_regist_item_email.setText("");
             }
 
             if (!ObjectUtils.isEmpty(model.getCreateTime())) {
                 registViewHolder.my_invitation_regist_item_time.setText(model.getCreateTime());
+            } else {
+                registViewHolder.my_invitation_regist_item_time.setText("");
             }
         }
         @Override

@@ -183,6 +183,10 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
      */
     private void errorOrEmpty() {
         isRefresh = false;
+        if (isLoadMore) {
+            isLoadMore = false;
+            page--;
+        }
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();
     }
@@ -198,26 +202,38 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull final RegistViewHolder holder, final int i) {
-            // A field that ObjectUtils reports as empty leaves its view untouched.
+            // A field that ObjectUtils reports as empty clears its view.
             final MyLearnBuHistoryModel.ResultBean.DataBeanX.DataBean model = modelList.get(i);
             if (!ObjectUtils.isEmpty(model.getUrl())) {
                 GlideTool.loadImage(getContext(), model.getUrl(), holder.imageView);
+            } else {
+                holder.imageView.setImageDrawable(null);
             }
             if (!ObjectUtils.isEmpty(model.getGoodsName())) {
                 holder.my_invitation_regist_item_title.setText(model.getGoodsName());
+            } else {
+                holder.my_invitation_regist_item_title.setText("");
             }
             if (!ObjectUtils.isEmpty(model.getItemCategoriesChar())) {
                 holder.my_learn_buy_history_item_type_tv.setText(model.getItemCategoriesChar());
+            } else {
+                holder.my_learn_buy_history_item_type_tv.setText("");
             }
             if (!ObjectUtils.isEmpty(model.getTradedPrice())) {
                 // The price is shown as received, prefixed with the yuan sign.
                 holder.my_learn_buy_history_item_price_tv.setText("¥" + model.getTradedPrice());
+            } else {
+                holder.my_learn_buy_history_item_price_tv.setText("");
             }
             if (!ObjectUtils.isEmpty(model.getCreateTime())) {
                 holder.my_learn_buy_history_item_buy_time_tv.setText(model.getCreateTime());
+            } else {
+                holder.my_learn_buy_history_item_buy_time_tv.setText("");
             }
             if (!ObjectUtils.isEmpty(model.getLogisticsNumber())) {
                 holder.my_learn_buy_history_item_code_tv.setText(model.getLogisticsNumber());
+            } else {
+                holder.my_learn_buy_history_item_code_tv.setText("");
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -184,6 +184,10 @@ public class MyLearnClassBookFragment extends BaseFragment {
         // On failure the load state goes back to 2, so scrolling can send another request, and the
         // refresh animation is stopped.
         isRefresh=false;
+        if(isLoadMore){
+            isLoadMore=false;
+            page--;
+        }
         loadMoreWrapper.setLoadState(2);
         refreshLayout.finishRefresh();
 

@@ -137,6 +137,10 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
      */
     private String categoryId = "";
     private int type = 1;
+    /**
+     * Advanced by each initData; responses carrying an older value are ignored.
+     */
+    private int requestSeq = 0;
 
     @Nullable
     @Override
@@ -262,12 +266,12 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() { //SmartRefreshLayout的刷新回调
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Pulling up only re-arms state 2. The fetch itself is started by the scroll
-                // listener below.
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
-                } else {
+                // Pulling up re-arms state 2 unless a request is in flight (1) or the last page
+                // was loaded (3). The fetch itself is started by the scroll listener below.
+                if (loadMoreWrapper.getLoadState() == 3) {
                     refreshLayout.finishLoadmore();
+                } else if (loadMoreWrapper.getLoadState() != 1) {
+                    loadMoreWrapper.setLoadState(2);
                 }
             }
 
@@ -321,6 +325,7 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
      * tab are not appended to old ones.
      */
     private void initData() {
+        requestSeq++;
         bookList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
@@ -334,11 +339,16 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
     private void fetchData() {
         // Example: on page 1 with 20 books, page becomes 2 and state 2. With 13 books, state 3 and
         // page stays 1.
+        final int seq = requestSeq;
         trainApi.getBookList(page, PAGE_NUM, type, categoryId, new CommonCallback<TrainBookListData>(getActivity()) {
             @Override
             public void onSucceed(List<TrainBookListData> trainActivityListDatas) {
+                // A response to a request made before the last initData belongs to an older list.
+                if (seq != requestSeq) {
+                    return;
+                }
                 swipeRefresh.finishRefresh();
-                // An empty page changes neither page nor the load state.
+                // An empty page leaves page as is and ends loading like a short page.
                 if (!ObjectUtils.isEmpty(trainActivityListDatas.get(0).getData())) {
                     List<TrainBook> books = trainActivityListDatas.get(0).getData();
                     bookList.addAll(books);
@@ -352,6 +362,9 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
                         loadMoreWrapper.setLoadState(2);
                         swipeRefresh.finishLoadmore();
                     }
+                } else {
+                    loadMoreWrapper.setLoadState(3);
+                    swipeRefresh.finishLoadmore();
                 }
                 /*判断有没有数据*/
                 if (bookList.size() == 0) {
@@ -366,7 +379,11 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
                 // page was not advanced, so re-arming state 2 lets the next scroll to the end
                 // retry the same page.
                 super.afterFailure(httpCode);
+                if (seq != requestSeq) {
+                    return;
+                }
                 swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadmore();
                 loadMoreWrapper.setLoadState(2);
             }
         });

@@ -137,6 +137,10 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
      * Next page to request, starting at 1. It only advances after a full page arrives.
      */
     private int page = 1;
+    /**
+     * Bumped by initData so replies to an earlier query are ignored.
+     */
+    private int requestSeq = 0;
     private int type = 1;
     /**
      * The fields below keep their values while the view is destroyed and recreated, so the lists,
@@ -275,10 +279,10 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
-                } else {
+                if (loadMoreWrapper.getLoadState() == 3) {
                     refreshLayout.finishLoadmore();
+                } else if (loadMoreWrapper.getLoadState() != 1) {
+                    loadMoreWrapper.setLoadState(2);
                 }
             }
 
@@ -333,15 +337,20 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
         classList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page=1;
+        requestSeq++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
 
     private void fetchData() {
         // Appends one page to classList. Called from initData and from the scroll listener.
+        final int seq=requestSeq;
         trainApi.getClassList(page, PAGE_NUM, teacherId, firstId,secondId,type,new CommonCallback<TrainClassListData>(getActivity()) {
             @Override
             public void onSucceed(List<TrainClassListData> list) {
+                if(seq!=requestSeq){
+                    return;
+                }
                 swipeRefresh.finishRefresh();
                 if(!ObjectUtils.isEmpty(list.get(0))){
                     List<TrainClass> temp=list.get(0).getData();
@@ -367,7 +376,11 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if(seq!=requestSeq){
+                    return;
+                }
                 swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadmore();
                 // page is not advanced, so the next scroll retries the same page.
                 loadMoreWrapper.setLoadState(2);
             }

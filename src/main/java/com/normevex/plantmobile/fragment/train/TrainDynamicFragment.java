@@ -84,6 +84,10 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
      * Page size. A reply shorter than this marks the end of the list.
      */
     private final static int PAGE_NUM = 20;
+    /**
+     * Bumped by initData, so replies to requests made before the last reload are ignored.
+     */
+    private int requestSeq = 0;
 
     @Nullable
     @Override
@@ -113,10 +117,10 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
-                } else {
+                if (loadMoreWrapper.getLoadState() == 3) {
                     refreshlayout.finishLoadmore();
+                } else if (loadMoreWrapper.getLoadState() != 1) {
+                    loadMoreWrapper.setLoadState(2);
                 }
             }
 
@@ -150,18 +154,23 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
         // rows no longer backed by showList.
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestSeq++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
 
     private void fetchData() {
+        final int seq = requestSeq;
         if (current == 0) {
             trainApi.getNewsList(page, PAGE_NUM, new CommonCallback<TrainNewsListData>(getActivity()) {
                 @Override
                 public void onSucceed(List<TrainNewsListData> data) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     // Only the first element of the reply is read. If ObjectUtils.isEmpty reports
-                    // its item list empty, page and load state stay as they were.
+                    // its item list empty, page stays as it was and paging stops.
                     if (!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0).getData())) {
                         List<TrainNews> newsList = data.get(0).getData();
                         showList.addAll(newsList);
@@ -175,6 +184,9 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                             loadMoreWrapper.setLoadState(2);
                             swipeRefresh.finishLoadmore();
                         }
+                    } else {
+                        loadMoreWrapper.setLoadState(3);
+                        swipeRefresh.finishLoadmore();
                     }
                     // Tested on the whole list, so the no-data view appears only when nothing has
                     // been loaded at all, not when a later page is empty.
@@ -187,7 +199,11 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadmore();
                     // Returns to 2 without advancing page, so the next scroll retries the same
                     // page.
                     loadMoreWrapper.setLoadState(2);
@@ -197,6 +213,9 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
             trainApi.getTrainList(page, PAGE_NUM, new CommonCallback<TrainNewsListData>(getActivity()) {
                 @Override
                 public void onSucceed(List<TrainNewsListData> data) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     if (!ObjectUtils.isEmpty(data.get(0).getData())) {
                         List<TrainNews> newsList = data.get(0).getData();
@@ -209,6 +228,9 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                             loadMoreWrapper.setLoadState(2);
                             swipeRefresh.finishLoadmore();
                         }
+                    } else {
+                        loadMoreWrapper.setLoadState(3);
+                        swipeRefresh.finishLoadmore();
                     }
                     if (showList.size() == 0) {
                         llytNoData.setVisibility(View.VISIBLE);
@@ -219,7 +241,11 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadmore();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

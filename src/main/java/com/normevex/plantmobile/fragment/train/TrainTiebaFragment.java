@@ -142,6 +142,10 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
      * request does not send it.
      */
     private int type = 1; //帖子类型
+    /**
+     * Bumped by initData so responses to requests made before the last reload are ignored.
+     */
+    private int requestSeq = 0;
 
     @Nullable
     @Override
@@ -217,11 +221,11 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Pull-up does not fetch anything here. It only re-arms state 2 so the scroll
-                // listener can fetch.
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
-                } else {
+                // listener can fetch, unless a request is in flight or the last page was loaded.
+                if (loadMoreWrapper.getLoadState() == 3) {
                     refreshlayout.finishLoadmore();
+                } else if (loadMoreWrapper.getLoadState() != 1) {
+                    loadMoreWrapper.setLoadState(2);
                 }
             }
 
@@ -256,6 +260,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
         tiebaList.clear();
         tiebaHotList.clear();
         loadMoreWrapper.notifyDataSetChanged();
+        requestSeq++;
         page = 1;
         if (current == 0 || current == 1 || current == 2) {
             //最新 最热 待回答
@@ -273,6 +278,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
      * 获取头脑风暴帖子数据
      */
     private void fetchData() {
+        final int seq = requestSeq;
         // Tabs 0 to 2 page through posts by type and tagId (-1 means all tags). Tab 3 loads the
         // hot list in one request with no paging.
         if (current == 0 || current == 1 || current == 2) {
@@ -280,6 +286,9 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
             trainApi.getTiebaList(page, PAGE_NUM, type, tagId, new CommonCallback<TrainTiebaListData>(getActivity()) {
                 @Override
                 public void onSucceed(List<TrainTiebaListData> data) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     if (!ObjectUtils.isEmpty(data)) {
                         // Only the first element's inner list is used. Its rows are appended to
@@ -323,7 +332,11 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                 @Override
                 public void afterFailure(int statusCode) {
                     super.afterFailure(statusCode);
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadmore();
                     // Restores state 2 so the next scroll retries. page was not advanced, so the
                     // retry asks for the same page.
                     loadMoreWrapper.setLoadState(2);
@@ -334,6 +347,9 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
             trainApi.getTiebaHotList(new CommonCallback<TrainTiebaHot>(getActivity()) {
                 @Override
                 public void onSucceed(List<TrainTiebaHot> data) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     if (!ObjectUtils.isEmpty(data)) {
                         tiebaHotList.addAll(data);
@@ -356,7 +372,11 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                 @Override
                 public void afterFailure(int statusCode) {
                     super.afterFailure(statusCode);
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadmore();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

@@ -310,10 +310,10 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
         swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
-                } else {
+                if (loadMoreWrapper.getLoadState() == 3) {
                     refreshlayout.finishLoadmore();
+                } else if (loadMoreWrapper.getLoadState() != 1) {
+                    loadMoreWrapper.setLoadState(2);
                 }
             }
         });
@@ -412,6 +412,7 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadmore();
                 loadMoreWrapper.setLoadState(2);
             }
         });

@@ -138,11 +138,12 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pulling up only sets state 2, unless the last page has loaded (then it just ends
-                // the pull). The request itself starts from the scroll listener below.
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
-                } else {
+                // the pull) or a request is in flight. The request itself starts from the scroll
+                // listener below.
+                if (loadMoreWrapper.getLoadState() == 3) {
                     refreshLayout.finishLoadmore();
+                } else if (loadMoreWrapper.getLoadState() != 1) {
+                    loadMoreWrapper.setLoadState(2);
                 }
             }
         });
@@ -241,6 +242,7 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                         return;
                     }
                     swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadmore();
                     // page was not incremented, so the next scroll in state 2 asks for the same
                     // page again.
                     loadMoreWrapper.setLoadState(2);
@@ -286,6 +288,7 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                         return;
                     }
                     swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadmore();
                     loadMoreWrapper.setLoadState(2);
                 }
             });

@@ -208,14 +208,14 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
             }
         });
         // This does not fetch. It only sets state 2, which lets the scroll listener below fetch,
-        // unless the last page has loaded (then it just ends the pull).
+        // unless the last page has loaded (then it just ends the pull) or a request is in flight.
         swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (loadMoreWrapper.getLoadState() != 3)
-                    loadMoreWrapper.setLoadState(2);
-                else
+                if (loadMoreWrapper.getLoadState() == 3)
                     refreshLayout.finishLoadmore();
+                else if (loadMoreWrapper.getLoadState() != 1)
+                    loadMoreWrapper.setLoadState(2);
             }
         });
         // Fetches only while the state is 2. Setting 1 first stops repeated scroll events from
@@ -313,8 +313,11 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                     public void afterFailure(int i) {
                         super.afterFailure(i);
                         // Puts the state back to 2 so the next scroll can retry the same page.
-                        if (generation == loadGeneration)
-                            loadMoreWrapper.setLoadState(2);
+                        if (generation != loadGeneration)
+                            return;
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadmore();
+                        loadMoreWrapper.setLoadState(2);
                     }
                 });
                 break;
@@ -348,8 +351,11 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void afterFailure(int i) {
                         super.afterFailure(i);
-                        if (generation == loadGeneration)
-                            loadMoreWrapper.setLoadState(2);
+                        if (generation != loadGeneration)
+                            return;
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadmore();
+                        loadMoreWrapper.setLoadState(2);
                     }
                 });
                 break;

@@ -44,7 +44,7 @@ public class ExpertFragment extends BaseFragment {
     private KnowledgeCommunityComm knowledgeCommunityComm;
     /**
      * Set only after a non-empty expert load. While it is true, later visits send no request. It
-     * is reset on every attach.
+     * is reset on every attach and when the view is destroyed.
      */
     private boolean init = false;
 
@@ -123,6 +123,7 @@ public class ExpertFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the bound views. Unbinding a second time throws.
         unbinder.unbind();
+        init = false;
     }
 
     @OnClick(R.id.btn_ask_question)

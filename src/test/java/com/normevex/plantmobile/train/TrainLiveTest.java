@@ -112,4 +112,27 @@ public class TrainLiveTest extends TrainTestBase {
         waitForText(mine, "已取消");
         assertTrue(server.store.list("trainOrders", o -> "6".equals(o.get("buyType").getAsString())).isEmpty());
     }
+
+    /** Deleting a sign-up moves the rows below it up; the free class's 进入直播 still answers a tap. */
+    @Test
+    public void afterDeletingASignUpTheLiveClassBelowCanStillBeEntered() {
+        login();
+        // the user's sign-ups: a paid class not paid yet, a class that has ended since, a free live class
+        for (String[] s : new String[][]{{"2602", "2"}, {"2603", "1"}, {"2601", "1"}}) {
+            JsonObject su = new JsonObject();
+            su.addProperty("userId", "1001");
+            su.addProperty("liveCourseId", s[0]);
+            su.addProperty("registrStatus", s[1]);
+            su.addProperty("studentStatus", "1");
+            server.store.insert("trainSignUps", su, "studentId");
+        }
+        LiveListActivity mine = nav("liveTraining", LiveListActivity.class);
+        waitForText(mine, "课程结束");
+        click(root(mine), "删除");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor("deleted", () -> server.store.find("trainSignUps", "liveCourseId", "2602") == null);
+        waitFor("list reloaded", () -> withText(root(mine), "去支付") == null);
+        com.normevex.plantmobile.home.Ui.touch(withText(root(mine), "进入直播"));
+        waitFor("live room asked", () -> server.calls().contains("POST netease/neteaselive/info"));
+    }
 }

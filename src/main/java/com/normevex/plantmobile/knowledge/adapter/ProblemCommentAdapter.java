@@ -47,6 +47,8 @@ public class ProblemCommentAdapter extends RecyclerView.Adapter<ProblemCommentAd
         ProblemDetailReply comment = commentData.get(position);
         if (!TextUtils.isEmpty(comment.getUserAvatarUrl())) {
             GlideTool.loadImageWithDefault(context, comment.getUserAvatarUrl(), holder.imgComment, R.drawable.portait);
+        } else {
+            holder.imgComment.setImageResource(R.drawable.portait);
         }
         if (comment.isExpertEd()) {
             holder.txtName.setText("专家回复");

@@ -55,12 +55,16 @@ public class ProblemCommentAdapter extends RecyclerView.Adapter<ProblemCommentAd
             if (comment.isExpertEd()) {//是否是专家回复
                 if (!TextUtils.isEmpty(comment.getExpertAvatarUrl())) {//专家头像
                     GlideTool.loadImageWithDefault(context, comment.getExpertAvatarUrl(), holder.imgComment, R.drawable.portait);
+                } else {
+                    holder.imgComment.setImageResource(R.drawable.portait);
                 }
                 holder.txtName.setText("专家回复");
                 holder.txtName.setTextColor(context.getResources().getColor(R.color.orange));
             } else {
                 if (!TextUtils.isEmpty(comment.getUserAvatarUrl())) {//用户头像
                     GlideTool.loadImageWithDefault(context, comment.getUserAvatarUrl(), holder.imgComment, R.drawable.portait);
+                } else {
+                    holder.imgComment.setImageResource(R.drawable.portait);
                 }
                 holder.txtName.setTextColor(holder.defaultNameColors);
                 if (!TextUtils.isEmpty(comment.getReplyName())) {//用户名称

@@ -180,9 +180,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
               @Override
               public void onSucceed(List<BaseResult> data) {
                 DialogUtils.showToast(activity, activity.getString(R.string.alert_favorite_add_succeed));
-                documentData.get(position).setCollectionDataId(document.getId());
+                document.setCollectionDataId(document.getId());
                 if (listener != null) {
-                  listener.onDocumentCollection(documentData.get(position));
+                  listener.onDocumentCollection(document);
                 }
               }
             });
@@ -199,9 +199,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
               @Override
               public void onSucceed(List<BaseResult> data) {
                 DialogUtils.showToast(activity, activity.getString(R.string.alert_favorite_remove_succeed));
-                documentData.get(position).setCollectionDataId(null);
+                document.setCollectionDataId(null);
                 if (listener != null) {
-                  listener.onDocumentCancelCollection(documentData.get(position));
+                  listener.onDocumentCancelCollection(document);
                 }
               }
             });

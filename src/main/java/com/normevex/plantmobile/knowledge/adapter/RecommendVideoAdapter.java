@@ -137,10 +137,10 @@ public class RecommendVideoAdapter extends PagerAdapter {
                 DialogUtils.showToast(activity, activity.getString(R.string.alert_favorite_add_succeed));
                 // On success the stored id is set to the video id, so the item counts as collected
                 // the next time its page is built.
-                data.get(position).setCollectionDataId(video.getId());
+                video.setCollectionDataId(video.getId());
                 // The listener is optional and may be null.
                 if (listener != null) {
-                    listener.onRecommendVideoCollection(data.get(position));
+                    listener.onRecommendVideoCollection(video);
                 }
             }
         });
@@ -152,9 +152,9 @@ public class RecommendVideoAdapter extends PagerAdapter {
             public void onSucceed(List<BaseResult> result) {
                 DialogUtils.showToast(activity, activity.getString(R.string.alert_favorite_remove_succeed));
                 // Clearing the id marks the item as not collected when its page is next built.
-                data.get(position).setCollectionDataId(null);
+                video.setCollectionDataId(null);
                 if (listener != null) {
-                    listener.onRecommendVideoCancelCollection(data.get(position));
+                    listener.onRecommendVideoCancelCollection(video);
                 }
 
             }

@@ -70,8 +70,8 @@ public class DocumentGroup {
 
     /**
      * Without topping, returns perfectFiles cut to its first 15 as a subList view, or null if
-     * perfectFiles is null. With topping, fills that list from perfectFiles up to 15 entries: 10
-     * topping and 8 perfect adds 5. It appends into the topping list itself, not a copy.
+     * perfectFiles is null. With topping, fills a copy of it from perfectFiles up to 15 entries: 10
+     * topping and 8 perfect adds 5. topping itself is left as loaded, so each call gives the same.
      */
     public List<Document> getTop() {
 
@@ -87,6 +87,7 @@ public class DocumentGroup {
                 top = perfectFiles.subList(0, TOP_MAX_SIZE);
             }
         } else {
+            top = new ArrayList<>(topping);
             int topRemain = TOP_MAX_SIZE - top.size();
             if (topRemain > 0) {
                 if (perfectFiles != null && !perfectFiles.isEmpty()) {

@@ -77,6 +77,7 @@ public class MineCommentAdapter extends RecyclerView.Adapter<MineCommentAdapter.
             @Override
             public void onClick(View view) {
                 // Requires setOnItemClickListener to have been called before the first tap.
+                if (dataBean == null) return;
                 onItemClickListener.onItemClick(dataBean, mineUploadViewHolder.getAdapterPosition());
             }
         });

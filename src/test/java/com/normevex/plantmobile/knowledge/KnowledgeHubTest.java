@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.SearchActivity;
 import com.normevex.plantmobile.activity.train.KnowledgeCommunityActivity;
@@ -23,6 +25,8 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Collections;
 
 /** Job 39: the knowledge community hub, from the Training page's 知识库 更多. */
 public class KnowledgeHubTest extends KnowledgeTest {
@@ -60,5 +64,35 @@ public class KnowledgeHubTest extends KnowledgeTest {
         view(hub, R.id.rl_search).performClick();
         Intent search = shadowOf(hub).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTypePageShownAgainListsItsTopDocumentsOnce() {
+        // a third document type: showing its page drops the first type's page, which is built again on the way back
+        JsonObject type = new JsonObject();
+        type.addProperty("id", 30);
+        type.addProperty("fileTypeName", "机械设备");
+        type.add("fileSuperiorId", JsonNull.INSTANCE);
+        type.addProperty("fileSort", 3);
+        server.store.insert("kcFileTypes", type, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.switchPage(5);
+        settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TrainKnowledgeFragment) f.requireView().findViewById(R.id.tv_lib_more).performClick();
+        }
+        KnowledgeCommunityActivity hub = next(main, KnowledgeCommunityActivity.class);
+        View tabs = view(hub, R.id.stv_document);
+        View documents = view(hub, R.id.vp_document);
+        waitForText(tabs, "机械设备");
+        waitForText(documents, "DCS系统组态入门");
+        // in the top strip (a perfect document) and in the hot list
+        assertEquals(2, Collections.frequency(texts(documents), "DCS系统组态入门"));
+
+        clickText(tabs, "机械设备");
+        waitFor("the first page dropped", () -> !texts(documents).contains("DCS系统组态入门"));
+        clickText(tabs, "控制系统");
+        waitForText(documents, "DCS系统组态入门");
+        assertEquals(2, Collections.frequency(texts(documents), "DCS系统组态入门"));
     }
 }

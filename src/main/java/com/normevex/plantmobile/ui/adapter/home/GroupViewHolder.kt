@@ -12,14 +12,19 @@ class GroupViewHolder(
     viewBinding: HomeGroupBlockBinding
 ) :
     BaseHomeViewHolder<GroupBean, HomeGroupBlockBinding>(viewBinding) {
+    private var bannerObserverAdded = false
+
     override fun doBind() {
         // The banner gets the full list; the grid gets the result of cut with 3, which matches the
         // grid's three columns.
         val rvData = blockData.data.cut(3)
         viewBinding {
             headerGroup.setOnClickListener { homeItemClickListener.groupHeaderClicked() }
-            // Ties the banner to the owner's lifecycle.
-            vpGroup.addBannerLifecycleObserver(lifecycleOwner)
+            // Ties the banner to the owner's lifecycle, on the first doBind of this holder only.
+            if (!bannerObserverAdded) {
+                vpGroup.addBannerLifecycleObserver(lifecycleOwner)
+                bannerObserverAdded = true
+            }
             vpGroup.setAdapter(GroupVpAdapter(blockData.data).apply {
                 setOnBannerListener { data, position ->
                     getItemDataByPosition(position) {

@@ -31,6 +31,8 @@ class StoreViewModel : BaseViewModel() {
     private var groupData: ArrayList<GroupBean>? = null
     private var brandData: ArrayList<Brand>? = null
     private var count = AtomicInteger()
+    // Identifies the current round; responses from an earlier round are ignored
+    private val round = AtomicInteger()
     private val listLiveData = MutableLiveData<ArrayList<BlockData<*>>>()
     private val columnLiveData = MutableLiveData<String>()
     private val activityBeanLiveData = MutableLiveData<ActivityBean>()
@@ -102,6 +104,7 @@ class StoreViewModel : BaseViewModel() {
         groupData = null
         brandData = null
         productData = null
+        round.incrementAndGet()
         // number of load() requests that must finish before the blocks are built
         count.set(7)
     }
@@ -111,12 +114,17 @@ class StoreViewModel : BaseViewModel() {
      * failed request never stops the blocks from being built.
      */
     private fun <T> load(observable: Observable<HttpResult<T>>, block: (T?) -> Unit) {
+        val current = round.get()
         add(subscribeBy3(observable, {
-            block.invoke(it)
-            completed()
+            if (current == round.get()) {
+                block.invoke(it)
+                completed()
+            }
         }, {
-            block.invoke(null)
-            completed()
+            if (current == round.get()) {
+                block.invoke(null)
+                completed()
+            }
         }))
     }
 

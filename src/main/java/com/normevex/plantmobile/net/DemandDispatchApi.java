@@ -1578,8 +1578,9 @@ public class DemandDispatchApi extends CommonComm {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("limit", limit);
-        // Dates and the presale code are put even when null. The two list filters are added only
-        // when non-null with at least one entry, and ifSign goes under presaleStatus.
+        // Dates and the presale code are left out when null, as a query map takes no null value.
+        // The two list filters are added only when non-null with at least one entry, and ifSign
+        // goes under presaleStatus.
         params.put("startDate", startTime);
         params.put("endDate", endTime);
         params.put("presaleCode", preNo);
@@ -1590,6 +1591,7 @@ public class DemandDispatchApi extends CommonComm {
             params.put("presaleStatus", ifSign);
         }
         param.put("data", params);
+        params.values().removeIf(java.util.Objects::isNull);
         get("/admin/presale/presalelist/listByOrdinary", params, callback);
     }
 

@@ -299,7 +299,7 @@ public class MyOrderActivity extends PhotoBaseActivity {
 
         @JavascriptInterface       // 此处要加@JavascriptInterface
         public void setTitleText(String data){
-            textTitle.setText(data);
+            runOnUiThread(() -> textTitle.setText(data));
         }
     }
 

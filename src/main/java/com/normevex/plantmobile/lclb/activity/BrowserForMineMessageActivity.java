@@ -558,8 +558,8 @@ public class BrowserForMineMessageActivity extends BaseActivity implements 	View
 	 * 检查该方案或者服务是否已收藏
 	 */
 	private void checkFavorite() {
-		// isCollected becomes true on any successful check and false on failure. When logged out
-		// it is always reset to false.
+		// isCollected takes the flag the check answers, and false on failure; the icon follows it
+		// once the answer arrives. When logged out it is always reset to false.
 		if (intentType.equals(INTENT_SOLVE)) {
 			if (UserUtils.isLogin()) {
 				if ((SolutionList)sData != null) {
@@ -568,14 +568,15 @@ public class BrowserForMineMessageActivity extends BaseActivity implements 	View
 						public void onFailure(CommonModel model) {
 							super.onFailure(model);
 							isCollected = false;
+							imgCollect.setBackgroundResource(R.drawable.collect);
 						}
 
 						@Override
 						public void onSucceed(List<Boolean> dataList) {
-							isCollected = true;
+							isCollected = dataList.get(0);
+							imgCollect.setBackgroundResource(isCollected ? R.drawable.collected : R.drawable.collect);
 						}
 					});
-					imgCollect.setBackgroundResource(isCollected ? R.drawable.collected : R.drawable.collect);
 				}
 			} else {
 				if ((SolutionList)sData != null) {
@@ -591,14 +592,15 @@ public class BrowserForMineMessageActivity extends BaseActivity implements 	View
 						public void onFailure(CommonModel model) {
 							super.onFailure(model);
 							isCollected = false;
+							imgCollect.setBackgroundResource(R.drawable.collect);
 						}
 
 						@Override
 						public void onSucceed(List<Boolean> dataList) {
-							isCollected = true;
+							isCollected = dataList.get(0);
+							imgCollect.setBackgroundResource(isCollected ? R.drawable.collected : R.drawable.collect);
 						}
 					});
-					imgCollect.setBackgroundResource(isCollected ? R.drawable.collected : R.drawable.collect);
 				}
 			} else {
 				if ((SolutionList)sData != null) {

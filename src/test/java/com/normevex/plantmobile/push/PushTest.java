@@ -157,6 +157,20 @@ public class PushTest extends AppTest {
     }
 
     @Test
+    public void aNotificationThatNamesNoMessageTypeOpensMainThenTheMessages() {
+        login();
+        // a notice whose extras carry only the message's id
+        open("{\"id\":\"50002\"}");
+
+        Intent messages = started(MineMessageActivity.class);
+        started(MainActivity.class);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("50002", messages.getStringExtra("id"));
+        MineMessageActivity list = build(MineMessageActivity.class, messages);
+        waitFor("the messages", () -> texts(list.getWindow().getDecorView()).contains("五月培训计划已发布"));
+    }
+
+    @Test
     public void withTheMessagesOpenAVideoNotificationMarksItReadAndOpensOnlyTheVideo() {
         login();
         build(MainActivity.class, new Intent(app, MainActivity.class));

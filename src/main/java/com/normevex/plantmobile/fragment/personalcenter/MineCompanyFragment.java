@@ -595,7 +595,9 @@ public class MineCompanyFragment extends BaseFragment {
                 mPersonalCenterApi.getUserCenterInfo(UserUtils.info().getDefaultAppcode(), new CommonCallback<PersonalCenterModel>(getContext()) {
                     @Override
                     public void onSucceed(List<PersonalCenterModel> result) {
-                        refreshUi(result.get(0));
+                        if (getView() != null) {
+                            refreshUi(result.get(0));
+                        }
                     }
                 });
                 mSrvMine.scrollTo(0, 0);

@@ -165,7 +165,7 @@ public class MinePersonalFragment extends BaseFragment {
             // When it is already visible, the empty transaction is committed and returns, so no
             // back-stack entry is added and no other fragment is hidden.
             if (!fragment.isHidden()) {
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
                 return;
             }
             transaction.show(fragment);

@@ -437,7 +437,7 @@ public class EnterpriseFragment extends BaseFragment implements TakePhoto.TakeRe
     public void takeSuccess(TResult result) {
         // The slot is chosen by imgType as it stands when the upload returns. Only the first
         // returned item is used.
-        mPersonalCenterApi.uploadImg(result.getImage().getOriginalPath(), new CommonCallback<ImgResult>(getActivity()) {
+        mPersonalCenterApi.uploadImg(result.getImage().isCompressed() ? result.getImage().getCompressPath() : result.getImage().getOriginalPath(), new CommonCallback<ImgResult>(getActivity()) {
             @Override
             public void onSucceed(List<ImgResult> list) {
                 switch (imgType) {

@@ -357,9 +357,10 @@ public class GovernmentFragment extends BaseFragment implements TakePhoto.TakeRe
     }
     @Override
     public void takeSuccess(TResult result) {
-        // Uploads the picked image by its original path. The first result's URL is shown in the
-        // image view, and its id becomes mLicenseId for sub(). The hint text is then hidden.
-        mPersonalCenterApi.uploadImg(result.getImage().getOriginalPath() , new CommonCallback<ImgResult>(getActivity()) {
+        // Uploads the picked image by its compressed path when there is one. The first result's URL
+        // is shown in the image view, and its id becomes mLicenseId for sub(). The hint text is
+        // then hidden.
+        mPersonalCenterApi.uploadImg(result.getImage().isCompressed() ? result.getImage().getCompressPath() : result.getImage().getOriginalPath() , new CommonCallback<ImgResult>(getActivity()) {
             @Override
             public void onSucceed(List<ImgResult> list)
             {

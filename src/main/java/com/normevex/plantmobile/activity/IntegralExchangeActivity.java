@@ -185,9 +185,10 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
                                 return;
                             }
                         }
-                        // With no default address, the first entry is used. The default marker's
-                        // visibility is left as it was.
+                        // With no default address, the first entry is used and the default marker
+                        // is hidden.
                         userAddressId = Integer.parseInt(shippingAddressVoList.get(0).getId());
+                        lay_address_def.setVisibility(View.INVISIBLE);
                         lay_address.setVisibility(View.VISIBLE);
                         lay_add_address.setVisibility(View.GONE);
                         tv_name.setText(shippingAddressVoList.get(0).getReceiveGoodsPerson());
@@ -220,7 +221,7 @@ public class IntegralExchangeActivity extends BaseActivity implements View.OnCli
             public void onSucceed(List<IntegralManagementResult> data) {
                 // Only the first result element is read. Without user info the points labels stay
                 // unset and user_point stays 0.
-                if (!ObjectUtils.isEmpty(data.get(0).getUserIntegralInfo())) {
+                if (!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0).getUserIntegralInfo())) {
                     IntegralManagementResult integralManagementResult = data.get(0);
                     tv_useful_integral.setText(String.valueOf(integralManagementResult.getUserIntegralInfo().getUserPoint()) + "分");
                     user_point = integralManagementResult.getUserIntegralInfo().getUserPoint();

@@ -607,6 +607,7 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
         integralManagementComm.UserIntegralManagement(new CommonCallback<IntegralManagementResult>(this) {
             @Override
             public void onSucceed(List<IntegralManagementResult> result) {
+                if (ObjectUtils.isEmpty(result)) return;
                 Log.d(TAG, "onSucceed: " + result.get(0).getUserIntegralInfo());
                 if (!ObjectUtils.isEmpty(result.get(0).getUserIntegralInfo())) {
                     setUserInformation(result.get(0).getUserIntegralInfo());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -42,6 +43,7 @@ import com.normevex.plantmobile.fragment.homepage.HomeFragment;
 import com.normevex.plantmobile.fragment.homepage.MineFragment;
 import com.normevex.plantmobile.fragment.homepage.ProductFragment;
 import com.normevex.plantmobile.fragment.homepage.StoreFragment;
+import com.normevex.plantmobile.fragment.personalcenter.MineCompanyFragment;
 import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.knowledge.fragment.KnowledgeCommunityFragment;
 import com.normevex.plantmobile.model.homepage.StoreEvent;
@@ -426,6 +428,35 @@ public class PushTest extends AppTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle();
         assertTrue(shows(main, HomeFragment.class));
+    }
+
+    /**
+     * The older Mine tab reloads the account page each time it comes to the front. The user may go on to another
+     * screen before the answer comes; the company page then stays as it is.
+     */
+    @Test
+    public void olderMineTabTakesTheReloadThatAnswersAfterTheUserWentOn() {
+        login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        settle();
+        Ui.touch(main.findViewById(R.id.rb_mine));
+        waitFor("the company page", () -> showsCompanyPage(main));
+        long loads = server.calls().stream().filter(c -> c.startsWith("GET front/consumer/usercenter/custUserCenterInfo")).count();
+        // back on the tab the user at once opens another screen; the stand-in (its lock held) answers after that
+        synchronized (server) {
+            controller.pause().resume();
+            controller.pause().stop().saveInstanceState(new Bundle());
+        }
+        waitFor("the reload", () -> server.calls().stream().filter(c -> c.startsWith("GET front/consumer/usercenter/custUserCenterInfo")).count() > loads
+                && server.quiet(200));
+        settle();
+        assertTrue(showsCompanyPage(main));
+    }
+
+    private static boolean showsCompanyPage(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment && f.isVisible())
+                .anyMatch(mine -> mine.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineCompanyFragment && f.isVisible()));
     }
 
     @Test

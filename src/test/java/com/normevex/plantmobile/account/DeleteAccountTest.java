@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lorvinix.view.dialog.LoadingDialog;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.ui.activity.CourseBuyHistoryActivity;
@@ -79,6 +80,23 @@ public class DeleteAccountTest extends AccountTestBase {
         assertTrue(code.isFinishing());
         assertFalse(user("1002").get("canceled").getAsBoolean());
         login("13800000002", "Test1234");
+    }
+
+    /** The server refuses the activation (it no longer takes the phone as checked): the code page is usable again. */
+    @Test
+    public void refusedActivationLeavesTheCodePageUsable() {
+        user("1002").addProperty("canceled", true);
+        ActivityController<LoginActivity> login = LoginTest.openLogin();
+        VerificationCodeLoginActivity code = LoginTest.requestCode(login.get(), "13800000002");
+        type(code, R.id.etPlaceholder, smsCode("13800000002"));
+        waitFor("activation offer", () -> "温馨提示".equals(RegisterTest.dialogTitle()));
+        server.store.list("smsCodes", o -> true).forEach(o -> o.remove("verified"));
+        confirmDialog();
+        waitForToast("激活失败");
+        assertTrue(dialog() instanceof LoadingDialog);
+        assertFalse("the loading dialog still blocks the page", dialog().isShowing());
+        assertFalse(code.isFinishing());
+        assertTrue(user("1002").get("canceled").getAsBoolean());
     }
 
     /** 张伟's unpaid order (9302) is under way. */

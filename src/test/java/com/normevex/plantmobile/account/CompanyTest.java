@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 /** Jobs 13, 14 and 15: create or join a company, certify it, switch company, resign, personal account. */
 public class CompanyTest extends AccountTestBase {
@@ -203,6 +205,26 @@ public class CompanyTest extends AccountTestBase {
         waitFor("switched", () -> "示例机械有限公司".equals(shownText(minePage(main), R.id.tvCompanyName)));
         assertEquals("2002", UserManager.INSTANCE.getDefaultCompanyId());
         assertEquals("1", accountOf("1004", "2002").get("defaultCompany").getAsString());
+    }
+
+    /** A manager's 组织人员 shows the company's pending join requests, and only while that company is shown. */
+    @Test
+    public void switchingToAnotherCompanyDropsThePendingJoinCount() {
+        // 张伟 manages 示例化工 (one join request pending) and is a member of 示例机械 too
+        user("1001").getAsJsonArray("companyAccountInfo").add(accountOf("1004", "2002").deepCopy());
+        MainActivity main = openMine("13800000001");
+        Fragment company = minePage(main);
+        RecyclerView menu = company.requireView().findViewById(R.id.rvCompanyMenu);
+        waitFor("pending count", () -> texts(row(menu, "组织人员")).contains("1"));
+        click(company, R.id.ivSwitchCompany);
+        DialogFragment select = (DialogFragment) company.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CompanySelectFragment).findFirst().orElseThrow(AssertionError::new);
+        settle();
+        click(row((RecyclerView) select.requireView(), "示例机械有限公司"));
+        waitFor("switched", () -> "示例机械有限公司".equals(shownText(company, R.id.tvCompanyName)));
+        // the menu redraws
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(texts(row(menu, "组织人员")).contains("1"));
     }
 
     @Test

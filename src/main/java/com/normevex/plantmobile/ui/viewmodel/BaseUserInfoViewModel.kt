@@ -20,7 +20,7 @@ open class BaseUserInfoViewModel : BaseViewModel() {
         val body = ParamsBuilder()
             .put("appCode", UserManager.getAppCode())
             .build()
-        UserApi.getUserInfo(body).subscribeBy(
+        add(UserApi.getUserInfo(body).subscribeBy(
             onNext = {
                 if (it == null || it.userInfo == null) {
                     // A response without userInfo is treated like a failure: null is published and
@@ -38,7 +38,7 @@ open class BaseUserInfoViewModel : BaseViewModel() {
                 dispatchUserInfo(null)
                 userInfoLiveData.value = null
             }
-        )
+        ))
     }
 
     /**

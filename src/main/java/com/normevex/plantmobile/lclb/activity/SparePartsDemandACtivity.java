@@ -175,6 +175,8 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
                 // statu holds the tag of the applied status. Tag 3 is never added, so tags 4, 5
                 // and 6 sit at positions 3, 4 and 5, while tags 0 to 2 match their positions. For
                 // example, statu "5" checks item 4. Only "0" to "2" reach the numeric parse.
+                for (CheckableBean checkableBean : demandStatusList)
+                    checkableBean.setChecked(false);
                 if (!TextUtils.isEmpty(statu)) {
                     if (statu.equals("4"))
                         demandStatusList.get(3).setChecked(true);
@@ -184,9 +186,8 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
                         demandStatusList.get(5).setChecked(true);
                     else
                         demandStatusList.get(Integer.valueOf(statu)).setChecked(true);
-                    demandStatusAdapter.notifyDataSetChanged();
-
                 }
+                demandStatusAdapter.notifyDataSetChanged();
                 dlMineDemandList.openDrawer(Gravity.END);//打开筛选界面
                 break;
             case R.id.rv_mine_demand_filter_cancel://筛选重置

@@ -126,6 +126,7 @@ public class SparePartsDemandFragment extends BaseFragment {
                 // list before adding rows.
                 page = 1;
                 getData();
+                refreshLayout.finishRefresh();
             }
         });
         mRefreshBjxq.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -273,7 +274,8 @@ public class SparePartsDemandFragment extends BaseFragment {
 
     /**
      * The row is removed locally only after the server reports success, using List.remove and
-     * therefore equals. The dialog closes on both success and failure.
+     * therefore equals, and the list then reloads from page 1 so later pages line up with the
+     * server. The dialog closes on both success and failure.
      */
     private void deleteSparePartsDemand(SparePartsDemandResult.DataBean dataBean) {
         new AlertDialog.Builder(getContext()).setMessage("确定删除备件需求？").setPositiveButton("确认", new DialogInterface.OnClickListener() {
@@ -286,6 +288,8 @@ public class SparePartsDemandFragment extends BaseFragment {
                                 dialog.dismiss();
                                 list.remove(dataBean);
                                 loadMoreWrapper.notifyDataSetChanged();
+                                page = 1;
+                                getData();
                             }
 
                             @Override

@@ -314,18 +314,20 @@ public class ShareLibActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 4 carries "SEARCH_KEY". Any other result still reloads the list with
-        // the map as it stands, for every request code.
+        // Only result code 4 carries "SEARCH_KEY". Any other result still reloads the list from
+        // page 1 with the map as it stands, for every request code.
         if (resultCode == 4) {
             String searchKey = data.getStringExtra("SEARCH_KEY");
             mMap.put("inputText", searchKey);
-            page = 1;
-            mMap.put("page", page);
         }
+        page = 1;
+        mMap.put("page", page);
         mSparePartsApi.getShareLibList(mMap, new CommonCallback<ShareLibBean>(this) {
             @Override
             public void onSucceed(List<ShareLibBean> result) {
                 mShareSpareLibAdapter.setNewData(result.get(0).getData());
+                mShareSpareLibAdapter.removeAllFooterView();
+                mRefreshBjk.setLoadmoreFinished(false);
                 if (result.get(0).getData().size() < pageSize) {
                     mRefreshBjk.finishLoadmoreWithNoMoreData();
                     if (mShareSpareLibAdapter.getFooterLayoutCount() == 0) {
@@ -355,6 +357,8 @@ public class ShareLibActivity extends BaseActivity {
             @Override
             public void onSucceed(List<ShareLibBean> result) {
                 mShareSpareLibAdapter.setNewData(result.get(0).getData());
+                mShareSpareLibAdapter.removeAllFooterView();
+                mRefreshBjk.setLoadmoreFinished(false);
                 if (result.get(0).getData().size() < pageSize) {
                     mRefreshBjk.finishLoadmoreWithNoMoreData();
                     if (mShareSpareLibAdapter.getFooterLayoutCount() == 0) {

@@ -343,7 +343,7 @@ public class SparePartsDemandNewActvity extends BaseActivity {
         if (fragment.isAdded()) {
             ft.show(fragment);
         } else {
-            ft.add(R.id.container_bjxq, fragment);
+            ft.add(R.id.container_bjxq, fragment, "demand_" + index);
         }
         // Does not throw if called after onSaveInstanceState, but this change can then be lost on
         // restore.
@@ -354,10 +354,15 @@ public class SparePartsDemandNewActvity extends BaseActivity {
     private void initFragments() {
         // Order must match the tabs: "" lists all, and "0", "1", "5" are the status codes that
         // refreshDemand counts into titles[1], titles[2] and titles[3].
-        mFragments.add(SparePartsDemandFragment.newInstance(""));
-        mFragments.add(SparePartsDemandFragment.newInstance("0"));
-        mFragments.add(SparePartsDemandFragment.newInstance("1"));
-        mFragments.add(SparePartsDemandFragment.newInstance("5"));
+        mFragments.add(findOrCreateFragment(0, ""));
+        mFragments.add(findOrCreateFragment(1, "0"));
+        mFragments.add(findOrCreateFragment(2, "1"));
+        mFragments.add(findOrCreateFragment(3, "5"));
+    }
+
+    private Fragment findOrCreateFragment(int index, String statu) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("demand_" + index);
+        return fragment != null ? fragment : SparePartsDemandFragment.newInstance(statu);
     }
 
     public void finishThis(View view) {

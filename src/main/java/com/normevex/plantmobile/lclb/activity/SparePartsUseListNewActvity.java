@@ -347,7 +347,7 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         if (fragment.isAdded()) {
            transaction.show(fragment);
         } else {
-            transaction.add(R.id.container_bjxq, fragment);
+            transaction.add(R.id.container_bjxq, fragment, "use_" + index);
         }
         // commitAllowingStateLoss lets the switch go through even after the state has been saved.
         // The cost is that this transaction may be lost on restore.
@@ -361,11 +361,16 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         // Tab order here must match titles and setCount. Index 0 is unfiltered and never gets a
         // count. Index 1 takes status 10, index 2 takes 20–50, index 3 takes 60–70 and index 4
         // takes 80.
-        mFragments.add(SparePartsUseFragment.newInstance(""));
-        mFragments.add(SparePartsUseFragment.newInstance("10"));
-        mFragments.add(SparePartsUseFragment.newInstance("20,30,40,50"));
-        mFragments.add(SparePartsUseFragment.newInstance("60,70"));
-        mFragments.add(SparePartsUseFragment.newInstance("80"));
+        mFragments.add(findOrCreateFragment(0, ""));
+        mFragments.add(findOrCreateFragment(1, "10"));
+        mFragments.add(findOrCreateFragment(2, "20,30,40,50"));
+        mFragments.add(findOrCreateFragment(3, "60,70"));
+        mFragments.add(findOrCreateFragment(4, "80"));
+    }
+
+    private Fragment findOrCreateFragment(int index, String statu) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("use_" + index);
+        return fragment != null ? fragment : SparePartsUseFragment.newInstance(statu);
     }
 
     public void finishThis(View view) {

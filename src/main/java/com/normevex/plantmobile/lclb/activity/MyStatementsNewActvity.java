@@ -365,7 +365,7 @@ public class MyStatementsNewActvity extends BaseActivity {
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.container_bjxq, fragment);
+            transaction.add(R.id.container_bjxq, fragment, "statement_" + pageIndex);
         }
         // Allows the commit after the activity state is saved, without an exception. The change
         // may then be lost on restore.
@@ -374,10 +374,15 @@ public class MyStatementsNewActvity extends BaseActivity {
 
     private void initFragments() {
         // The empty argument is the all-statuses tab. The others are the status codes.
-        mFragments.add(MyStatementsFragment.newInstance(""));
-        mFragments.add(MyStatementsFragment.newInstance("20"));
-        mFragments.add(MyStatementsFragment.newInstance("30"));
-        mFragments.add(MyStatementsFragment.newInstance("50"));
+        mFragments.add(findOrCreateFragment(0, ""));
+        mFragments.add(findOrCreateFragment(1, "20"));
+        mFragments.add(findOrCreateFragment(2, "30"));
+        mFragments.add(findOrCreateFragment(3, "50"));
+    }
+
+    private Fragment findOrCreateFragment(int index, String status) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("statement_" + index);
+        return fragment != null ? fragment : MyStatementsFragment.newInstance(status);
     }
 
 

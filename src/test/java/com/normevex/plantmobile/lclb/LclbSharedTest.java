@@ -7,10 +7,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.dialog.ShareLibScreenDialog;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.lclb.activity.ShareLibActivity;
+import com.normevex.plantmobile.lclb.adapter.ShareSpareLibAdapter;
 import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
 import com.normevex.plantmobile.ui.lclb.activity.SharedSparePartDetailActivity;
 
@@ -68,5 +72,59 @@ public class LclbSharedTest extends AppTest {
         waitFor("filtered", () -> Views.withText(root, "离心泵机械密封", false).isEmpty());
         Views.text(root, "差压变送器");
         assertTrue(server.calls().contains("POST front/order/lclb/share-business/conditional-filter"));
+    }
+
+    /** Brand filter 横河 of the list: one part, a short page. */
+    private static void filterYokogawa(ShareLibActivity shared) {
+        Views.tap(shared.findViewById(R.id.rl_filt));
+        settle();
+        ShareLibScreenDialog screen = Views.fragment(shared, ShareLibScreenDialog.class, f -> true);
+        View dialog = screen.getDialog().getWindow().getDecorView();
+        waitFor("brands", () -> !Views.withText(dialog, "横河", false).isEmpty());
+        Views.click(dialog, "横河");
+        Views.click(dialog, "确认");
+    }
+
+    /** Scrolls to the end of the list and pulls up for the next page. */
+    private static void loadMore(ShareLibActivity shared) {
+        RecyclerView list = shared.findViewById(R.id.rv_bjk);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        Ui.pullUp(shared.findViewById(R.id.refresh_bjk));
+    }
+
+    @Test
+    public void sortAndResetStartAgainAtTheFirstPageAndPageOn() {
+        // 25 shared parts: a page of 20 and one of 5
+        for (int i = 1; i <= 23; i++) {
+            JsonObject part = new JsonObject();
+            part.addProperty("sparePartsName", "球阀" + i);
+            part.addProperty("model", "Q41F-" + i);
+            part.addProperty("brand", "方正");
+            part.addProperty("supplyNum", "1");
+            part.addProperty("url", "");
+            part.addProperty("price", 100.0 + i);
+            part.addProperty("createTime", "2024-01-01 08:00:00");
+            part.add("attributes", new JsonArray());
+            server.store.insert("lclbShared", part, "sparePartsId");
+        }
+        ShareLibActivity shared = sharedParts();
+        ShareSpareLibAdapter adapter = (ShareSpareLibAdapter) ((RecyclerView) shared.findViewById(R.id.rv_bjk)).getAdapter();
+        assertEquals(20, adapter.getData().size());
+        loadMore(shared);
+        waitFor("second page", () -> adapter.getData().size() == 25);
+
+        // sorting after the second page lists the first page of the new order: the dearest part leads
+        Views.tap(shared.findViewById(R.id.rl_bjkc_price));
+        waitFor("price desc", () -> "差压变送器".equals(adapter.getData().get(0).getSparePartsName()));
+        assertEquals(20, adapter.getData().size());
+
+        // a short filtered page ends paging; 推荐 lists all parts again, and they page on
+        filterYokogawa(shared);
+        waitFor("filtered", () -> adapter.getData().size() == 1);
+        Views.tap(shared.findViewById(R.id.tv_bjkc_recommend));
+        waitFor("all parts", () -> adapter.getData().size() == 20);
+        loadMore(shared);
+        waitFor("second page again", () -> adapter.getData().size() == 25);
     }
 }

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
@@ -17,9 +23,11 @@ import com.normevex.plantmobile.lclb.activity.AddNewSparePartsActivity;
 import com.normevex.plantmobile.lclb.activity.SparePartsDemandNewActvity;
 import com.normevex.plantmobile.lclb.federa_reserve.NewSparePartsDetailActivity;
 import com.normevex.plantmobile.lclb.federa_reserve.SparePartsDetailActivity;
+import com.normevex.plantmobile.lclb.fragment.SparePartsDemandFragment;
 import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 60: spare-part demands (备件需求): listed by status, a new one saved, the detail's actions. */
@@ -137,5 +145,93 @@ public class LclbDemandTest extends AppTest {
         type(form, R.id.tv_use_num, "0");
         Views.tap(line.findViewById(R.id.btn_mie_demand_list_new));
         assertEquals("备件数量必须大于0", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A waiting demand of the user's company, applied for at the given time. */
+    private static void addDemand(String code, String applyTime) {
+        JsonObject line = new JsonObject();
+        line.addProperty("oldGoodsName", "闸阀");
+        line.addProperty("sellingUnit", "台");
+        line.addProperty("safetyStockQuantity", 1);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject demand = new JsonObject();
+        demand.addProperty("demandCode", code);
+        demand.addProperty("companyId", "2001");
+        demand.addProperty("companyName", "示例化工有限公司");
+        demand.addProperty("applyUser", "1001");
+        demand.addProperty("applyUserName", "张伟");
+        demand.addProperty("applyTime", applyTime);
+        demand.addProperty("status", 0);
+        demand.add("demandDetailList", lines);
+        server.store.insert("lclbDemands", demand, "demandId");
+    }
+
+    private static boolean shows(View root, String code) {
+        Ui.frame();
+        return !Views.withText(root, "备件申请编号：" + code, false).isEmpty();
+    }
+
+    /** A finger drags down from the top of the view (a refresh layout refreshes). */
+    private static void pullDown(View pull) {
+        long t = SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f;
+        float y = pull.getHeight() * 0.1f;
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 60, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + 600, 0));
+        settle();
+    }
+
+    @Test
+    public void demandListRefreshesAgainPagesOnAndSearchesFromItsFirstPage() {
+        // 12 older demands: the 15 of the company fill a page of 10 and one of 5
+        for (int i = 10; i < 22; i++) addDemand("XQ2023120" + i, "2023-12-" + i + " 09:00:00");
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        SparePartsDemandNewActvity list = demands(lclb, "待受理(13)");
+        View root = list.getWindow().getDecorView();
+        SparePartsDemandFragment all = Views.fragment(list, SparePartsDemandFragment.class, f -> "".equals(f.requireArguments().getString("status")));
+        View pull = all.requireView().findViewById(R.id.refresh_bjxq);
+        RecyclerView rows = all.requireView().findViewById(R.id.rv_bjxq);
+        waitFor("first page", () -> shows(root, "XQ202403050001"));
+
+        // each pull-down refreshes, the second one too
+        addDemand("XQ202404010001", "2024-04-01 09:00:00");
+        pullDown(pull);
+        waitFor("first refresh", () -> shows(root, "XQ202404010001"));
+        addDemand("XQ202404020001", "2024-04-02 09:00:00");
+        pullDown(pull);
+        waitFor("second refresh", () -> shows(root, "XQ202404020001"));
+
+        // scrolling to the end loads the second page
+        for (int i = 0; i < 10 && !shows(root, "XQ202312010"); i++) {
+            Ui.pullUp(rows);
+            settle();
+        }
+        assertTrue(shows(root, "XQ202312010"));
+
+        // a search lists its result alone, from the first page
+        EditText search = list.findViewById(R.id.et_bjxq);
+        search.setText("XQ202401080003");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor("search result", () -> shows(root, "XQ202401080003") && Views.withText(root, "备件申请编号：", true).size() == 1);
+    }
+
+    @Test
+    public void demandTabsShowOneListAfterTheScreenIsRecreated() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        Views.click(lclb.getWindow().getDecorView(), "备件需求");
+        ActivityController<SparePartsDemandNewActvity> screen = Ui.open(lclb, SparePartsDemandNewActvity.class);
+        waitFor("all demands", () -> shows(screen.get().getWindow().getDecorView(), "XQ202401080003"));
+        // the screen turns (recreated with its saved fragments)
+        screen.recreate();
+        View root = screen.get().getWindow().getDecorView();
+        waitFor("all demands again", () -> shows(root, "XQ202401080003") && !Views.withText(root, "待受理(1)", false).isEmpty());
+        Views.click(root, "待受理(1)");
+        waitFor("waiting demands", () -> shows(root, "XQ202403050001"));
+        // the completed demand of the 全部 tab is no longer shown
+        assertTrue(Views.withText(root, "备件申请编号：XQ202401080003", false).isEmpty());
     }
 }

@@ -55,9 +55,8 @@ public class SparePartsUseNewAdapter extends RecyclerView.Adapter<SparePartsUseN
             viewHolder.mTvItemBjlyNo.setText("备件领用单号："+list.get(position).getOrderCode());
             viewHolder.mTvItemBjlyDate.setText(list.get(position).getCreateTime());
             // Status codes are strings matched exactly, not ranges. "20", "30", "40" and "50"
-            // share the pending-shipment label, while "49" gets its own. Every listed code hides
-            // the delete area and the operation button. Any other code leaves the label and both
-            // views as they were.
+            // share the pending-shipment label, while "49" gets its own. Every code hides the
+            // delete area and the operation button; any other code, such as "41", shows no label.
             switch (list.get(position).getOrderStatus()) {
                 case "10":
                     viewHolder.mTvItemBjlyStatus.setText("待受理");
@@ -94,6 +93,9 @@ public class SparePartsUseNewAdapter extends RecyclerView.Adapter<SparePartsUseN
                     viewHolder.mTvItemBjxqOperation.setVisibility(View.GONE);
                     break;
                 default:
+                    viewHolder.mTvItemBjlyStatus.setText("");
+                    viewHolder.mRlytDelete.setVisibility(View.GONE);
+                    viewHolder.mTvItemBjxqOperation.setVisibility(View.GONE);
                     break;
             }
             // This fills the name, spec and unit for goods item 0 after the header fields are set.

@@ -177,6 +177,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
      */
     private void fetchData() {
         String userType = UserManager.INSTANCE.getUserType();
+        final int tab = current;
 
         if ("MANAGEMENT_5S".equals(userType)) {
             if (current == 0) {
@@ -185,6 +186,9 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                 consultationComm.consultationRecord(1, PAGE_NUM, "", "", "", "", "", new CommonCallback<ConsultationRecord>(this) {
                     @Override
                     public void onSucceed(List<ConsultationRecord> t) {
+                        if (tab != current) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         consultations.clear();
                         listType = 0;
@@ -215,6 +219,9 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                 consultationComm.serviceRecord(1, PAGE_NUM, "", "", "", "", "", new CommonCallback<ConsultationRecord>(this) {
                     @Override
                     public void onSucceed(List<ConsultationRecord> t) {
+                        if (tab != current) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         consultations.clear();
                         listType = 1;
@@ -242,6 +249,9 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                 consultationComm.findListByUserId(new CommonCallback<ConsultationSheetPageable>(this) {
                     @Override
                     public void onSucceed(List<ConsultationSheetPageable> t) {
+                        if (tab != current) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         consultations.clear();
                         listType = 0;
@@ -273,6 +283,9 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                 serviceComm.findListByUserId(new CommonCallback<ConsultationSheetPageable>(this) {
                     @Override
                     public void onSucceed(List<ConsultationSheetPageable> t) {
+                        if (tab != current) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         consultations.clear();
                         listType = 1;

@@ -163,10 +163,14 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
         // no solution entries is skipped. Otherwise its first entry becomes the row, with the
         // sheet's time, status and id copied onto it. Overwriting the id matters because the
         // detail screen looks up the consultation by that id.
+        final int tab = current;
         if (current == 0) {
             consultationComm.findListByUserId(new CommonCallback<ConsultationSheetResult>(this) {
                 @Override
                 public void onSucceed(List<ConsultationSheetResult> list) {
+                    if (tab != current) {
+                        return;
+                    }
                     swipeRefreshLayout.setRefreshing(false);
                     consultations.clear();
                     listType = 0;
@@ -194,6 +198,9 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
             serviceComm.findListByUserId(new CommonCallback<ConsultationSheetResult>(this) {
                 @Override
                 public void onSucceed(List<ConsultationSheetResult> list) {
+                    if (tab != current) {
+                        return;
+                    }
                     swipeRefreshLayout.setRefreshing(false);
                     consultations.clear();
                     listType = 1;

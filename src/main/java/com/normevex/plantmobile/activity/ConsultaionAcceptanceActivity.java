@@ -120,6 +120,10 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
      * full page of PAGE_NUM rows arrives.
      */
     private int page = 1;
+    /**
+     * Bumped by initData, so replies to requests made before the last reload are ignored.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -260,6 +264,7 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
         showList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestSeq++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
@@ -273,12 +278,16 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
         ) {
             status = s;
         }
+        final int seq = requestSeq;
 
         if (current == 0) {
             consultationComm.consultationRecord(page, PAGE_NUM, edtNumber.getText().toString().trim(), String.valueOf(status),
                     userName, phone, company, new CommonCallback<ConsultationRecordResult>(ConsultaionAcceptanceActivity.this) {
                         @Override
                         public void onSucceed(List<ConsultationRecordResult> res) {
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             swipeRefresh.finishRefresh();
                             // Only the first element of res is read. An empty page changes neither
                             // the load state nor the no-data view.
@@ -314,6 +323,9 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                     userName, phone, company, new CommonCallback<ConsultationRecordResult>(ConsultaionAcceptanceActivity.this) {
                         @Override
                         public void onSucceed(List<ConsultationRecordResult> res) {
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             swipeRefresh.finishRefresh();
                             if (!ObjectUtils.isEmpty(res.get(0).getData().getData())) {
                                 List<ConsultationRecord> data = res.get(0).getData().getData();

@@ -54,6 +54,7 @@ public class MineAnswerActivity extends BaseActivity {
     private final int limit = 10;
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshCount = 0;
     private RelativeLayout rl_mine_answer_waiting;
     private TextView tv_mine_answer_waiting;
     private View view_mine_answer_waiting;
@@ -196,20 +197,27 @@ public class MineAnswerActivity extends BaseActivity {
      */
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshCount++;
         page = 1;
         requestData();
     }
 
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineResponseApi.mineAnswer(page, limit, expertAcceptanced, examined, new CommonCallback<MineAnswerResult>(this) {
             @Override
             public void onSucceed(List<MineAnswerResult> mineAnswerResults) {
+                // Responses to requests sent before a later refresh are dropped.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 List<MineAnswerResult.DataBean> list = null;
-                // A null response is treated as an empty page. A non-null but empty response list
-                // makes get(0) throw, which is caught here. That path ends in errorOrEmpty, which
-                // leaves the adapter items and the no-data layout as they were.
+                // A null or empty response is treated as an empty page. Other errors are caught
+                // here. That path ends in errorOrEmpty, which leaves the adapter items and the
+                // no-data layout as they were.
                 try {
-                    if (mineAnswerResults == null) {
+                    if (mineAnswerResults == null || mineAnswerResults.isEmpty()) {
                         list = new ArrayList<>();
                     } else {
                         list = mineAnswerResults.get(0).getData();
@@ -223,6 +231,7 @@ public class MineAnswerActivity extends BaseActivity {
                 // the result or its data is null or empty.
                 if (isRefresh) {
                     isRefresh = false;
+                    loadMoreWrapper.setLoadState(2);
                     srlMineAnswer.setRefreshing(false);
                     if (mineAnswerResults == null || mineAnswerResults.size() == 0 || list == null || list.size() == 0) {
                         //显示无数据布局
@@ -261,6 +270,9 @@ public class MineAnswerActivity extends BaseActivity {
             @Override
             public void afterFailure(int errno) {
                 super.afterFailure(errno);
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 errorOrEmpty();
             }
         });
@@ -269,7 +281,11 @@ public class MineAnswerActivity extends BaseActivity {
     //出错或返回空数据时调用
     private void errorOrEmpty() {
         // Both flags are reset and the load state goes back to 2, so the next scroll to the end
-        // can try again. The page number is left as it is.
+        // can try again. A failed load-more steps the page number back so that page is asked for
+        // again.
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);

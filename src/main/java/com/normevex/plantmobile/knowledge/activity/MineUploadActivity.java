@@ -207,11 +207,11 @@ public class MineUploadActivity extends BaseActivity {
                     return;
                 }
                 List<UploadResult.DataBean> list;
-                // result.get(0) throws on a non-null empty list. That case goes through
+                // A null or empty result counts as an empty page. Other errors go through
                 // errorOrEmpty like a failure, so the list and the no-data layout stay as they
                 // were.
                 try {
-                    if (result == null) {
+                    if (result == null || result.isEmpty()) {
                         list = new ArrayList<>();
                     } else {
                         list = result.get(0).getData();

@@ -49,6 +49,7 @@ public class MyQusetionsActivity extends BaseActivity {
     private final int limit = 10;
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshCount = 0;
     private LoadMoreWrapper loadMoreWrapper;
     private MineQusetionsAdapter adapter;
     //  审核状态，不传全部，0为待审核。1为通过。2为不通过。
@@ -178,20 +179,29 @@ public class MyQusetionsActivity extends BaseActivity {
 
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshCount++;
         // A refresh always starts over at page 1 and replaces the list instead of appending to it.
         page = 1;
         requestData();
     }
 
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineResponseApi.mineArticle(page, limit, examined, new CommonCallback<MineQuestionResult>(this) {
             @Override
             public void onSucceed(List<MineQuestionResult> list) {
+                // Responses to requests sent before a later refresh are dropped.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 // Items come only from the first result's data. A null or empty response is
                 // treated as zero items.
                 List<MineQuestionResult.DataBean> uploads = list == null || list.isEmpty() ? new ArrayList<>() : list.get(0).getData();
                 if (isRefresh) {
                     isRefresh = false;
+                    // 2: loading complete
+                    loadMoreWrapper.setLoadState(2);
                     srlMineQuestions.setRefreshing(false);
                     // The empty view is shown whenever a refresh returns no items, even when the
                     // adapter is left untouched below.
@@ -230,6 +240,9 @@ public class MyQusetionsActivity extends BaseActivity {
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 errorOrEmpty();
             }
         });

@@ -40,6 +40,7 @@ public class MineDownloadActivity extends BaseActivity {
     private final int limit = 20;
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshCount = 0;
     private final String status = "";
 
     public static void start(Context context) {
@@ -92,15 +93,22 @@ public class MineDownloadActivity extends BaseActivity {
 
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshCount++;
         page = 1;
         requestData();
     }
 
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineUploadApi.mineDowanloadList(page, limit,
                 new CommonCallback<DownloadResult>(this) {
                     @Override
                     public void onSucceed(List<DownloadResult> serverData) {
+                        // Responses to requests sent before a later refresh are dropped.
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
                         //获取成功
                         List<DownloadResult.DataBean> dataBeanList = null;
                         // A null or empty response is treated as an empty page, so the size checks
@@ -155,6 +163,9 @@ public class MineDownloadActivity extends BaseActivity {
                     @Override
                     public void afterFailure(int errorTypeCode) {
                         super.afterFailure(errorTypeCode);
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
                         errorOrEmpty();
                     }
                 });

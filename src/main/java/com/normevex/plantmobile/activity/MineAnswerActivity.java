@@ -60,6 +60,7 @@ public class MineAnswerActivity extends BaseActivity {
     private int limit = 10;
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshCount = 0;
     private String examined = "";
     private String expertAcceptanced = "";
 
@@ -207,20 +208,27 @@ public class MineAnswerActivity extends BaseActivity {
 
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshCount++;
         page = 1;
         requestData();
 
     }
 
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineResponseApi.mineAnswer(page, limit, expertAcceptanced, examined, new CommonCallback<MineAnswerResult>(MineAnswerActivity.this) {
             @Override
             public void onSucceed(List<MineAnswerResult> objects) {
+                // Responses to requests sent before a later refresh are dropped.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 List<MineAnswerResult.DataBeanX.DataBean> upload;
                 try {
-                    // A null response becomes an empty page. An empty list or missing nested data
-                    // throws here and is treated like a failure.
-                    upload = objects == null ? new ArrayList<>() : objects.get(0).getData().getData();
+                    // A null or empty response becomes an empty page. Missing nested data throws
+                    // here and is treated like a failure.
+                    upload = objects == null || objects.isEmpty() ? new ArrayList<>() : objects.get(0).getData().getData();
                 } catch (Exception e) {
                     e.printStackTrace();
                     errorOrEmpty();
@@ -229,6 +237,7 @@ public class MineAnswerActivity extends BaseActivity {
 
                 if (isRefresh) {
                     isRefresh = false;
+                    loadMoreWrapper.setLoadState(2);
                     srlMineAnswer.setRefreshing(false);
                     if (objects == null || objects.size() == 0 || upload == null || upload.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
@@ -265,16 +274,22 @@ public class MineAnswerActivity extends BaseActivity {
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 errorOrEmpty();
             }
         });
     }
 
     /**
-     * Clears both mode flags and sets load state 2 so the list can request again; page keeps its
-     * current value.
+     * Clears both mode flags and sets load state 2 so the list can request again; a failed
+     * load-more steps page back so that page is asked for again.
      */
     private void errorOrEmpty() {
+        if (isLoadMore) {
+            page--;
+        }
         isRefresh = false;
         isLoadMore = false;
         loadMoreWrapper.setLoadState(2);

@@ -64,6 +64,7 @@ public class MyQusetionsActivity extends BaseActivity {
      */
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
+    private int refreshCount = 0;
     /**
      * Status filter sent with every request; "" means no filter.
      */
@@ -192,6 +193,8 @@ public class MyQusetionsActivity extends BaseActivity {
      */
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshCount++;
         page = 1;
         requestData();
     }
@@ -199,9 +202,14 @@ public class MyQusetionsActivity extends BaseActivity {
     private void requestData() {
         // A single callback serves both refresh and load-more, branching on isRefresh and
         // isLoadMore.
+        final int requestRefresh = refreshCount;
         mineResponseApi.mineArticle(page, limit, examined, new CommonCallback<MineQuestionResult>(this) {
             @Override
             public void onSucceed(List<MineQuestionResult> data) {
+                // Responses to requests sent before a later refresh are dropped.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 List<MineQuestionResult.DataBeanX.DataBean> uploads;
                 // A null or empty result is treated as an empty page.
                 if (data == null || data.isEmpty()) {
@@ -211,6 +219,7 @@ public class MyQusetionsActivity extends BaseActivity {
                 }
                 if (isRefresh) {
                     isRefresh = false;
+                    loadMoreWrapper.setLoadState(2);
                     srlMineQuestions.setRefreshing(false);
                     // The no-data view is shown only after a refresh, so an empty extra page
                     // leaves the current list visible.
@@ -253,6 +262,9 @@ public class MyQusetionsActivity extends BaseActivity {
                 super.afterFailure(code);
                 // After a failure the spinner and flags are reset, and the state goes back to 2 so
                 // a later scroll can try again.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 errorOrEmpty();
             }
         });

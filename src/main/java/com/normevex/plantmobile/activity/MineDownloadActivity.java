@@ -37,6 +37,7 @@ public class MineDownloadActivity extends BaseActivity {
 
     private int page = 1, limit = 20;//分頁
     private boolean isRefresh = false, isLoadMore = false;//刷新加載
+    private int refreshCount = 0;
     private MineDownloadAdapter adapter;
 
     private String status = "";
@@ -89,6 +90,8 @@ public class MineDownloadActivity extends BaseActivity {
 
     private void onRefresh() {
         isRefresh = true;
+        isLoadMore = false;
+        refreshCount++;
         page = 1;
         requestData();
     }
@@ -96,9 +99,14 @@ public class MineDownloadActivity extends BaseActivity {
     private MineUploadApi mineUploadApi;
 
     private void requestData() {
+        final int requestRefresh = refreshCount;
         mineUploadApi.mineDowanloadList(page, limit, new CommonCallback<DownloadResult>(this) {
             @Override
             public void onSucceed(List<DownloadResult> uploadResults) {
+                // Responses to requests sent before a later refresh are dropped.
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 // A null or empty response gives an empty list. Otherwise the rows come from the
                 // first result's nested data, which may be null.
                 List<DownloadResult.DataBeanX.DataBean> objects = uploadResults == null || uploadResults.isEmpty() ? new ArrayList<>() : uploadResults.get(0).getData().getData();
@@ -136,6 +144,9 @@ public class MineDownloadActivity extends BaseActivity {
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
+                if (requestRefresh != refreshCount) {
+                    return;
+                }
                 errorOrEmpty();
             }
         });

@@ -227,12 +227,12 @@ public class MineUploadActivity extends BaseActivity {
                 List<UploadResult.DataBeanX.DataBean> rows;
                 try {
                     // 取出返回结果中的上传列表，data为空时使用空列表
-                    rows = data == null ? new ArrayList<>() : data.get(0).getData().getData();
+                    rows = data == null || data.isEmpty() ? new ArrayList<>() : data.get(0).getData().getData();
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A failure while reading the nested result ends the request like a network
-                    // failure and leaves the list untouched. An empty data list or a null level
-                    // inside it are such failures.
+                    // failure and leaves the list untouched. A null level inside the data is such
+                    // a failure.
                     errorOrEmpty();
                     return;
                 }

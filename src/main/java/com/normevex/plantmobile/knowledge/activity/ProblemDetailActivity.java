@@ -263,14 +263,14 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                     txtExpertName.setText(problemDetail.getExpertName());
                     if(!ObjectUtils.isEmpty(problemDetail.getFileVideoTypeAttributeEntityList())) {
                         StringBuilder builder = new StringBuilder();
-                        // Each domain value is followed by two spaces. Cutting the last character
-                        // leaves one trailing space, so "A  B  " becomes "A  B ".
+                        // Each domain value is followed by two spaces. Cutting the last two
+                        // characters drops the trailing separator, so "A  B  " becomes "A  B".
                         for(ProblemDetail.FileVideoTypeAttributeEntityListBean bean : problemDetail.getFileVideoTypeAttributeEntityList()) {
                             builder.append(bean.getTypeAttributeValue());
                             builder.append("  ");
                         }
                         String tempStr = builder.toString();
-                        txtExpertDomain.setText(tempStr.substring(0,tempStr.length()-1));
+                        txtExpertDomain.setText(tempStr.substring(0,tempStr.length()-2));
                     }
                     // An empty count is shown as 0 rather than left blank.
                     txtExpertReplyCount.setText(String.valueOf(ObjectUtils.isEmpty(problemDetail.getReplyCount()) ? 0 :  problemDetail.getReplyCount()));

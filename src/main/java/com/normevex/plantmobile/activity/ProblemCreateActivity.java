@@ -226,12 +226,12 @@ public class ProblemCreateActivity  extends BaseActivity implements View.OnClick
         if (!ObjectUtils.isEmpty(data.getFileVideoTypeAttributeEntityList())) {
             StringBuilder domain = new StringBuilder();
             for (FileVideoTypeAttributeEntity list : data.getFileVideoTypeAttributeEntityList()) {
-                // Each value gets two trailing spaces. Cutting one character below turns "A  B  "
-                // into "A  B ".
+                // Each value gets two trailing spaces. Cutting two characters below turns "A  B  "
+                // into "A  B".
                 domain.append(list.getTypeAttributeValue()).append("  ");
             }
             String re = domain.toString();
-            txtExpertDomain.setText(re.substring(0, re.length() - 1));
+            txtExpertDomain.setText(re.substring(0, re.length() - 2));
         }
         // Empty counts show as 0.
         txtExpertReplyCount.setText(String.valueOf(ObjectUtils.isEmpty(data.getReplyCount()) ? 0 : data.getReplyCount()));

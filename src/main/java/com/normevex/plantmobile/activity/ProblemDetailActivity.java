@@ -293,7 +293,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                             sb.append("  ");
                         }
                         String string = sb.toString();
-                        txtExpertDomain.setText(string.substring(0, string.length() - 1));
+                        txtExpertDomain.setText(string.substring(0, string.length() - 2));
                     }
                     // An empty reply count or browse count is displayed as 0.
                     txtExpertReplyCount.setText(String.valueOf(ObjectUtils.isEmpty(problemDetail.getReplyCount()) ? 0 : problemDetail.getReplyCount()));

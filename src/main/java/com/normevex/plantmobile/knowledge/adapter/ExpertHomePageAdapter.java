@@ -63,14 +63,14 @@ public class ExpertHomePageAdapter extends ScrollHorizontalAdapter<ExpertGroupRe
         if (!ObjectUtils.isEmpty(expert.getFileVideoTypeAttributeEntityList())) {
             String expertDomain = "";
             StringBuilder expertName = new StringBuilder();
-            // Same join as the list rows: two spaces after each value, then the last character is
-            // removed.
+            // Same join as the list rows: two spaces after each value, then the last two characters
+            // are removed.
             for (int i = 0; i < expert.getFileVideoTypeAttributeEntityList().size(); i++) {
                 expertName.append(expert.getFileVideoTypeAttributeEntityList().get(i).getTypeAttributeValue());
                 expertName.append("  ");
             }
             expertDomain = expertName.toString();
-            txtExpertDomain.setText(expertDomain.substring(0, expertDomain.length() - 1));
+            txtExpertDomain.setText(expertDomain.substring(0, expertDomain.length() - 2));
         }
         viewEntity.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -90,14 +90,14 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.ExpertHold
             if (!ObjectUtils.isEmpty(expert.getFileVideoTypeAttributeEntityList())) {
                 String expertDomain = "";
                 StringBuilder expertName = new StringBuilder();
-                // Two spaces follow each domain value, then the last character is dropped. For
-                // values A and B the text becomes "A  B ".
+                // Two spaces follow each domain value, then the last two characters are dropped.
+                // For values A and B the text becomes "A  B".
                 for (int i = 0; i < expert.getFileVideoTypeAttributeEntityList().size(); i++) {
                     expertName.append(expert.getFileVideoTypeAttributeEntityList().get(i).getTypeAttributeValue());
                     expertName.append("  ");
                 }
                 expertDomain = expertName.toString();
-                txtExpertDomain.setText(expertDomain.substring(0, expertDomain.length() - 1));
+                txtExpertDomain.setText(expertDomain.substring(0, expertDomain.length() - 2));
             } else {
                 txtExpertDomain.setText("");
             }

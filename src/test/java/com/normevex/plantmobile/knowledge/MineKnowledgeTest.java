@@ -71,6 +71,38 @@ public class MineKnowledgeTest extends KnowledgeTest {
     }
 
     @Test
+    public void afterAShortTabAllMyQuestionsStillLoadTheirNextPage() {
+        login();
+        for (int i = 1; i <= 15; i++) {
+            JsonObject question = new JsonObject();
+            question.addProperty("articleTitle", "调节阀振动" + i);
+            question.addProperty("articleContent", "调节阀小开度时振动明显。");
+            question.addProperty("typeId", 51);
+            question.addProperty("expertId", 7001);
+            question.addProperty("createUser", "1001");
+            question.addProperty("postsName", "张伟");
+            question.addProperty("daysAgo", 5);
+            question.addProperty("articleViewCount", 0);
+            question.addProperty("examined", 1);
+            question.addProperty("perfect", false);
+            server.store.insert("kcQuestions", question, "id");
+        }
+        MyQusetionsActivity mine = fromMineNav("myQuestions", MyQusetionsActivity.class);
+        RecyclerView rows = (RecyclerView) view(mine, R.id.rv_mine_questions);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 11); // 10 rows and the footer
+        Ui.touch(view(mine, R.id.rl_mine_questions_underReview));
+        waitFor("under review only", () -> rows.getAdapter().getItemCount() == 2);
+        Ui.touch(view(mine, R.id.rl_mine_questions_all));
+        waitFor("the first page again", () -> rows.getAdapter().getItemCount() == 11);
+        // the user drags the list up to its end: the other 8 of the 18 questions follow
+        waitFor("the second page", () -> {
+            Ui.pullUp(rows);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return rows.getAdapter().getItemCount() == 19;
+        });
+    }
+
+    @Test
     public void expertSeesQuestionsToAnswerAndTheReplyGoesToReview() {
         login("13800000002", "Test1234"); // 李娜, the expert 7002
         MineAnswerActivity mine = fromMineNav("myReply", MineAnswerActivity.class);

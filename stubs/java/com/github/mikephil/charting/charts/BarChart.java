@@ -2,8 +2,9 @@
  * Stand-in for MPAndroidChart (com.github.mikephil.charting.charts.BarChart): a plain View that
  * draws the bars of its BarData (one colour per series) over a left value axis with grid lines,
  * the x labels from the x axis formatter, and a legend; with no data it shows the no-data text.
- * groupBars places the series side by side; animateXY grows the bars in. Touch zoom and drag are
- * not offered, so their switches are only kept.
+ * groupBars places two or more series side by side (fewer it refuses, as the library does);
+ * animateXY grows the bars in. Touch zoom and drag are not offered, so their switches are only
+ * kept.
  */
 package com.github.mikephil.charting.charts;
 
@@ -127,6 +128,10 @@ public class BarChart extends View {
             throw new IllegalStateException("groupBars needs the chart data to be set first");
         }
         int sets = data.getDataSets().size();
+        // the library's BarData.groupBars refuses a single series
+        if (sets <= 1) {
+            throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
+        }
         float barWidth = data.getBarWidth();
         float groupWidth = sets * (barWidth + barSpace) + groupSpace;
         int groups = 0;

@@ -122,6 +122,7 @@ public class MyStatementsFragment extends BaseFragment {
                 // replaces rows instead of appending them.
                 page = 1;
                 getData();
+                refreshLayout.finishRefresh();
             }
         });
         // The layout's own load-more is closed at once. Paging is driven only by the scroll

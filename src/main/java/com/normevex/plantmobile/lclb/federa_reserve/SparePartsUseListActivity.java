@@ -209,6 +209,7 @@ public class SparePartsUseListActivity extends BaseActivity {
                     receiveCode = etMineDemandListSearch.getText().toString();
                 }
                 getData();
+                refreshlayout.finishRefresh();
             }
         });
 

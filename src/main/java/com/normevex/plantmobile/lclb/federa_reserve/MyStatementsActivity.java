@@ -263,6 +263,8 @@ public class MyStatementsActivity extends BaseActivity {
                 // existing checks are not cleared.
                 tvMineDemandFilterStartTime.setText(startDate);
                 tvMineDemandFilterEndTime.setText(endDate);
+                startTime = TextUtils.isEmpty(startDate) ? null : startFinalTime;
+                endTime = TextUtils.isEmpty(endDate) ? null : endFinalTime;
                 if (!TextUtils.isEmpty(status)) {
                     LogUtils.e(MyStatementsActivity.this, new Gson().toJson(demandStatusList));
                     for (CheckableBean bean : demandStatusList) {

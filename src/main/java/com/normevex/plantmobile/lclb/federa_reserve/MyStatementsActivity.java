@@ -38,6 +38,7 @@ import com.normevex.plantmobile.lclb.adapter.federa_reserve.MyStatementListAdapt
 import com.normevex.plantmobile.lclb.model.MyStatementsListResult;
 import com.normevex.plantmobile.lclb.net.SparePartsApi;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
+import com.normevex.plantmobile.model.CommonModel;
 import com.normevex.plantmobile.model.demand.CheckableBean;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.util.EmojiFilterUtils;
@@ -53,6 +54,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import retrofit2.Response;
 
 /**
  * 我的对账单
@@ -462,6 +465,33 @@ public class MyStatementsActivity extends BaseActivity {
                                 }
                             }
                             loadMoreWrapper.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(CommonModel model) {
+                        super.onFailure(model);
+                        pageFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        pageFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        pageFailed();
+                    }
+
+                    // A next page that failed (business, HTTP or network error) is asked for
+                    // again on the next scroll.
+                    private void pageFailed() {
+                        if (page > 1 && loadMoreWrapper.getLoadState() == 1) {
+                            page--;
+                            loadMoreWrapper.setLoadState(2);
                         }
                     }
                 });

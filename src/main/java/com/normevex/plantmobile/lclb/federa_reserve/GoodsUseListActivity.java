@@ -249,6 +249,8 @@ public class GoodsUseListActivity extends BaseActivity {
                 etEtSparePartName.setText(goodsName);
                 tvMineDemandFilterStartTime.setText(startDate);
                 tvMineDemandFilterEndTime.setText(endDate);
+                startTime = TextUtils.isEmpty(startDate) ? null : startFinalTime;
+                endTime = TextUtils.isEmpty(endDate) ? null : endFinalTime;
                 dlMineDemandList.openDrawer(Gravity.END);
                 if (!TextUtils.isEmpty(timeTag)) {
                     // timeTag holds a chip's tag, and initOrderTime gives tags 0 to 3 equal to

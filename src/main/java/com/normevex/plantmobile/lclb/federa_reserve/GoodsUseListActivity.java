@@ -36,6 +36,7 @@ import com.normevex.plantmobile.lclb.adapter.GoodsUseListAdapter;
 import com.normevex.plantmobile.lclb.model.GoodsUseListResult;
 import com.normevex.plantmobile.lclb.net.SparePartsApi;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
+import com.normevex.plantmobile.model.CommonModel;
 import com.normevex.plantmobile.model.demand.CheckableBean;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.util.EmojiFilterUtils;
@@ -50,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import retrofit2.Response;
 
 public class GoodsUseListActivity extends BaseActivity {
     @BindView(R.id.et_mine_demand_list_search)
@@ -467,6 +470,33 @@ public class GoodsUseListActivity extends BaseActivity {
                     // A null result leaves everything unchanged, including the LOADING state set
                     // on scroll, so no further page is requested until a later request succeeds.
                     loadMoreWrapper.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(CommonModel model) {
+                super.onFailure(model);
+                pageFailed();
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                super.onFailure(response);
+                pageFailed();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                pageFailed();
+            }
+
+            // A next page that failed (business, HTTP or network error) is asked for again on the
+            // next scroll.
+            private void pageFailed() {
+                if (page > 1 && loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING) {
+                    page--;
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
         });

@@ -164,6 +164,11 @@ final class LclbEndpoints {
                 return Json.ok(Json.map("attributeList", list));
             });
         }
+        // the account managers assigned to the company (its "managers"; a company may have none yet)
+        s.post("front/cust/custManagerRelation/getManagerForCust", r -> {
+            JsonObject company = s.store.find("companies", "companyId", company(s, r));
+            return Json.ok(company != null && company.has("managers") ? company.getAsJsonArray("managers") : new JsonArray());
+        });
         // the company's parts for a receive line (GoodsSelectActivity)
         s.post("front/order/lclb/receive/getSparePartsDetailByOrdinary", r -> {
             JsonObject body = body(r);

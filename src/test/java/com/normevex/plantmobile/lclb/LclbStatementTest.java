@@ -81,4 +81,45 @@ public class LclbStatementTest extends AppTest {
         Ui.touch(list.findViewById(R.id.img_back));
         assertTrue(list.isFinishing());
     }
+
+    /** A finger drags down over the list (a refresh layout at its top reloads). */
+    private static void pullDown(View pull) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f;
+        float y = pull.getHeight() * 0.1f;
+        float step = pull.getHeight() * 0.07f;
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y + 10 * step, 0));
+        settle();
+    }
+
+    @Test
+    public void listComesBackAfterAnEmptySearchAndRefreshesOnEveryPull() {
+        login();
+        LclbHomeActivity lclb = LclbHomeTest.lclbHome();
+        MyStatementsNewActvity list = statements(lclb);
+        EditText search = list.findViewById(R.id.et_bjly);
+        MyStatementsFragment all = Views.fragment(list, MyStatementsFragment.class, f -> "".equals(f.requireArguments().getString("status")));
+        View page = all.requireView();
+        View noData = page.findViewById(R.id.ll_no_data_ly);
+        // shown whatever search the screen starts with (the last one made is posted sticky)
+        waitFor("the list", () -> !Views.withText(page, "对账单号：DZD202401", false).isEmpty());
+        search.setText("无此备件");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor("nothing found", () -> noData.getVisibility() == View.VISIBLE);
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor("the whole list again", () -> !Views.withText(page, "对账单号：DZD202402", false).isEmpty());
+        assertEquals(View.GONE, noData.getVisibility());
+
+        // each pull shows what the server holds now
+        View refresh = page.findViewById(R.id.refresh_bjxq);
+        server.store.find("lclbBills", "billId", "b1").addProperty("status", 30);
+        pullDown(refresh);
+        waitFor("first refresh", () -> Views.withText(page, "▪ 待确认", false).isEmpty());
+        server.store.find("lclbBills", "billId", "b2").addProperty("status", 50);
+        pullDown(refresh);
+        waitFor("second refresh", () -> !Views.withText(page, "▪ 已完成", false).isEmpty());
+    }
 }

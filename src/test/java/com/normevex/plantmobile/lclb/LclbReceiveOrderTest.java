@@ -15,7 +15,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
+import com.normevex.plantmobile.lclb.activity.LCLBActivity;
 import com.normevex.plantmobile.lclb.activity.SparePartsUseInfoActivity;
+import com.normevex.plantmobile.lclb.federa_reserve.NewSparePartsUseActivity;
+import com.normevex.plantmobile.lclb.federa_reserve.SparePartsUseListActivity;
 import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
 import com.normevex.plantmobile.ui.lclb.activity.ReceiveProductActivity;
 import com.normevex.plantmobile.ui.lclb.fragment.ReceiveOrderFragment;
@@ -119,5 +122,26 @@ public class LclbReceiveOrderTest extends AppTest {
         Views.click(page, "新增");
         waitFor("refused", () -> "对账单DZD202401已逾期未支付，请先完成支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(lclb).getNextStartedActivity());
+    }
+
+    @Test
+    public void olderReceiveListOpensTheNewOrderFormOfACompanyWithoutAccountManager() {
+        login();
+        com.normevex.plantmobile.activity.MainActivity main = org.robolectric.Robolectric.buildActivity(com.normevex.plantmobile.activity.MainActivity.class).setup().get();
+        waitFor("older home", () -> !Views.withText(main.getWindow().getDecorView(), "联储联备", false).isEmpty());
+        // the older main screen asks for its permissions first
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+        Views.tap(main.findViewById(R.id.tv_top_lclb));
+        LCLBActivity lclb = next(main, LCLBActivity.class);
+        Views.tap(lclb.findViewById(R.id.llyt_beijianlingyong));
+        SparePartsUseListActivity orders = next(lclb, SparePartsUseListActivity.class);
+        Views.tap(orders.findViewById(R.id.btn_mie_demand_list_new));
+        waitFor("new order form", () -> shadowOf(orders).peekNextStartedActivity() != null);
+        NewSparePartsUseActivity form = next(orders, NewSparePartsUseActivity.class);
+        waitFor("account manager looked up", () -> server.calls().stream().anyMatch(c -> c.contains("getManagerForCust")));
+        settle();
+        // no account manager to name: the form stays open with the field empty
+        assertEquals("", ((android.widget.TextView) form.findViewById(R.id.tv_account_leader)).getText().toString());
+        Views.text(form.getWindow().getDecorView(), "新增");
     }
 }

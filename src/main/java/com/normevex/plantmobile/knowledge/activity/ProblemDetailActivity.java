@@ -263,14 +263,14 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                     txtExpertName.setText(problemDetail.getExpertName());
                     if(!ObjectUtils.isEmpty(problemDetail.getFileVideoTypeAttributeEntityList())) {
                         StringBuilder builder = new StringBuilder();
-                        // Each domain value is followed by two spaces. Cutting the last character
-                        // leaves one trailing space, so "A  B  " becomes "A  B ".
+                        // Each domain value is followed by two spaces. Cutting the last two
+                        // characters drops the trailing separator, so "A  B  " becomes "A  B".
                         for(ProblemDetail.FileVideoTypeAttributeEntityListBean bean : problemDetail.getFileVideoTypeAttributeEntityList()) {
                             builder.append(bean.getTypeAttributeValue());
                             builder.append("  ");
                         }
                         String tempStr = builder.toString();
-                        txtExpertDomain.setText(tempStr.substring(0,tempStr.length()-1));
+                        txtExpertDomain.setText(tempStr.substring(0,tempStr.length()-2));
                     }
                     // An empty count is shown as 0 rather than left blank.
                     txtExpertReplyCount.setText(String.valueOf(ObjectUtils.isEmpty(problemDetail.getReplyCount()) ? 0 :  problemDetail.getReplyCount()));
@@ -327,7 +327,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
         knowledgeCommunityComm.searchProblemDetailComments(problemID, page, PAGE_NUM, new CommonCallback<SearchProblemDetailComments>(ProblemDetailActivity.this) {
             @Override
             public void onSucceed(List<SearchProblemDetailComments> result) {
-                // A page with no data changes neither the count, the list, nor the load state.
+                // A page with no data changes neither the count nor the list, and ends paging.
                 if (!ObjectUtils.isEmpty(result.get(0).getData())) {
                     // Shows the server's total, not the number loaded so far. For example, a total
                     // of 25 reads 25 after the first page of 10.
@@ -343,6 +343,8 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                         page++;
                         loadMoreWrapper.setLoadState(2);
                     }
+                } else {
+                    loadMoreWrapper.setLoadState(3);
                 }
             }
 

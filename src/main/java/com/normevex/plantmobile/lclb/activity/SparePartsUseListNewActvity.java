@@ -273,14 +273,11 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         demandTimeAdapter.setOnItemClickListener(new MineDemandFilterCheckAdapter.ItemOnClickListener() {
             @Override
             public void onItemOnClick(int position) {
-                // Picking a quick range drops any exact start/end dates, both on screen and in the
-                // applied strings.
+                // Picking a quick range drops any exact start/end dates picked in the drawer.
                 mTvMineDemandFilterStartTime.setText("");
                 mTvMineDemandFilterEndTime.setText("");
                 startTime = null;
                 endTime = null;
-                startDate = "";
-                endDate = "";
             }
         });
     }
@@ -350,7 +347,7 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         if (fragment.isAdded()) {
            transaction.show(fragment);
         } else {
-            transaction.add(R.id.container_bjxq, fragment);
+            transaction.add(R.id.container_bjxq, fragment, "use_" + index);
         }
         // commitAllowingStateLoss lets the switch go through even after the state has been saved.
         // The cost is that this transaction may be lost on restore.
@@ -364,11 +361,16 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         // Tab order here must match titles and setCount. Index 0 is unfiltered and never gets a
         // count. Index 1 takes status 10, index 2 takes 20–50, index 3 takes 60–70 and index 4
         // takes 80.
-        mFragments.add(SparePartsUseFragment.newInstance(""));
-        mFragments.add(SparePartsUseFragment.newInstance("10"));
-        mFragments.add(SparePartsUseFragment.newInstance("20,30,40,50"));
-        mFragments.add(SparePartsUseFragment.newInstance("60,70"));
-        mFragments.add(SparePartsUseFragment.newInstance("80"));
+        mFragments.add(findOrCreateFragment(0, ""));
+        mFragments.add(findOrCreateFragment(1, "10"));
+        mFragments.add(findOrCreateFragment(2, "20,30,40,50"));
+        mFragments.add(findOrCreateFragment(3, "60,70"));
+        mFragments.add(findOrCreateFragment(4, "80"));
+    }
+
+    private Fragment findOrCreateFragment(int index, String statu) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("use_" + index);
+        return fragment != null ? fragment : SparePartsUseFragment.newInstance(statu);
     }
 
     public void finishThis(View view) {
@@ -385,13 +387,18 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         // over from a previous open without confirming are overwritten.
         mTvMineDemandFilterStartTime.setText(startDate);
         mTvMineDemandFilterEndTime.setText(endDate);
+        startTime = startFinalTime;
+        endTime = endFinalTime;
+        for (CheckableBean checkableBean : demandTimeList) {
+            checkableBean.setChecked(false);
+        }
         if (!TextUtils.isEmpty(timeTag)) {
             // timeTag holds the chosen bean's tag. The tags 0–3 equal list positions, so the tag
             // is used directly as an index. Reordering or retagging the list would break this
             // lookup.
             demandTimeList.get(Integer.valueOf(timeTag)).setChecked(true);
-            demandTimeAdapter.notifyDataSetChanged();
         }
+        demandTimeAdapter.notifyDataSetChanged();
         if (!TextUtils.isEmpty(status)){
             demandStatusList.get(Integer.valueOf(status)).setChecked(true);
             demandStatusAdapter.notifyDataSetChanged();
@@ -447,7 +454,7 @@ public class SparePartsUseListNewActvity extends BaseActivity {
         pvTime = new TimePickerBuilder(this, (date, v) -> {//选中事件回调
             Calendar currentTime = Calendar.getInstance();
             currentTime.setTime(date);
-            // Choosing an exact date unchecks every quick range and clears timeTag. The
+            // Choosing an exact date unchecks every quick range. The
             // quick-range click handler clears the dates in turn, so only one kind of time filter
             // is set at once.
             if (isStartime) {
@@ -466,7 +473,6 @@ public class SparePartsUseListNewActvity extends BaseActivity {
                 checkableBean.setChecked(false);
             }
             demandTimeAdapter.notifyDataSetChanged();
-            timeTag = "";
         }) //年月日时分秒 的显示与否，不设置则默认全部显示
                 .setRangDate(startDate, endDate)//起始终止年月日设定
                 .setType(new boolean[]{true, true, true, false, false, false})

@@ -36,6 +36,7 @@ import com.normevex.plantmobile.lclb.adapter.GoodsUseListAdapter;
 import com.normevex.plantmobile.lclb.model.GoodsUseListResult;
 import com.normevex.plantmobile.lclb.net.SparePartsApi;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
+import com.normevex.plantmobile.model.CommonModel;
 import com.normevex.plantmobile.model.demand.CheckableBean;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.util.EmojiFilterUtils;
@@ -50,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import retrofit2.Response;
 
 public class GoodsUseListActivity extends BaseActivity {
     @BindView(R.id.et_mine_demand_list_search)
@@ -129,7 +132,7 @@ public class GoodsUseListActivity extends BaseActivity {
         context.startActivity(new Intent(context, GoodsUseListActivity.class));
     }
     public static void start(Context context,String name) {
-        // The "name" extra becomes the initial goods name filter in initView.
+        // The "name" extra becomes the initial goods name filter in onCreate.
         Intent intent = new Intent(context, GoodsUseListActivity.class);
         intent.putExtra("name", name);
         context.startActivity(intent);
@@ -140,6 +143,9 @@ public class GoodsUseListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_use_list);
         ButterKnife.bind(this);
+        if (getIntent() != null && getIntent().getStringExtra("name") != null) {
+            goodsName= getIntent().getStringExtra("name");
+        }
 
     }
 
@@ -148,8 +154,7 @@ public class GoodsUseListActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Every return to the foreground rebuilds the lists, adapters and listeners and reloads
-        // from page 1. goodsName is also re-read from the "name" extra, which gives null when the
-        // activity was started without one.
+        // from page 1. goodsName keeps the filter last applied.
         initView();
     }
 
@@ -163,9 +168,6 @@ public class GoodsUseListActivity extends BaseActivity {
         rvMineDemandList.setLayoutManager(new LinearLayoutManager(this));
         loadMoreWrapper = new LoadMoreWrapper(sparePartsUseAdapter);
         rvMineDemandList.setAdapter(loadMoreWrapper);
-        if (getIntent() != null) {
-            goodsName= getIntent().getStringExtra("name");
-        }
         srlMineDemandList.setRefreshHeader(new FalsifyFooter(this));
         srlMineDemandList.setRefreshFooter(new FalsifyFooter(this));
         // 下拉刷新
@@ -189,6 +191,7 @@ public class GoodsUseListActivity extends BaseActivity {
                 }
 
                 getData();
+                refreshlayout.finishRefresh();
             }
         });
         rvMineDemandList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -249,6 +252,8 @@ public class GoodsUseListActivity extends BaseActivity {
                 etEtSparePartName.setText(goodsName);
                 tvMineDemandFilterStartTime.setText(startDate);
                 tvMineDemandFilterEndTime.setText(endDate);
+                startTime = TextUtils.isEmpty(startDate) ? null : startFinalTime;
+                endTime = TextUtils.isEmpty(endDate) ? null : endFinalTime;
                 dlMineDemandList.openDrawer(Gravity.END);
                 if (!TextUtils.isEmpty(timeTag)) {
                     // timeTag holds a chip's tag, and initOrderTime gives tags 0 to 3 equal to
@@ -465,6 +470,33 @@ public class GoodsUseListActivity extends BaseActivity {
                     // A null result leaves everything unchanged, including the LOADING state set
                     // on scroll, so no further page is requested until a later request succeeds.
                     loadMoreWrapper.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(CommonModel model) {
+                super.onFailure(model);
+                pageFailed();
+            }
+
+            @Override
+            public void onFailure(Response response) {
+                super.onFailure(response);
+                pageFailed();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                super.onFailure(t);
+                pageFailed();
+            }
+
+            // A next page that failed (business, HTTP or network error) is asked for again on the
+            // next scroll.
+            private void pageFailed() {
+                if (page > 1 && loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING) {
+                    page--;
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
         });

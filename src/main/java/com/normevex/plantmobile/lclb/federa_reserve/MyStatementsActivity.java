@@ -38,6 +38,7 @@ import com.normevex.plantmobile.lclb.adapter.federa_reserve.MyStatementListAdapt
 import com.normevex.plantmobile.lclb.model.MyStatementsListResult;
 import com.normevex.plantmobile.lclb.net.SparePartsApi;
 import com.normevex.plantmobile.listener.EndlessRecyclerOnScrollListener;
+import com.normevex.plantmobile.model.CommonModel;
 import com.normevex.plantmobile.model.demand.CheckableBean;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.util.EmojiFilterUtils;
@@ -53,6 +54,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import retrofit2.Response;
 
 /**
  * 我的对账单
@@ -139,6 +142,7 @@ public class MyStatementsActivity extends BaseActivity {
     private Date startFinalTime;//筛选最终开始时间
     private Date endFinalTime;//筛选最终结束时间
     private MyStatementListAdapter myStatementListAdapter;
+    private EndlessRecyclerOnScrollListener scrollListener;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, MyStatementsActivity.class);
@@ -157,8 +161,8 @@ public class MyStatementsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // initView runs on every resume, rebuilding lists, adapters and listeners and reloading.
-        // Filter fields such as status, the dates, accountBillNo and page are not reset here, so
-        // they carry over.
+        // Filter fields such as status, the dates and accountBillNo are not reset here, so they
+        // carry over; page restarts at 1 because the list is rebuilt empty.
         initView();
     }
 
@@ -168,6 +172,7 @@ public class MyStatementsActivity extends BaseActivity {
         demandStatusList = new ArrayList<>();
         demandTimeList = new ArrayList<>();
         list = new ArrayList<>();
+        page = 1;
         // The time-range grid is built below but kept hidden; dates come only from the pickers.
         rvMineDemandFilterCreatTime.setVisibility(View.GONE);
         rlytBottom.setVisibility(View.GONE);
@@ -200,9 +205,13 @@ public class MyStatementsActivity extends BaseActivity {
                     accountBillNo = "";
                 }
                 getData();
+                refreshLayout.finishRefresh();
             }
         });
-        rvMineDemandList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
+        if (scrollListener != null) {
+            rvMineDemandList.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
                 // Another page is requested only from state 2. Setting 1 first keeps further
@@ -213,7 +222,8 @@ public class MyStatementsActivity extends BaseActivity {
                     getData();
                 }
             }
-        });
+        };
+        rvMineDemandList.addOnScrollListener(scrollListener);
         etMineDemandListSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -256,6 +266,8 @@ public class MyStatementsActivity extends BaseActivity {
                 // existing checks are not cleared.
                 tvMineDemandFilterStartTime.setText(startDate);
                 tvMineDemandFilterEndTime.setText(endDate);
+                startTime = TextUtils.isEmpty(startDate) ? null : startFinalTime;
+                endTime = TextUtils.isEmpty(endDate) ? null : endFinalTime;
                 if (!TextUtils.isEmpty(status)) {
                     LogUtils.e(MyStatementsActivity.this, new Gson().toJson(demandStatusList));
                     for (CheckableBean bean : demandStatusList) {
@@ -338,6 +350,7 @@ public class MyStatementsActivity extends BaseActivity {
      */
     private void clickOk() {
         List<String> list = new ArrayList<>();
+        status = "";
         for (CheckableBean bean : demandStatusList) {
             if (bean.isChecked()) {
                 if(bean.getTag() == 20){
@@ -347,7 +360,7 @@ public class MyStatementsActivity extends BaseActivity {
                     status = bean.getTag() + "";
                 }
                 // Only the first checked bean in list order is used. If none is checked, status
-                // keeps its previous value, which resetScreen clears.
+                // stays empty.
                 break;
             }
         }
@@ -452,6 +465,33 @@ public class MyStatementsActivity extends BaseActivity {
                                 }
                             }
                             loadMoreWrapper.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(CommonModel model) {
+                        super.onFailure(model);
+                        pageFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        pageFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        pageFailed();
+                    }
+
+                    // A next page that failed (business, HTTP or network error) is asked for
+                    // again on the next scroll.
+                    private void pageFailed() {
+                        if (page > 1 && loadMoreWrapper.getLoadState() == 1) {
+                            page--;
+                            loadMoreWrapper.setLoadState(2);
                         }
                     }
                 });

@@ -62,13 +62,7 @@ public class LclbSharedTest extends AppTest {
         Views.tap(shared.findViewById(R.id.rl_bjkc_price));
         waitFor("price asc", () -> "离心泵机械密封".equals(first(shared)));
 
-        Views.tap(shared.findViewById(R.id.rl_filt));
-        settle();
-        ShareLibScreenDialog screen = Views.fragment(shared, ShareLibScreenDialog.class, f -> true);
-        View dialog = screen.getDialog().getWindow().getDecorView();
-        waitFor("brands", () -> !Views.withText(dialog, "横河", false).isEmpty());
-        Views.click(dialog, "横河");
-        Views.click(dialog, "确认");
+        filterYokogawa(shared);
         waitFor("filtered", () -> Views.withText(root, "离心泵机械密封", false).isEmpty());
         Views.text(root, "差压变送器");
         assertTrue(server.calls().contains("POST front/order/lclb/share-business/conditional-filter"));

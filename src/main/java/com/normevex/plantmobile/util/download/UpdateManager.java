@@ -86,7 +86,7 @@ public class UpdateManager {
 
     public boolean isOutdate(JsonCheckVersionData data) {
 
-        String version = "4.0.2";
+        String version = getVerName(mContext);
         String[] mCurrentVersion = version.split("\\.");
         String[] serverVersion = data.getVersion().split("\\.");
         // 循环遍历版本号的每一部分
@@ -188,18 +188,21 @@ public class UpdateManager {
     private Runnable mdownApkRunnable = new Runnable() {
         @Override
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream ins = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(apkUrl + checkVersionData.getLink());
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 length = conn.getContentLength();
-                InputStream ins = conn.getInputStream();
+                ins = conn.getInputStream();
                 File file = new File(savePath);
                 if (!file.exists()) {
                     file.mkdir();
                 }
                 File apkFile = new File(saveFileName);
-                FileOutputStream fos = new FileOutputStream(apkFile);
+                fos = new FileOutputStream(apkFile);
                 count = 0;
                 //缓存
 
@@ -222,10 +225,37 @@ public class UpdateManager {
                     }
                     fos.write(buf, 0, numread);
                 } while (!intercept);//点击取消就停止下载.
-                fos.close();
-                ins.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // 已点击取消时，取消按钮已关闭对话框并回调
+                        if (intercept) {
+                            return;
+                        }
+                        if (updateProgressDialog != null) {
+                            updateProgressDialog.dismiss();
+                        }
+                        if (isForce && updateDialog != null) {
+                            updateDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "updateDialog");
+                        } else {
+                            mCheckUpateCallback.onFinish(false);
+                        }
+                    }
+                });
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (ins != null) ins.close();
+                } catch (IOException ignored) {
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };

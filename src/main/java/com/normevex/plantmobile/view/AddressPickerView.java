@@ -60,6 +60,7 @@ public class AddressPickerView extends RelativeLayout {
             // Every tab switch empties the shared list first. Tabs 1 and 2 stay empty until their
             // fetch returns, and stay empty if the parent level has not been chosen.
             mRvData.clear();
+            mAdapter.notifyDataSetChanged();
             switch (tab.getPosition()) {
                 case 0:
                     mRvData.addAll(proviceList);
@@ -177,6 +178,8 @@ public class AddressPickerView extends RelativeLayout {
                     dictionary.setCode(cb.getCodeC());
                     cityList.add(dictionary);
                 }
+                if (mTabLayout.getSelectedTabPosition() != 1)
+                    return;
                 mRvData.clear();
                 mRvData.addAll(cityList);
                 mAdapter.notifyDataSetChanged();
@@ -204,6 +207,8 @@ public class AddressPickerView extends RelativeLayout {
                     dictionary.setCode(ab.getCodeA());
                     areaList.add(dictionary);
                 }
+                if (mTabLayout.getSelectedTabPosition() != 2)
+                    return;
                 mRvData.clear();
                 mRvData.addAll(areaList);
                 mAdapter.notifyDataSetChanged();

@@ -17,7 +17,7 @@ class BezierView: View {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs){
         val ta = context.obtainStyledAttributes(attrs, R.styleable.BezierView)
         arcHeight = ta.getDimension(R.styleable.BezierView_arcHeight, arcHeight)
-        ta.getColor(R.styleable.BezierView_gradientEnd, Color.WHITE)
+        gradientEnd = ta.getColor(R.styleable.BezierView_gradientEnd, gradientEnd)
         ta.recycle()
         paint.style = Paint.Style.FILL_AND_STROKE
         paint.strokeWidth = 3f
@@ -26,6 +26,7 @@ class BezierView: View {
 
     private var path: Path
     private var arcHeight = 50.0f
+    private var gradientEnd = Color.parseColor("#0079FF")
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var width = 0f
@@ -36,7 +37,7 @@ class BezierView: View {
         height = measuredHeight.toFloat()
 
         // Rebuilt on each measure because the gradient spans the measured diagonal.
-        val shader = LinearGradient(0f, 0f, width, height, Color.parseColor("#2397F4"), Color.parseColor("#0079FF"), Shader.TileMode.CLAMP)
+        val shader = LinearGradient(0f, 0f, width, height, Color.parseColor("#2397F4"), gradientEnd, Shader.TileMode.CLAMP)
         paint.shader = shader
     }
 

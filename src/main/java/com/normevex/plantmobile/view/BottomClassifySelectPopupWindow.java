@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import com.normevex.plantmobile.R;
 
 /**
- * Bottom popup hosting a ClassifyPickerView. It dims the host Activity while it exists and
+ * Bottom popup hosting a ClassifyPickerView. It dims the host Activity while it is shown and
  * forwards the picker's choice.
  */
 public class BottomClassifySelectPopupWindow extends PopupWindow {
@@ -52,12 +52,23 @@ public class BottomClassifySelectPopupWindow extends PopupWindow {
         ColorDrawable dw = new ColorDrawable(0x00000000);
         // 设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
-        // Dimming happens at construction, not when the popup is shown. Only dismissal restores
+        // Dimming happens each time the popup is shown. Only dismissal restores
         // full opacity.
-        setBackgroundAlpha(0.5f);//设置屏幕透明度
         this.setOnDismissListener(() -> {
             setBackgroundAlpha(1f);//恢复屏幕透明度
         });
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        setBackgroundAlpha(0.5f);//设置屏幕透明度
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+        setBackgroundAlpha(0.5f);//设置屏幕透明度
     }
 
     /**

@@ -138,9 +138,7 @@ public class CategoryPopupWindow extends PopupWindow {
             holder.txtCategory.setText(categories.get(i).getLabel());
             if (defaultCategoryIndex == i) {
                 holder.txtCategory.setBackground(mContext.getDrawable(R.color.blue));
-                if (Build.VERSION.SDK_INT >= 23) {
-                    holder.txtCategory.setTextColor(mContext.getResources().getColor(R.color.white));
-                }
+                holder.txtCategory.setTextColor(mContext.getResources().getColor(R.color.white));
             } else {
                 holder.txtCategory.setBackground(mContext.getDrawable(R.color.white));
                 holder.txtCategory.setTextColor(mContext.getResources().getColor(R.color.txt_color));

@@ -83,9 +83,9 @@ class CountView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Lin
 
     override fun inputChanged(input: Int) {
         current = input
-        // Reduce is enabled only while current is above step, not min. With step 2, a value of 3
-        // enables it and 2 disables it.
-        ivReduce?.isEnabled = current > step
+        // Reduce is enabled only while another step stays at or above min. With min 1 and step 2,
+        // a value of 3 enables it and 2 disables it.
+        ivReduce?.isEnabled = current - step >= min
         // Plus is disabled once another step would pass max. With max 10 and step 2, 8 stays
         // enabled and 9 is disabled.
         ivPlus?.isEnabled = if (current+  step > max) false else true

@@ -119,6 +119,9 @@ public class PieChart extends View {
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setTextSize(ScreenTool.sp2px(context, 14));
         int left = anno;
+        if (dataSource == null) {
+            return;
+        }
         for (String key : dataSource.keySet()) {
             mPaint.setColor(Color.parseColor(dataColor.get(key)));
             mCanvas.drawCircle(startx, starty, left, mPaint);

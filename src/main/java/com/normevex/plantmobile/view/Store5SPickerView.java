@@ -140,6 +140,9 @@ public class Store5SPickerView extends RelativeLayout {
                     dictionary.setValue(entity.getOfficeName());
                     cityList.add(dictionary);
                 }
+                if (mTabLayout.getSelectedTabPosition() != 1) {
+                    return;
+                }
                 mRvData.clear();
                 mRvData.addAll(cityList);
                 mAdapter.notifyDataSetChanged();
@@ -159,6 +162,7 @@ public class Store5SPickerView extends RelativeLayout {
             // The list is cleared before the switch, so tab 1 with no province shows an empty
             // list. Offices are fetched again every time tab 1 is selected.
             mRvData.clear();
+            mAdapter.notifyDataSetChanged();
             switch (tab.getPosition()) {
                 case 0:
                     mRvData.addAll(proviceList);

@@ -240,6 +240,7 @@ public class ClassifyPickerView extends RelativeLayout {
                             break;
                         case 1:
                             mSelectCity = mRvData.get(position);
+                            mSelectCityPosition = position;
                             mTabLayout.getTabAt(1).setText(mSelectCity.getValue());
                             // The rows are rebound so the new highlight shows before the confirm
                             // is reported.

@@ -155,9 +155,14 @@ public class Store5SPickerView extends RelativeLayout {
      */
     private void getCityList() {
         // Requires a chosen province; the tab listener checks this before calling.
+        final Dictionary requestProvince = mSelectProvice;
         demandDispatchApi.findBusinessOfficeListByProvince(mSelectProvice.getId(), new CommonCallback<StoreResult>((Activity) mContext) {
             @Override
             public void onSucceed(List<StoreResult> result) {
+
+                if (requestProvince != mSelectProvice || mTabLayout.getSelectedTabPosition() != 1) {
+                    return;
+                }
 
                 List<StoreModel> datas = result.get(0).getData();
 
@@ -204,6 +209,7 @@ public class Store5SPickerView extends RelativeLayout {
                     break;
 
                 case 1:
+                    mAdapter.notifyDataSetChanged();
                     if (null != mSelectProvice) {
                         getCityList(); // 5S店
                     }

@@ -198,7 +198,7 @@ public abstract class AbstractKnowledgeCommunitySearchView<Type extends Abstract
             }
         }
         currentPage = 1;
-        rvResult.scrollTo(0, 0);
+        psRefresh.scrollTo(0, 0);
         allData.clear();
         getAllDataByPage(searchTypeId, 1, PAGE_LIMIT, true);
     }

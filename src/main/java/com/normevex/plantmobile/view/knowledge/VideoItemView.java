@@ -53,6 +53,7 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
     LinearLayout llNoData;
 
     private RecommendVideoAdapter recommendVideoAdapter;
+    private ViewPager.OnPageChangeListener recommendPageListener;
     /**
      * Final and only refilled with clear/addAll, because the recommend adapter holds this same
      * list; a new list would leave the adapter reading the old one.
@@ -204,7 +205,8 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
                     llRecommendVideoPoint.addView(imageView);
                 }
             }
-            vpRecommendVideo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            vpRecommendVideo.removeOnPageChangeListener(recommendPageListener);
+            recommendPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }
@@ -224,7 +226,8 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
                 @Override
                 public void onPageScrollStateChanged(int i) {
                 }
-            });
+            };
+            vpRecommendVideo.addOnPageChangeListener(recommendPageListener);
         }
         //热门视频
         hotVideo.clear();

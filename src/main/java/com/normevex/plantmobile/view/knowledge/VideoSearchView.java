@@ -60,7 +60,7 @@ public class VideoSearchView extends AbstractKnowledgeCommunitySearchView<VideoT
             @Override
             public void onSucceed(List<AllVideoResult> data) {
                 // Only the first element of the result list is used.
-                if(!ObjectUtils.isEmpty(data.get(0))){
+                if(!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0))){
                     showAllVideo(data.get(0),pageNum,isSwipe);
                 }
             }

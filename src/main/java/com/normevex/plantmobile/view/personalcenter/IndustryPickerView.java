@@ -205,6 +205,7 @@ public class IndustryPickerView extends RelativeLayout {
         public void onTabSelected(TabLayout.Tab tab) {
             //选择第几项
             mRvData.clear();
+            mAdapter.notifyDataSetChanged();
             // The list is cleared first. A tab whose parent level has no selection gets no new
             // rows.
             switch (tab.getPosition()) {
@@ -365,13 +366,18 @@ public class IndustryPickerView extends RelativeLayout {
                             // since the old second-level choice no longer applies.
                             if (mTabLayout.getTabCount() == 1) {
                                 mTabLayout.addTab(mTabLayout.newTab().setText("请选择"));
-                            } else if (mTabLayout.getTabCount() == 2) {
+                            } else {
+                                while (mTabLayout.getTabCount() > 2) {
+                                    mTabLayout.removeTabAt(2);
+                                }
                                 mTabLayout.getTabAt(1).setText("请选择");
                             }
                             // The selection must be stored before select() below, because
                             // selecting tab 1 calls getCityList, which reads mSelectProvice.
                             mSelectProvice = mRvData.get(position);
                             mSelectCity = null;
+                            mSelectChild = null;
+                            mSelectChildC = null;
                             mSelectCityPosition = 0;
                             mSelectChildPosition = 0;
                             mTabLayout.getTabAt(0).setText(mSelectProvice.getValue());
@@ -388,7 +394,10 @@ public class IndustryPickerView extends RelativeLayout {
 
                             if (mTabLayout.getTabCount() == 2) {
                                 mTabLayout.addTab(mTabLayout.newTab().setText("请选择"));
-                            } else if (mTabLayout.getTabCount() == 3) {
+                            } else {
+                                while (mTabLayout.getTabCount() > 3) {
+                                    mTabLayout.removeTabAt(3);
+                                }
                                 mTabLayout.getTabAt(2).setText("请选择");
                             }
                             mSelectCity = mRvData.get(position);

@@ -56,6 +56,7 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                show(tab.getPosition(), new ArrayList<>());
                 switch (tab.getPosition()) {
                     case 0:
                         getProvinceList();
@@ -106,7 +107,7 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
                 for (ProvinceResult p : list) {
                     data.add(dictionary(p.getCodeP(), p.getName()));
                 }
-                show(data);
+                show(0, data);
             }
         });
     }
@@ -119,7 +120,7 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
                 for (CityResult c : list) {
                     data.add(dictionary(c.getCodeC(), c.getName()));
                 }
-                show(data);
+                show(1, data);
             }
         });
     }
@@ -132,7 +133,7 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
                 for (AreaResult a : list) {
                     data.add(dictionary(a.getCodeA(), a.getName()));
                 }
-                show(data);
+                show(2, data);
             }
         });
     }
@@ -144,7 +145,10 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
         return dictionary;
     }
 
-    private void show(List<Dictionary> data) {
+    private void show(int level, List<Dictionary> data) {
+        if (mTabLayout.getSelectedTabPosition() != level) {
+            return;
+        }
         mRvData.clear();
         mRvData.addAll(data);
         mAdapter.notifyDataSetChanged();

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.App;
@@ -41,6 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Jobs 13, 14 and 15: create or join a company, certify it, switch company, resign, personal account. */
 public class CompanyTest extends AccountTestBase {
@@ -127,6 +129,14 @@ public class CompanyTest extends AccountTestBase {
             clickText(row(industries, industry), industry);
         }
         assertEquals("有机化学原料制造", shownText(form, R.id.tv_enterprise_industry));
+        // another first level drops the old path's deeper tabs (tapping the stale fourth one crashed)
+        click(form, R.id.tv_enterprise_industry);
+        PopupWindow industryPicker = shadowOf(App.Companion.getInstance()).getLatestPopupWindow();
+        TabLayout levels = industryPicker.getContentView().findViewById(R.id.tlTabLayout);
+        click(levels.getTabAt(0).view);
+        clickText(row(industries, "电力、热力、燃气及水生产和供应业"), "电力、热力、燃气及水生产和供应业");
+        assertEquals(Arrays.asList("电力、热力、燃气及水生产和供应业", "请选择"), texts(levels));
+        industryPicker.dismiss();
         type(form, R.id.et_enterprise_area, "张江路1号");
         type(form, R.id.et_enterprise_code, "91320000MA1");
         click(form, R.id.tv_sub_enterprise);

@@ -49,10 +49,20 @@ public class BottomClassifySelectPopupWindow extends PopupWindow {
         setAnimationStyle(R.style.BottomInBottomOut);
         // The transparent background drawable is what lets taps outside the window close it.
         setBackgroundDrawable(new ColorDrawable(0));
-        // 设置背景色
-        BottomClassifySelectPopupWindow.this.setBackgroundAlpha(0.5f);
         // Every dismissal, including the one after a confirm, restores full opacity.
         setOnDismissListener(() -> setBackgroundAlpha(1f));
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        setBackgroundAlpha(0.5f);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+        setBackgroundAlpha(0.5f);
     }
 
     /**

@@ -218,6 +218,7 @@ public class ClassifyPickerView extends RelativeLayout {
                         case 1:
                             //选择
                             mSelectCity = mRvData.get(position);
+                            mSelectCityPosition = position;
                             mTabLayout.getTabAt(1).setText(mSelectCity.getValue());
                             // Rebinds the list so the newly chosen row turns to the selected
                             // colour.

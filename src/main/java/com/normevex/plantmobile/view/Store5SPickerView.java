@@ -128,6 +128,7 @@ public class Store5SPickerView extends RelativeLayout {
     private void getCityList() {
         // Needs a province to be chosen first; the tab 1 branch below checks for null before
         // calling this.
+        final Dictionary requestProvince = mSelectProvice;
         demandDispatchApi.findBusinessOfficeListByProvince(mSelectProvice.getId(), new CommonCallback<StoreResult>((Activity) mContext) {
             @Override
             public void onSucceed(List<StoreResult> regionData) {
@@ -140,7 +141,7 @@ public class Store5SPickerView extends RelativeLayout {
                     dictionary.setValue(entity.getOfficeName());
                     cityList.add(dictionary);
                 }
-                if (mTabLayout.getSelectedTabPosition() != 1) {
+                if (requestProvince != mSelectProvice || mTabLayout.getSelectedTabPosition() != 1) {
                     return;
                 }
                 mRvData.clear();

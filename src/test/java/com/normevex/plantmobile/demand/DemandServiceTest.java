@@ -7,6 +7,7 @@ import static com.normevex.plantmobile.home.Ui.home;
 import static com.normevex.plantmobile.home.Ui.root;
 import static com.normevex.plantmobile.home.Ui.shows;
 import static com.normevex.plantmobile.home.Ui.text;
+import static com.normevex.plantmobile.home.Ui.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
@@ -264,6 +266,26 @@ public class DemandServiceTest extends AppTest {
         click(row(managerStores, "杭州5S服务中心"));
         click(manager.findViewById(R.id.rv_mine_demand_filter_ok));
         waitFor("the manager's store demand alone", () -> shows(root(manager), "XQ0000000603") && text(root(manager), "XQ0000000601") == null);
+    }
+
+    @Test
+    public void storePickerLeftBeforeTheStoresAnswerKeepsItsProvinces() {
+        MineDemandListActivity list = list("13800000005", "demandPayment/operationDemandPayment/allDemandPayment", "XQ0000000603");
+        click(list.findViewById(R.id.rl_mine_demand_list_open_filter));
+        click(list.findViewById(R.id.txt_5s_name));
+        PopupWindow stores = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView rows = stores.getContentView().findViewById(R.id.rvList);
+        TabLayout tabs = stores.getContentView().findViewById(R.id.tlTabLayout);
+        synchronized (server.store) { // the stores' answer waits until the user is back on the province tab
+            click(row(stores, "浙江省"));
+            frame();
+            assertNull("no province row is left to tap", text(rows, "上海市"));
+            touch(tabs.getTabAt(0).view);
+        }
+        waitFor("the stores' answer", () -> server.quiet(200));
+        settle();
+        frame();
+        assertNotNull("provinces, not stores, under the province tab", text(rows, "上海市"));
     }
 
     @Test

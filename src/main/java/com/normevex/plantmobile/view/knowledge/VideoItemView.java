@@ -115,7 +115,7 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
             @Override
             public void onSucceed(List<AllVideoResult> data) {
                 // Only the first element of the result list is used.
-                if(!ObjectUtils.isEmpty(data.get(0))){
+                if(!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0))){
                     showAllVideo(data.get(0),pageNum,isSwipe);
                 }
             }
@@ -161,7 +161,7 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
         knowledgeCommunityComm.searchHotAndPerfectVideo(typeId, null, new CommonCallback<HotAndPerfectVideo>(activity) {
             @Override
             public void onSucceed(List<HotAndPerfectVideo> data) {
-                if(!ObjectUtils.isEmpty(data.get(0))){
+                if(!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0))){
                     showHotAndPerfectVideo(data.get(0));
                 }
             }

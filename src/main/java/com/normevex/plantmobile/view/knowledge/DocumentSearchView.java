@@ -59,7 +59,7 @@ public class DocumentSearchView extends AbstractKnowledgeCommunitySearchView<Doc
             public void onSucceed(List<AllDocumentResult> result) {
                 // Only the first element of the result is used. If it is empty, the list is left
                 // as it was.
-                if (!ObjectUtils.isEmpty(result.get(0)))
+                if (!ObjectUtils.isEmpty(result) && !ObjectUtils.isEmpty(result.get(0)))
                     showAllDocument(result.get(0), page, updatePage);
             }
 

@@ -102,7 +102,7 @@ public class DocumentItemView extends AbstractKnowledgeCommunityDataItemView<Doc
             public void onSucceed(List<AllDocumentResult> result) {
                 // Only the first element of the result is used. If it is empty, the list is left
                 // as it was.
-                if (!ObjectUtils.isEmpty(result.get(0)))
+                if (!ObjectUtils.isEmpty(result) && !ObjectUtils.isEmpty(result.get(0)))
                     showAllDocument(result.get(0), page, updatePage);
             }
 
@@ -128,7 +128,7 @@ public class DocumentItemView extends AbstractKnowledgeCommunityDataItemView<Doc
         knowledgeCommunityComm.searchHotAndPerfectDocument(typeId, null, new CommonCallback<HotAndPerfectDocument>(activity) {
             @Override
             public void onSucceed(List<HotAndPerfectDocument> result) {
-                if (!ObjectUtils.isEmpty(result.get(0)))
+                if (!ObjectUtils.isEmpty(result) && !ObjectUtils.isEmpty(result.get(0)))
                     showHotAndPerfectDocument(result.get(0));
             }
         });

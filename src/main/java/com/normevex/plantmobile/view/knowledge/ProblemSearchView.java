@@ -58,7 +58,7 @@ public class ProblemSearchView extends AbstractKnowledgeCommunitySearchView<Expe
             @Override
             public void onSucceed(List<AllProblemResult> data) {
                 // Only the first element of the response list is read.
-                showAllProblem(data.get(0), page, updatePage);
+                showAllProblem(ObjectUtils.isEmpty(data) ? null : data.get(0), page, updatePage);
             }
 
             @Override

@@ -96,9 +96,9 @@ public class ProblemItemView extends AbstractKnowledgeCommunityDataItemView<Prob
         knowledgeCommunityComm.searchAllProblem(page, limit, searchTypeId, filterTime, null, new CommonCallback<AllProblemResult>(activity) {
             @Override
             public void onSucceed(List<AllProblemResult> data) {
-                // Only the first element of the response list is read; the response is expected to
-                // wrap one result.
-                showAllProblem(data.get(0), page, updatePage);
+                // Only the first element of the response list is read; an empty list counts as no
+                // result.
+                showAllProblem(ObjectUtils.isEmpty(data) ? null : data.get(0), page, updatePage);
             }
 
             @Override

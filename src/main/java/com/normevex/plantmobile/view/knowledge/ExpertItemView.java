@@ -77,7 +77,7 @@ public class ExpertItemView extends AbstractKnowledgeCommunityDataItemView<Exper
             @Override
             public void onSucceed(List<AllExpertResult> result) {
                 // The empty check is done in showAllExpert rather than here.
-                showAllExpert(result.get(0), page, updatePage);
+                showAllExpert(ObjectUtils.isEmpty(result) ? null : result.get(0), page, updatePage);
             }
 
             @Override

@@ -80,9 +80,9 @@ public class ExpertDetailProblemItemView extends AbstractKnowledgeCommunityDataI
         knowledgeCommunityComm.searchAllProblemByExpert(page, limit, typeId, expertUserID, new CommonCallback<AllProblemResult>(activity) {
             @Override
             public void onSucceed(List<AllProblemResult> result) {
-                // The first element is passed on without a check here; showAllProblem does the
-                // empty check.
-                showAllProblem(result.get(0), page, updatePage);
+                // The first element, or null for an empty list, is passed on; showAllProblem does
+                // the empty check.
+                showAllProblem(ObjectUtils.isEmpty(result) ? null : result.get(0), page, updatePage);
             }
 
             @Override

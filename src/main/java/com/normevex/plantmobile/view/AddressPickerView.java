@@ -163,6 +163,7 @@ public class AddressPickerView extends RelativeLayout {
      * Requires mSelectProvice to be set. The tab listener only calls this when it is non-null.
      */
     private void getCityList() {
+        final Dictionary province = mSelectProvice;
         addressSelectApi.findCityByProvince(mSelectProvice.getCode(), new CommonCallback<CityResult>((Activity) mContext) {
             @Override
             public void onSucceed(List<CityResult> list) {
@@ -178,7 +179,7 @@ public class AddressPickerView extends RelativeLayout {
                     dictionary.setCode(cb.getCodeC());
                     cityList.add(dictionary);
                 }
-                if (mTabLayout.getSelectedTabPosition() != 1)
+                if (province != mSelectProvice || mTabLayout.getSelectedTabPosition() != 1)
                     return;
                 mRvData.clear();
                 mRvData.addAll(cityList);
@@ -192,6 +193,7 @@ public class AddressPickerView extends RelativeLayout {
     }
 
     private void getAreaList() {
+        final Dictionary city = mSelectCity;
         addressSelectApi.findAreaByCity(mSelectCity.getCode(), new CommonCallback<AreaResult>((Activity) mContext) {
             @Override
             public void onSucceed(List<AreaResult> list) {
@@ -207,7 +209,7 @@ public class AddressPickerView extends RelativeLayout {
                     dictionary.setCode(ab.getCodeA());
                     areaList.add(dictionary);
                 }
-                if (mTabLayout.getSelectedTabPosition() != 2)
+                if (city != mSelectCity || mTabLayout.getSelectedTabPosition() != 2)
                     return;
                 mRvData.clear();
                 mRvData.addAll(areaList);

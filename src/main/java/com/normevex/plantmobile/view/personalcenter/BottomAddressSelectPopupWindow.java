@@ -113,6 +113,7 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
     }
 
     private void getCityList() {
+        Dictionary province = mSelectProvince;
         addressSelectApi.findCityByProvince(mSelectProvince.getCode(), new CommonCallback<CityResult>(mContext) {
             @Override
             public void onSucceed(List<CityResult> list) {
@@ -120,12 +121,13 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
                 for (CityResult c : list) {
                     data.add(dictionary(c.getCodeC(), c.getName()));
                 }
-                show(1, data);
+                if (province == mSelectProvince) show(1, data);
             }
         });
     }
 
     private void getAreaList() {
+        Dictionary city = mSelectCity;
         addressSelectApi.findAreaByCity(mSelectCity.getCode(), new CommonCallback<AreaResult>(mContext) {
             @Override
             public void onSucceed(List<AreaResult> list) {
@@ -133,7 +135,7 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
                 for (AreaResult a : list) {
                     data.add(dictionary(a.getCodeA(), a.getName()));
                 }
-                show(2, data);
+                if (city == mSelectCity) show(2, data);
             }
         });
     }

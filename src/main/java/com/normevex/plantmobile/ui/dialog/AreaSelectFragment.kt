@@ -91,14 +91,14 @@ class AreaSelectFragment :
                     // The key must match the codeP lookup in getCityListByProvince. Empty results
                     // are never cached, so they are fetched again next time.
                     cityCache[it!!.first.codeP] = it.second!!
-                    if (vb?.tabLayout?.selectedTabPosition == INDEX_CITY) updateCity(it.second!!)
+                    if (vb?.tabLayout?.selectedTabPosition == INDEX_CITY && it.first == selectedProvince) updateCity(it.second!!)
                 }
             }
             areaLiveData.observe(this@AreaSelectFragment) {
                 if (it?.second.isNullOrEmpty()) toast("获取区域失败")
                 else {
                     areaCache[it!!.first.codeC] = it.second!!
-                    if (vb?.tabLayout?.selectedTabPosition == INDEX_AREA) updateArea(it.second!!)
+                    if (vb?.tabLayout?.selectedTabPosition == INDEX_AREA && it.first == selectedCity) updateArea(it.second!!)
                 }
             }
         }

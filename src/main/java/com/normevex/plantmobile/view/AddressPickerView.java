@@ -60,6 +60,7 @@ public class AddressPickerView extends RelativeLayout {
             // Every tab switch empties the shared list first. Tabs 1 and 2 stay empty until their
             // fetch returns, and stay empty if the parent level has not been chosen.
             mRvData.clear();
+            mAdapter.notifyDataSetChanged();
             switch (tab.getPosition()) {
                 case 0:
                     mRvData.addAll(proviceList);
@@ -162,6 +163,7 @@ public class AddressPickerView extends RelativeLayout {
      * Requires mSelectProvice to be set. The tab listener only calls this when it is non-null.
      */
     private void getCityList() {
+        final Dictionary province = mSelectProvice;
         addressSelectApi.findCityByProvince(mSelectProvice.getCode(), new CommonCallback<CityResult>((Activity) mContext) {
             @Override
             public void onSucceed(List<CityResult> list) {
@@ -177,6 +179,8 @@ public class AddressPickerView extends RelativeLayout {
                     dictionary.setCode(cb.getCodeC());
                     cityList.add(dictionary);
                 }
+                if (province != mSelectProvice || mTabLayout.getSelectedTabPosition() != 1)
+                    return;
                 mRvData.clear();
                 mRvData.addAll(cityList);
                 mAdapter.notifyDataSetChanged();
@@ -189,6 +193,7 @@ public class AddressPickerView extends RelativeLayout {
     }
 
     private void getAreaList() {
+        final Dictionary city = mSelectCity;
         addressSelectApi.findAreaByCity(mSelectCity.getCode(), new CommonCallback<AreaResult>((Activity) mContext) {
             @Override
             public void onSucceed(List<AreaResult> list) {
@@ -204,6 +209,8 @@ public class AddressPickerView extends RelativeLayout {
                     dictionary.setCode(ab.getCodeA());
                     areaList.add(dictionary);
                 }
+                if (city != mSelectCity || mTabLayout.getSelectedTabPosition() != 2)
+                    return;
                 mRvData.clear();
                 mRvData.addAll(areaList);
                 mAdapter.notifyDataSetChanged();

@@ -128,6 +128,7 @@ public class Store5SPickerView extends RelativeLayout {
     private void getCityList() {
         // Needs a province to be chosen first; the tab 1 branch below checks for null before
         // calling this.
+        final Dictionary requestProvince = mSelectProvice;
         demandDispatchApi.findBusinessOfficeListByProvince(mSelectProvice.getId(), new CommonCallback<StoreResult>((Activity) mContext) {
             @Override
             public void onSucceed(List<StoreResult> regionData) {
@@ -139,6 +140,9 @@ public class Store5SPickerView extends RelativeLayout {
                     dictionary.setId(Integer.parseInt(entity.getId()));
                     dictionary.setValue(entity.getOfficeName());
                     cityList.add(dictionary);
+                }
+                if (requestProvince != mSelectProvice || mTabLayout.getSelectedTabPosition() != 1) {
+                    return;
                 }
                 mRvData.clear();
                 mRvData.addAll(cityList);
@@ -159,6 +163,7 @@ public class Store5SPickerView extends RelativeLayout {
             // The list is cleared before the switch, so tab 1 with no province shows an empty
             // list. Offices are fetched again every time tab 1 is selected.
             mRvData.clear();
+            mAdapter.notifyDataSetChanged();
             switch (tab.getPosition()) {
                 case 0:
                     mRvData.addAll(proviceList);

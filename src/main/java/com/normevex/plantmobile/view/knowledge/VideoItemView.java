@@ -53,6 +53,7 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
     LinearLayout llNoData;
 
     private RecommendVideoAdapter recommendVideoAdapter;
+    private ViewPager.OnPageChangeListener recommendPageListener;
     /**
      * Final and only refilled with clear/addAll, because the recommend adapter holds this same
      * list; a new list would leave the adapter reading the old one.
@@ -114,7 +115,7 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
             @Override
             public void onSucceed(List<AllVideoResult> data) {
                 // Only the first element of the result list is used.
-                if(!ObjectUtils.isEmpty(data.get(0))){
+                if(!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0))){
                     showAllVideo(data.get(0),pageNum,isSwipe);
                 }
             }
@@ -160,7 +161,7 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
         knowledgeCommunityComm.searchHotAndPerfectVideo(typeId, null, new CommonCallback<HotAndPerfectVideo>(activity) {
             @Override
             public void onSucceed(List<HotAndPerfectVideo> data) {
-                if(!ObjectUtils.isEmpty(data.get(0))){
+                if(!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.get(0))){
                     showHotAndPerfectVideo(data.get(0));
                 }
             }
@@ -204,7 +205,8 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
                     llRecommendVideoPoint.addView(imageView);
                 }
             }
-            vpRecommendVideo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            vpRecommendVideo.removeOnPageChangeListener(recommendPageListener);
+            recommendPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }
@@ -224,7 +226,8 @@ public class VideoItemView extends AbstractKnowledgeCommunityDataItemView<Video>
                 @Override
                 public void onPageScrollStateChanged(int i) {
                 }
-            });
+            };
+            vpRecommendVideo.addOnPageChangeListener(recommendPageListener);
         }
         //热门视频
         hotVideo.clear();

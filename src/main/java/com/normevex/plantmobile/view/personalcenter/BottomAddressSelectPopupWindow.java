@@ -56,6 +56,7 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                show(tab.getPosition(), new ArrayList<>());
                 switch (tab.getPosition()) {
                     case 0:
                         getProvinceList();
@@ -106,12 +107,13 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
                 for (ProvinceResult p : list) {
                     data.add(dictionary(p.getCodeP(), p.getName()));
                 }
-                show(data);
+                show(0, data);
             }
         });
     }
 
     private void getCityList() {
+        Dictionary province = mSelectProvince;
         addressSelectApi.findCityByProvince(mSelectProvince.getCode(), new CommonCallback<CityResult>(mContext) {
             @Override
             public void onSucceed(List<CityResult> list) {
@@ -119,12 +121,13 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
                 for (CityResult c : list) {
                     data.add(dictionary(c.getCodeC(), c.getName()));
                 }
-                show(data);
+                if (province == mSelectProvince) show(1, data);
             }
         });
     }
 
     private void getAreaList() {
+        Dictionary city = mSelectCity;
         addressSelectApi.findAreaByCity(mSelectCity.getCode(), new CommonCallback<AreaResult>(mContext) {
             @Override
             public void onSucceed(List<AreaResult> list) {
@@ -132,7 +135,7 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
                 for (AreaResult a : list) {
                     data.add(dictionary(a.getCodeA(), a.getName()));
                 }
-                show(data);
+                if (city == mSelectCity) show(2, data);
             }
         });
     }
@@ -144,7 +147,10 @@ public class BottomAddressSelectPopupWindow extends PopupWindow {
         return dictionary;
     }
 
-    private void show(List<Dictionary> data) {
+    private void show(int level, List<Dictionary> data) {
+        if (mTabLayout.getSelectedTabPosition() != level) {
+            return;
+        }
         mRvData.clear();
         mRvData.addAll(data);
         mAdapter.notifyDataSetChanged();

@@ -96,7 +96,8 @@ public class SettingTest extends AccountTestBase {
             out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         }
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        waitFor("avatar upload", () -> !user("1001").get("headPhoto").getAsString().isEmpty());
+        // the screen holds the uploaded URL only once the answer is back (the store has it before)
+        waitFor("avatar upload", () -> org.robolectric.util.ReflectionHelpers.getField(info, "imgUrl") != null);
 
         click(info, R.id.btn_mine_info_save);
         waitForToast("保存成功");

@@ -113,8 +113,9 @@ public class DocumentLibraryTest extends KnowledgeTest {
         settle();
         clickText(filter, "DCS");
         view(list, R.id.btn_confirm).performClick();
-        waitFor("filtered list", () -> !texts(view(list, R.id.ll_document_content)).contains("PLC梯形图编程规范"));
-        assertTrue(texts(view(list, R.id.ll_document_content)).contains("DCS冗余配置说明"));
+        // the list is emptied before the filtered page comes back, so wait for that page itself
+        waitFor("filtered list", () -> !texts(view(list, R.id.ll_document_content)).contains("PLC梯形图编程规范")
+                && texts(view(list, R.id.ll_document_content)).contains("DCS冗余配置说明"));
         assertTrue(texts(view(list, R.id.sl_filter)).contains("DCS"));
     }
 

@@ -276,8 +276,9 @@ public class DemandServiceTest extends AppTest {
         PopupWindow stores = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView rows = stores.getContentView().findViewById(R.id.rvList);
         TabLayout tabs = stores.getContentView().findViewById(R.id.tlTabLayout);
+        TextView zhejiang = row(stores, "浙江省"); // before the lock, which holds every answer
         synchronized (server.store) { // the stores' answer waits until the user is back on the province tab
-            click(row(stores, "浙江省"));
+            click(zhejiang);
             frame();
             assertNull("no province row is left to tap", text(rows, "上海市"));
             touch(tabs.getTabAt(0).view);

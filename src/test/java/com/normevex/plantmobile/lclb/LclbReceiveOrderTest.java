@@ -98,15 +98,17 @@ public class LclbReceiveOrderTest extends AppTest {
         View all = list(lclb, "");
         waitFor("valve orders", () -> !Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty()
                 && Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty());
-        waitFor("counts of the valve orders", () -> !Views.withText(page, "待受理", false).isEmpty());
-        Views.text(page, "已完成");
+        // the tabs' own texts: the rows of the other pages show the same status names
+        TabLayout tabs = page.findViewById(R.id.baseTabLayout);
+        waitFor("counts of the valve orders", () -> "待受理".contentEquals(tabs.getTabAt(1).getText()));
+        assertEquals("已完成", String.valueOf(tabs.getTabAt(4).getText()));
 
         ((EditText) lclb.findViewById(R.id.etGoodsName)).setText("深沟球轴承");
         Views.tap(lclb.findViewById(R.id.btnConfirm));
         waitFor("filtered", () -> Views.withText(all, "备件领用单号：LY202402150002", false).isEmpty()
                 && !Views.withText(all, "备件领用单号：LY202401200003", false).isEmpty());
-        waitFor("counts of the bearing orders", () -> !Views.withText(page, "待受理(1)", false).isEmpty());
-        Views.text(page, "已完成(1)");
+        waitFor("counts of the bearing orders", () -> "待受理(1)".contentEquals(tabs.getTabAt(1).getText()));
+        assertEquals("已完成(1)", String.valueOf(tabs.getTabAt(4).getText()));
     }
 
     @Test

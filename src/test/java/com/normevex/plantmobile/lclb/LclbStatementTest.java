@@ -108,8 +108,8 @@ public class LclbStatementTest extends AppTest {
         search.setText("无此备件");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor("nothing found", () -> noData.getVisibility() == View.VISIBLE);
+        // clearing the box reloads at once: a done tap besides asks again, and that answer could come after the pull's below
         search.setText("");
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor("the whole list again", () -> !Views.withText(page, "对账单号：DZD202402", false).isEmpty());
         assertEquals(View.GONE, noData.getVisibility());
 

@@ -41,7 +41,9 @@ public class GroupBuyTest extends StoreTest {
         assertNotNull(find(screen, "西门子 S7-1200 CPU 1214C"));
 
         tap(screen, "超级团购");
-        waitFor("the 超级团购 list", () -> find(screen, "施耐德 Modicon M221 控制器") == null);
+        // the tab's page is new and empty until its answer, while the hidden 全部 page drops M221 at once
+        waitFor("the 超级团购 list", () -> find(screen, "施耐德 Modicon M221 控制器") == null
+                && find(screen, "西门子 S7-1200 CPU 1214C") != null);
         assertNotNull(find(screen, "西门子 S7-1200 CPU 1214C"));
         tap(screen, "西门子 S7-1200 CPU 1214C");
         GoodsDetailActivity detail = opened(groups, GoodsDetailActivity.class);

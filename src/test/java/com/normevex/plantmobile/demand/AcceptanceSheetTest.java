@@ -112,8 +112,9 @@ public class AcceptanceSheetTest extends AppTest {
         waitFor("the sheet detail", () -> shows(root(detail), "待提交"));
         click(detail.findViewById(R.id.btnSubmit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        // the stand-in marks the sheet before its records; the detail reloads once the answer is back
+        waitFor("the new status", () -> shows(root(detail), "验收中"));
         waitFor("the application", () -> "1".equals(server.store.list("outsourceAcceptanceSheets", null).get(0).get("acceptanceStatus").getAsString()));
         assertEquals("1", server.store.find("outsourceServiceRecords", "serviceRecordId", "901").get("acceptanceStatus").getAsString());
-        waitFor("the new status", () -> shows(root(detail), "验收中"));
     }
 }

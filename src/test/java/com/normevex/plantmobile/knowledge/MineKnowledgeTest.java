@@ -34,8 +34,10 @@ import com.normevex.plantmobile.ui.common.NavClickedHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Job 43: my questions, answers, comments, scores, downloads, uploads and subscriptions, from the Mine page's nav cards. */
 public class MineKnowledgeTest extends KnowledgeTest {
@@ -214,7 +216,8 @@ public class MineKnowledgeTest extends KnowledgeTest {
         assertFalse(texts(list).contains("PLC"));
 
         view(mine, R.id.rlyt_video).performClick();
-        settle();
+        // the tab empties the types the dialog offers; only the video answer fills them again
+        waitFor("the video types", () -> !((List<?>) ReflectionHelpers.getField(mine, "allDataList")).isEmpty());
         view(mine, R.id.btn_subscribe).performClick();
         Dialog dialog = dialog(R.id.recycleview);
         View types = dialog.findViewById(R.id.recycleview);

@@ -288,8 +288,14 @@ public class PushTest extends AppTest {
             if (screen instanceof GoodsDetailActivity || screen instanceof BrowserForMineMessageActivity) {
                 // the collection state: the product and the service are collected, the solution is not
                 ImageView collect = screen.findViewById(R.id.img_collect);
-                int shown = shadowOf(screen instanceof GoodsDetailActivity ? collect.getDrawable() : collect.getBackground()).getCreatedFromResId();
-                assertEquals(item, "DCS控制方案".equals(item) ? R.drawable.collect : R.drawable.collected, shown);
+                int expected = "DCS控制方案".equals(item) ? R.drawable.collect : R.drawable.collected;
+                java.util.function.IntSupplier shown = () -> {
+                    android.graphics.drawable.Drawable icon = screen instanceof GoodsDetailActivity ? collect.getDrawable() : collect.getBackground();
+                    return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
+                };
+                // the state comes with an answer of its own, after the item's
+                waitFor(item + "'s collection state", () -> shown.getAsInt() == expected);
+                assertEquals(item, expected, shown.getAsInt());
             }
         }
         // each tapped message is read; only the document's (not tapped) is not

@@ -106,8 +106,11 @@ public class HomeFeedTest extends AppTest {
         while (groups.size() > 0) groups.remove(0);
         RecyclerView list = home(main).requireView().findViewById(R.id.recyclerView);
         list.scrollToPosition(0);
+        int blocks = list.getAdapter().getItemCount();
         ((RefreshLayout) home(main).requireView().findViewById(R.id.refreshLayout)).autoRefresh();
-        waitFor("the reload", () -> !shows(list, "施耐德 Modicon M221 控制器") && shows(list, "限时活动"));
+        // at its top the old page shows no group item either: wait for the reloaded page's blocks
+        waitFor("the reload", () -> list.getAdapter().getItemCount() < blocks
+                && !shows(list, "施耐德 Modicon M221 控制器") && shows(list, "限时活动"));
         assertNull(text(list, "拼团"));
     }
 

@@ -20,9 +20,11 @@ import com.normevex.plantmobile.App;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.constant.BaseUrl;
+import com.normevex.plantmobile.model.res.UserInfo;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.activity.NavManageActivity;
 import com.normevex.plantmobile.ui.fragment.MinePersonalFragment;
+import com.normevex.plantmobile.ui.viewmodel.MinePersonalViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -116,8 +118,12 @@ public class MineNavTest extends AccountTestBase {
     public void workbenchOfManager() {
         MainActivity main = openMine("13800000005");
         Fragment personal = minePage(main);
+        // each switch asks for the user info again: an earlier answer that comes after a switch undoes it
+        MinePersonalViewModel vm = ((MinePersonalFragment) personal).vm;
+        waitFor("the page's user info", () -> vm.getUserInfoLiveData().getValue() != null);
+        UserInfo before = vm.getUserInfoLiveData().getValue(); // the switch changes this one in place
         click(row(personal.requireView().findViewById(R.id.rvPersonalTopMenu), "我的工作台"));
-        settle();
+        waitFor("the workbench's user info", () -> vm.getUserInfoLiveData().getValue() != before);
         // the workbench hides the store widgets
         assertFalse(personal.requireView().findViewById(R.id.ivPersonalVip).isShown());
         assertFalse(personal.requireView().findViewById(R.id.rvPersonalTopMenu).isShown());

@@ -35,7 +35,8 @@ public class LclbHomeTest extends AppTest {
         MainActivity main = home();
         Views.click(main.getWindow().getDecorView(), "联储联备");
         LclbHomeActivity lclb = next(main, LclbHomeActivity.class);
-        waitFor("LCLB news", () -> !Views.withText(lclb.getWindow().getDecorView(), "备件需求", true).isEmpty());
+        // the news line, not the menu's 备件需求, which shows before the page's answer
+        waitFor("LCLB news", () -> !Views.withText(lclb.getWindow().getDecorView(), "备件需求XQ", true).isEmpty());
         return lclb;
     }
 

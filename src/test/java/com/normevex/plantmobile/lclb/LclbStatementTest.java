@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.home.Ui;
@@ -26,10 +28,23 @@ public class LclbStatementTest extends AppTest {
 
     static MyStatementsNewActvity statements(LclbHomeActivity lclb) {
         Views.click(lclb.getWindow().getDecorView(), "对账单");
-        MyStatementsNewActvity list = next(lclb, MyStatementsNewActvity.class);
+        // the list asks for its first page twice (at its start, and on the search it posts when resumed): both
+        // answers are counted (two notices each), so that neither comes after a page the test asks for next
+        int[] notices = {0};
+        MyStatementsNewActvity list;
+        synchronized (server.store) { // no answer before the count is set up
+            list = next(lclb, MyStatementsNewActvity.class);
+            Views.fragment(list, MyStatementsFragment.class, f -> "".equals(f.requireArguments().getString("status"))).requireView()
+                    .<RecyclerView>findViewById(R.id.rv_bjxq).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                        @Override
+                        public void onChanged() {
+                            notices[0]++;
+                        }
+                    });
+        }
         View root = list.getWindow().getDecorView();
         waitFor("statement counts", () -> !Views.withText(root, "待确认(1)", false).isEmpty());
-        waitFor("statements", () -> !Views.withText(root, "对账单号：DZD202401", false).isEmpty());
+        waitFor("statements", () -> notices[0] == 4 && !Views.withText(root, "对账单号：DZD202401", false).isEmpty());
         return list;
     }
 

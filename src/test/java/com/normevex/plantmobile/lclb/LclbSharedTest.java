@@ -74,7 +74,9 @@ public class LclbSharedTest extends AppTest {
         settle();
         ShareLibScreenDialog screen = Views.fragment(shared, ShareLibScreenDialog.class, f -> true);
         View dialog = screen.getDialog().getWindow().getDecorView();
-        waitFor("brands", () -> !Views.withText(dialog, "横河", false).isEmpty());
+        // 确认 is taken only after the attributes' answer, apart from the brands', has hidden the loading view
+        waitFor("brands and attributes", () -> !Views.withText(dialog, "横河", false).isEmpty()
+                && dialog.findViewById(R.id.rlyt_loading).getVisibility() == View.GONE);
         Views.click(dialog, "横河");
         Views.click(dialog, "确认");
     }

@@ -130,7 +130,11 @@ public class TrainCourseTest extends TrainTestBase {
         // the drawer's slide needs drawing, which doesn't happen here: its lists are read as they are
         View majors = classes.findViewById(R.id.rv_major_first);
         View children = classes.findViewById(R.id.rv_major_second);
-        root(classes);
+        // the categories come in an answer of their own, not with the list waited for above
+        waitFor("categories", () -> {
+            root(classes);
+            return withText(majors, "自动化") != null;
+        });
         click(majors, "自动化");
         root(classes);
         click(children, "PLC");

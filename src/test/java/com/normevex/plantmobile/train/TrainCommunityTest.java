@@ -101,8 +101,9 @@ public class TrainCommunityTest extends TrainTestBase {
         TrainTiebaActivity again = open(TrainTiebaActivity.class, new Intent(ApplicationProvider.getApplicationContext(), TrainTiebaActivity.class));
         waitForText(again, "DCS操作站死机");
         tap(again.findViewById(R.id.rlyt_2));
-        waitFor("待回答 without the answered one", () -> withText(root(again), "PLC模拟量输入跳变怎么办") == null);
-        waitForText(again, "DCS操作站死机");
+        // the list is emptied before the 待回答 page comes, so wait for that page itself
+        waitFor("待回答 without the answered one", () -> withText(root(again), "DCS操作站死机") != null
+                && withText(root(again), "PLC模拟量输入跳变怎么办") == null);
     }
 
     @Test

@@ -45,7 +45,9 @@ public class TrainMineTest extends TrainTestBase {
         assertNotNull(withText(root(coupons), "已领完"));
         click(root(coupons), "立即领取");
         waitFor("领取成功", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("claimed coupon to leave the claimable list", () -> withText(root(coupons), "满100.0减20.0") == null);
+        // the list is emptied before the new page comes, so wait for that page (the used-up 7002 stays listed)
+        waitFor("claimed coupon to leave the claimable list", () -> withText(root(coupons), "满100.0减20.0") == null
+                && withText(root(coupons), "已领完") != null);
         JsonObject claim = server.store.find("trainUserCoupons", "couponId", "7001");
         assertEquals("1001", claim.get("userId").getAsString());
         assertEquals(4, server.store.find("trainCoupons", "id", "7001").get("remainedCount").getAsInt());

@@ -38,17 +38,11 @@ public class LclbDemandTest extends AppTest {
         Views.click(lclb.getWindow().getDecorView(), "备件需求");
         // the list asks for its first page twice (at its start, and on the search it posts when resumed): both
         // answers are counted (two notices each), so that neither comes after a page the test asks for next
-        int[] notices = {0};
+        int[] notices;
         SparePartsDemandNewActvity list;
         synchronized (server.store) { // no answer before the count is set up
             list = next(lclb, SparePartsDemandNewActvity.class);
-            Views.fragment(list, SparePartsDemandFragment.class, f -> "".equals(f.requireArguments().getString("status"))).requireView()
-                    .<RecyclerView>findViewById(R.id.rv_bjxq).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                        @Override
-                        public void onChanged() {
-                            notices[0]++;
-                        }
-                    });
+            notices = Views.notices(Views.fragment(list, SparePartsDemandFragment.class, f -> "".equals(f.requireArguments().getString("status"))).requireView().findViewById(R.id.rv_bjxq));
         }
         waitFor("demand counts", () -> !Views.withText(list.getWindow().getDecorView(), waitForTab, false).isEmpty());
         waitFor("both answers of the first page", () -> notices[0] == 4);

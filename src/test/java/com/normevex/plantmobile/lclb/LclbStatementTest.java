@@ -10,8 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.home.Ui;
@@ -30,17 +28,11 @@ public class LclbStatementTest extends AppTest {
         Views.click(lclb.getWindow().getDecorView(), "对账单");
         // the list asks for its first page twice (at its start, and on the search it posts when resumed): both
         // answers are counted (two notices each), so that neither comes after a page the test asks for next
-        int[] notices = {0};
+        int[] notices;
         MyStatementsNewActvity list;
         synchronized (server.store) { // no answer before the count is set up
             list = next(lclb, MyStatementsNewActvity.class);
-            Views.fragment(list, MyStatementsFragment.class, f -> "".equals(f.requireArguments().getString("status"))).requireView()
-                    .<RecyclerView>findViewById(R.id.rv_bjxq).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                        @Override
-                        public void onChanged() {
-                            notices[0]++;
-                        }
-                    });
+            notices = Views.notices(Views.fragment(list, MyStatementsFragment.class, f -> "".equals(f.requireArguments().getString("status"))).requireView().findViewById(R.id.rv_bjxq));
         }
         View root = list.getWindow().getDecorView();
         waitFor("statement counts", () -> !Views.withText(root, "待确认(1)", false).isEmpty());

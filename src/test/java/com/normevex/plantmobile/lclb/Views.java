@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,18 @@ import java.util.function.Predicate;
 /** Test helpers of the LCLB tests: find shown views by their text and tap them as a user would. */
 final class Views {
     private Views() {
+    }
+
+    /** Counts, from now on, the change notices of the list's adapter. */
+    static int[] notices(RecyclerView list) {
+        int[] count = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                count[0]++;
+            }
+        });
+        return count;
     }
 
     /** The visible TextViews under root whose text equals the given one (or starts with it, when prefix). */

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Shared steps of the account tests (area 2): the app's main screen, the latest SMS code the stand-in
+ * Shared steps of the account tests: the app's main screen, the latest SMS code the stand-in
  * "sent" (read from its store the way the user reads the SMS), typing, clicking and the latest dialog.
  */
 public abstract class AccountTestBase extends AppTest {

@@ -44,7 +44,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Jobs 13, 14 and 15: create or join a company, certify it, switch company, resign, personal account. */
+/** Create or join a company, certify it, switch company, resign, personal account. */
 public class CompanyTest extends AccountTestBase {
 
     private static String shownText(Fragment page, int id) {

@@ -25,7 +25,7 @@ import com.normevex.plantmobile.ui.viewmodel.PasswordLoginViewModel;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 12: cancel the account from Settings (SMS code), and what stops it. */
+/** Cancel the account from Settings (SMS code), and what stops it. */
 public class DeleteAccountTest extends AccountTestBase {
 
     /** Settings -> 账户注销 -> 申请注销 -> 确认注销. */
@@ -67,7 +67,7 @@ public class DeleteAccountTest extends AccountTestBase {
         assertFalse(UserManager.INSTANCE.isLogin());
     }
 
-    /** Job 6, result 4: an SMS login of a cancelled account offers to activate it again. */
+    /** An SMS login of a cancelled account offers to activate it again. */
     @Test
     public void smsLoginActivatesCancelledAccount() {
         user("1002").addProperty("canceled", true);

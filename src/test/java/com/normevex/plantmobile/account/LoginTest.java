@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 6 and 7: log in with an SMS code and with a password, from the login-gated Mine tab; the login's back arrow and hidden taps. */
+/** Log in with an SMS code and with a password, from the login-gated Mine tab; the login's back arrow and hidden taps. */
 public class LoginTest extends AccountTestBase {
 
     /** Taps the Mine tab while logged out: the app opens LoginActivity (SMS code login first). */

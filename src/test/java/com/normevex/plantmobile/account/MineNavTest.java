@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 17, 18 and 19: Mine navigation cards, daily sign-in and workbench, invite / share by WeChat. */
+/** Mine navigation cards, daily sign-in and workbench, invite / share by WeChat. */
 public class MineNavTest extends AccountTestBase {
 
     private static RecyclerView cards(MainActivity main) {

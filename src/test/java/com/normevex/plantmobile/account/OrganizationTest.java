@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 16: a manager's organization: departments and members, join requests, invitation link. */
+/** A manager's organization: departments and members, join requests, invitation link. */
 public class OrganizationTest extends AccountTestBase {
 
     private static RecyclerView companyMenu(MainActivity main) {
@@ -66,7 +66,7 @@ public class OrganizationTest extends AccountTestBase {
         // a member signed off (王强) is not listed
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) assertFalse(texts(row(list, i)).contains("王强"));
 
-        // a member's detail, and (job 15) the manager signs her off
+        // a member's detail, and the manager signs her off
         click(row(list, "赵敏"));
         OrganizationPersonDetailActivity detail = next(people, OrganizationPersonDetailActivity.class);
         waitFor("the member's detail", () -> "zhaomin".equals(((TextView) detail.findViewById(R.id.txt_login_account)).getText().toString()));

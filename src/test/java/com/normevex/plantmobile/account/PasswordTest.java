@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 
-/** Job 10: forgotten password (from password login) and changed password (from Settings). */
+/** Forgotten password (from password login) and changed password (from Settings). */
 public class PasswordTest extends AccountTestBase {
 
     /** The code on the captcha image the dialog shows (the stand-in keeps it with the image's uuid). */

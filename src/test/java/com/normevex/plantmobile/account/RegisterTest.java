@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 9: an unregistered phone passes the SMS code and registers a personal or a company account. */
+/** An unregistered phone passes the SMS code and registers a personal or a company account. */
 public class RegisterTest extends AccountTestBase {
 
     private ActivityController<LoginActivity> login;

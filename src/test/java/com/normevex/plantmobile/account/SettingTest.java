@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Job 11: settings from the Mine page: profile and avatar, version check, recommendation, logout. */
+/** Settings from the Mine page: profile and avatar, version check, recommendation, logout. */
 public class SettingTest extends AccountTestBase {
 
     /** Mine (company page) -> 系统设置. */

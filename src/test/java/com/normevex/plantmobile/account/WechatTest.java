@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 8 (log in with WeChat, binding a phone when needed) and job 70 (the WeChat callbacks in wxapi).
+ * Log in with WeChat, binding a phone when needed, and the WeChat callbacks in wxapi.
  * WeChat itself can't be had: its SDK says it is not installed, and the callback activity gets the
  * answer the WeChat app would hand it.
  */
@@ -112,7 +112,7 @@ public class WechatTest extends AccountTestBase {
         }
     }
 
-    /** Job 70: WXEntryActivity passes on only a granted login, and tells the share outcome. */
+    /** WXEntryActivity passes on only a granted login, and tells the share outcome. */
     @Test
     public void wxEntryCallbacks() {
         LoginEvents subscriber = new LoginEvents();

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 2: a plantmobile:// link opens the app and the screen its appJumpType names. */
+/** A plantmobile:// link opens the app and the screen its appJumpType names. */
 public class DeepLinkTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Job 3: the bottom tabs and the pages the Home menu opens; the main screen's lens switch and user info. */
+/** The bottom tabs and the pages the Home menu opens; the main screen's lens switch and user info. */
 public class MainTabsTest extends AppTest {
 
     private MainActivity main;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 4: the Home scan icon, and what MainActivity does with each kind of scanned code. */
+/** The Home scan icon, and what MainActivity does with each kind of scanned code. */
 public class ScanTest extends AppTest {
 
     private MainActivity main;
@@ -86,7 +86,7 @@ public class ScanTest extends AppTest {
         assertEquals(ScadaLoginActivity.class.getName(), scada.getComponent().getClassName());
         assertEquals("QR778", scada.getStringExtra("STRING"));
 
-        // an RDMS gateway number asks the RDMS server about that gateway (job 65 goes on from there)
+        // an RDMS gateway number asks the RDMS server about that gateway (RdmsActivationTest goes on from there)
         scan("123456789T1A000000");
         waitFor("the gateway asked", () -> server.calls().contains("GET rdms/v1/normevex/activation"));
 

@@ -32,7 +32,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 1: start, agreement and version check / update (agreeing with no update: AppStartTest). */
+/** Start, agreement and version check / update (agreeing with no update: AppStartTest). */
 public class StartTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

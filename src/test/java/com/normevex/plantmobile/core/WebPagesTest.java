@@ -34,7 +34,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 5: web pages from the home banners, the Mine page's configured menus and the agreement links. */
+/** Web pages from the home banners, the Mine page's configured menus and the agreement links. */
 public class WebPagesTest extends AppTest {
 
     private static <T extends View> T find(View root, Class<T> type) {

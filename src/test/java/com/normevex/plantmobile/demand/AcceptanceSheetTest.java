@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 57: the dispatcher makes an acceptance sheet from service records and applies for acceptance. */
+/** The dispatcher makes an acceptance sheet from service records and applies for acceptance. */
 public class AcceptanceSheetTest extends AppTest {
 
     private static void type(Activity a, int id, String text) {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 54: demand dispatch (需求派单) from the home menu: the company's demands, a new one, confirming an offer. */
+/** Demand dispatch (需求派单) from the home menu: the company's demands, a new one, confirming an offer. */
 public class DemandDispatchTest extends AppTest {
 
     /** The home menu's 需求派单 entry, as its grid hands it on. */

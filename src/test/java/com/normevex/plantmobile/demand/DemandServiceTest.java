@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 54, the service side of a dispatched demand (需求派单): the engineer's list, his acceptance, service
+ * The service side of a dispatched demand (需求派单): the engineer's list, his acceptance, service
  * record and request to sign; the customer's signature and complaint; the 5S manager's settlement,
  * assignment and a transfer; the operations and 5S manager's lists' 5S store filter; the new demand's classification.
  */

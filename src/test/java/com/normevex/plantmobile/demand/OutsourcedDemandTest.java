@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 55: outsourced demands, as the dispatcher sees and dispatches them and as an engineer sees them. */
+/** Outsourced demands, as the dispatcher sees and dispatches them and as an engineer sees them. */
 public class OutsourcedDemandTest extends AppTest {
 
     static MainActivity mineNav(String menuUrl) {

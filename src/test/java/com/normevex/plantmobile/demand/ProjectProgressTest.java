@@ -47,7 +47,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** Job 54: the project progress (项目进展) of demand dispatch: a project's meeting, FAT, parcel and service record, agreed or complained about. */
+/** The project progress (项目进展) of demand dispatch: a project's meeting, FAT, parcel and service record, agreed or complained about. */
 public class ProjectProgressTest extends AppTest {
 
     /** 需求派单 from the home menu, once the list and the customer code it asks projects by are in. */

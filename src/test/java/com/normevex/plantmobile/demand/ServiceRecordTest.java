@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Job 56: an engineer records a day of service on a demand he works on. */
+/** An engineer records a day of service on a demand he works on. */
 public class ServiceRecordTest extends AppTest {
 
     /** Starts the activity the given one started for a result, and hands its result back. */

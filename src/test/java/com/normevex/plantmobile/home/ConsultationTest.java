@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 36 and 37: the user's consultation records, and their acceptance by the business service. */
+/** The user's consultation records, and their acceptance by the business service. */
 public class ConsultationTest extends AppTest {
 
     private static MainActivity mineNav(String menuUrl) {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 34: the home page's blocks, filled from the start endpoints, and where they lead (the test
+ * The home page's blocks, filled from the start endpoints, and where they lead (the test
  * scrolls the home list and clicks the blocks' own views).
  */
 public class HomeFeedTest extends AppTest {

@@ -46,7 +46,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Job 38: inquiry sheets, asked from a product, assigned and quoted by the 5S shop and confirmed by the
+ * Inquiry sheets, asked from a product, assigned and quoted by the 5S shop and confirmed by the
  * customer; the orders the shop makes from them, confirmed or rejected by the customer.
  */
 public class InquiryTest extends AppTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: solutions and services, from the home menu to a detail page with collect and consult. */
+/** Solutions and services, from the home menu to a detail page with collect and consult. */
 public class SolutionServiceTest extends AppTest {
 
     /** Home menu 解决方案 -> 化工行业 -> DCS控制方案. */

@@ -26,7 +26,7 @@ import com.normevex.plantmobile.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 40: document library, browse, read, rate, collect, comment, share; type filter and subscriptions. */
+/** Document library, browse, read, rate, collect, comment, share; type filter and subscriptions. */
 public class DocumentLibraryTest extends KnowledgeTest {
 
     private static DocumentListActivity openList() {

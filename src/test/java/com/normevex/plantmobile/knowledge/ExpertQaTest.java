@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 42: experts and Q&A, from a problem type to a question, its replies and the expert's score; asking an expert. */
+/** Experts and Q&A, from a problem type to a question, its replies and the expert's score; asking an expert. */
 public class ExpertQaTest extends KnowledgeTest {
 
     private static ProblemListActivity openProblemType(String type) {

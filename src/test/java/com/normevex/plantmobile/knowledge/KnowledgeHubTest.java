@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Collections;
 
-/** Job 39: the knowledge community hub, from the Training page's 知识库 更多. */
+/** The knowledge community hub, from the Training page's 知识库 更多. */
 public class KnowledgeHubTest extends KnowledgeTest {
 
     @Test

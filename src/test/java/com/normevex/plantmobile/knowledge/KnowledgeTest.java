@@ -19,7 +19,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Helpers of the knowledge community tests (area 5). */
+/** Helpers of the knowledge community tests. */
 abstract class KnowledgeTest extends AppTest {
 
     /** Clicks the nearest clickable view around the text (a list row, a tab, an entry). */

@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 43: my questions, answers, comments, scores, downloads, uploads and subscriptions, from the Mine page's nav cards. */
+/** My questions, answers, comments, scores, downloads, uploads and subscriptions, from the Mine page's nav cards. */
 public class MineKnowledgeTest extends KnowledgeTest {
 
     /** Opens a Mine nav card the way the Mine page does (NavClickedHelper). */

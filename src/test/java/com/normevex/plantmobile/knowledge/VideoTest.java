@@ -15,7 +15,7 @@ import com.normevex.plantmobile.knowledge.activity.VideoListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 41: technical videos, browse and watch (the player itself only gets the source here). */
+/** Technical videos, browse and watch (the player itself only gets the source here). */
 public class VideoTest extends KnowledgeTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 60: spare-part demands (备件需求): listed by status, a new one saved, the detail's actions. */
+/** Spare-part demands (备件需求): listed by status, a new one saved, the detail's actions. */
 public class LclbDemandTest extends AppTest {
 
     /** LCLB home menu 备件需求 -> the demand list, its counts loaded. */

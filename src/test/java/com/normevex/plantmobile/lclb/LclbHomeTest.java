@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 58: the LCLB home (联储联备) opened from the Home menu. */
+/** The LCLB home (联储联备) opened from the Home menu. */
 public class LclbHomeTest extends AppTest {
 
     /** MainActivity's Home page with its menu shown. */

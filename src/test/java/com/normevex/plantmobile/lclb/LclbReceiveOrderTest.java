@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 61: receive orders (领用单) by status, their detail and evaluation, and the paid-statements rule for a new one. */
+/** Receive orders (领用单) by status, their detail and evaluation, and the paid-statements rule for a new one. */
 public class LclbReceiveOrderTest extends AppTest {
 
     /** The LCLB home's 领用单 page. */

@@ -20,7 +20,7 @@ import com.normevex.plantmobile.ui.lclb.activity.SharedSparePartDetailActivity;
 
 import org.junit.Test;
 
-/** Job 63: shared spare parts (共享备件) of other companies: listed, sorted, filtered, and one's detail. */
+/** Shared spare parts (共享备件) of other companies: listed, sorted, filtered, and one's detail. */
 public class LclbSharedTest extends AppTest {
 
     static ShareLibActivity sharedParts() {

@@ -21,7 +21,7 @@ import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
 
 import org.junit.Test;
 
-/** Job 62: statements (对账单) listed by status, one confirmed and handed on to payment. */
+/** Statements (对账单) listed by status, one confirmed and handed on to payment. */
 public class LclbStatementTest extends AppTest {
 
     static MyStatementsNewActvity statements(LclbHomeActivity lclb) {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 59: the company's spare-part stock, the receive (领用) cart and a receive order made from it. */
+/** The company's spare-part stock, the receive (领用) cart and a receive order made from it. */
 public class LclbStockTest extends AppTest {
 
     /** The LCLB home's 备件库存 page, its 我的 (own stock) list loaded. */

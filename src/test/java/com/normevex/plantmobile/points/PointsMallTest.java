@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 64: the points mall from the Mine nav card "integralManagment". */
+/** The points mall from the Mine nav card "integralManagment". */
 public class PointsMallTest extends PointsTest {
 
     private ActivityController<CumulativeScoreActivity> openMall() {

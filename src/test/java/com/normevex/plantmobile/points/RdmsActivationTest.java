@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 65: RDMS gateway activation from a scanned gateway code. */
+/** RDMS gateway activation from a scanned gateway code. */
 public class RdmsActivationTest extends PointsTest {
 
     @Test

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-/** Job 66: remote device data from the Home menu "RDMS": devices, their work bills and gateways. */
+/** Remote device data from the Home menu "RDMS": devices, their work bills and gateways. */
 public class RdmsDataTest extends PointsTest {
 
     /** Taps the entry of the Home menu grid. */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-/** Job 67: SCADA authorization and QR login from a scanned code. */
+/** SCADA authorization and QR login from a scanned code. */
 public class ScadaTest extends PointsTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 68: the industrial SOC (Home menu 工业SOC, Mine nav SOCFileUpload). */
+/** The industrial SOC (Home menu 工业SOC, Mine nav SOCFileUpload). */
 public class SocTest extends PointsTest {
 
     @Test

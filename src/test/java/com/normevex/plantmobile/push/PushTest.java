@@ -64,7 +64,7 @@ import java.time.Duration;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 /**
- * Job 69: an opened push notification leads, through the older main screen (activity/MainActivity and its
+ * An opened push notification leads, through the older main screen (activity/MainActivity and its
  * RadioGroup tabs), to the message list and the screen it names; each row of the list opens the screen of its
  * message's type with its item.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Job 31: shipping addresses - list, add with the region picker, edit, delete, select. */
+/** Shipping addresses - list, add with the region picker, edit, delete, select. */
 public class AddressTest extends StoreTest {
 
     private static AddressListActivity addressList() {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: 分类选型 - the category tree, a category's products, the filter drawer, product detail. */
+/** 分类选型 - the category tree, a category's products, the filter drawer, product detail. */
 public class CategoryTest extends StoreTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.normevex.plantmobile.ui.fragment.StoreFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 33: 我的收藏 - collected products from the store page, and the other kinds on the Mine entry. */
+/** 我的收藏 - collected products from the store page, and the other kinds on the Mine entry. */
 public class CollectTest extends StoreTest {
 
     @Test

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 29: an order from the cart, with address and invoice, submitted and handed to payment.
+ * An order from the cart, with address and invoice, submitted and handed to payment.
  * WeChat and Alipay can't pay here: the order stays unpaid.
  */
 public class CreateOrderTest extends StoreTest {

@@ -33,7 +33,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
- * Job 24: the H5 product page. The page itself can't run here; the tests call the JS bridge
+ * The H5 product page. The page itself can't run here; the tests call the JS bridge
  * ("android") as the page does.
  */
 public class GoodsDetailTest extends StoreTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
-/** Job 27: group buying - the group goods from the store page, my groups and my cash back. */
+/** Group buying - the group goods from the store page, my groups and my cash back. */
 public class GroupBuyTest extends StoreTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.junit.Test;
 
-/** Job 25: 热卖产品 from the home menu - hot categories, a category's hot products, product page. */
+/** 热卖产品 from the home menu - hot categories, a category's hot products, product page. */
 public class HotProductTest extends StoreTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-/** Job 32: invoice titles (发票抬头) from the order page - add, pick, edit, delete, form checks. */
+/** Invoice titles (发票抬头) from the order page - add, pick, edit, delete, form checks. */
 public class InvoiceTest extends StoreTest {
 
     private static CreateOrderActivity orderPage() {

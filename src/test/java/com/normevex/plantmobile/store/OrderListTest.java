@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 30: the order list by status, an order's detail, its delivery and logistics, invoice, cancel. */
+/** The order list by status, an order's detail, its delivery and logistics, invoice, cancel. */
 public class OrderListTest extends StoreTest {
 
     private static OrderListActivity orderList(String status) {

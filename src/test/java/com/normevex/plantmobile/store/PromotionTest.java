@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import java.util.Locale;
 
-/** Job 26: promotions (限时活动) and special activities from the store page, their 更多 lists; visits are recorded. */
+/** Promotions (限时活动) and special activities from the store page, their 更多 lists; visits are recorded. */
 public class PromotionTest extends StoreTest {
 
     private static View storePage(MainActivity main) {

@@ -12,7 +12,7 @@ import com.normevex.plantmobile.ui.fragment.FastCategoryFragment;
 
 import org.junit.Test;
 
-/** Job 21: 快速选型 - the screening dialog narrows the product list by brand, series and attribute. */
+/** 快速选型 - the screening dialog narrows the product list by brand, series and attribute. */
 public class QuickSelectionTest extends StoreTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 22: product search from the category page and the store page, with its history. */
+/** Product search from the category page and the store page, with its history. */
 public class SearchTest extends StoreTest {
 
     @Test

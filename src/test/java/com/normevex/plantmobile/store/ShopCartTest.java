@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: the mall cart on the 购物车 tab - counts, quantity, delete, select and check out. */
+/** The mall cart on the 购物车 tab - counts, quantity, delete, select and check out. */
 public class ShopCartTest extends StoreTest {
 
     private static View cart(MainActivity main) {

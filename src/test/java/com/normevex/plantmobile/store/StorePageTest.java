@@ -20,7 +20,7 @@ import com.normevex.plantmobile.ui.fragment.StoreFragment;
 
 import org.junit.Test;
 
-/** Job 23: the store page (精选商城) opened from the home menu, its blocks and shortcuts. */
+/** The store page (精选商城) opened from the home menu, its blocks and shortcuts. */
 public class StorePageTest extends StoreTest {
 
     @Test

@@ -30,7 +30,7 @@ import com.normevex.plantmobile.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 49 (training news and rankings) and 50 (community Q&A, replies to an answer, my questions/answers). */
+/** Training news and rankings, and community Q&A (replies to an answer, my questions/answers). */
 public class TrainCommunityTest extends TrainTestBase {
 
     @Test

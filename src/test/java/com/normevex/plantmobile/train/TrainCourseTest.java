@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Job 45 (online courses: browse, study, recommendations after the video) and the study history of job 53. */
+/** Online courses (browse, study, recommendations after the video) and the study history. */
 public class TrainCourseTest extends TrainTestBase {
 
     static CourseDetailActivity courseDetail(String id) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 51: exams, apply, take (web page), results and certificate. */
+/** Exams, apply, take (web page), results and certificate. */
 public class TrainExamTest extends TrainTestBase {
 
     static void page(MyExaminationActivity exams, int index) {

@@ -26,7 +26,7 @@ import com.normevex.plantmobile.ui.fragment.HomeFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 44 (training home page) and 52 (certificate query). */
+/** The training home page and the certificate query. */
 public class TrainHomeTest extends TrainTestBase {
 
     /** Home menu 知识培训 -> MainActivity page 5 (TrainKnowledgeFragment). */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 48: live classes and course sign-up. */
+/** Live classes and course sign-up. */
 public class TrainLiveTest extends TrainTestBase {
 
     static LiveListActivity homeLiveList() {

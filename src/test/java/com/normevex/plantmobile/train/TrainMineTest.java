@@ -19,7 +19,7 @@ import com.normevex.plantmobile.ui.activity.CourseBuyHistoryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 53: purchase history, coupons and invitations (the study history is in TrainCourseTest). */
+/** Purchase history, coupons and invitations (the study history is in TrainCourseTest). */
 public class TrainMineTest extends TrainTestBase {
 
     @Test

@@ -29,14 +29,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 46 (training cart, course order and payment) and 47 (books). */
+/** The training cart, course order and payment, and books. */
 public class TrainOrderTest extends TrainTestBase {
 
     static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The training search (job 22): the training page's lists the courses; the book store's the books, one opening (47). */
+    /** The training search: the training page's lists the courses; the book store's the books, one opening. */
     @Test
     public void trainingSearchListsCoursesAndABookOpens() {
         MainActivity main = TrainHomeTest.trainingPage();

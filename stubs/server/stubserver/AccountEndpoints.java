@@ -1,4 +1,4 @@
-/* Stand-in for the company's HTTP API: accounts, login sessions and the user center (area 2). */
+/* Stand-in for the company's HTTP API: accounts, login sessions and the user center. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the company's HTTP API: demands (area 7). Outsourced demands with their engineers,
+ * Stand-in for the company's HTTP API: demands. Outsourced demands with their engineers,
  * service records and acceptance sheets (help/outsource/...), as the dispatcher (searchType 2) or an
  * engineer (3) of an outsourcing department sees them; and the customer's demand dispatch orders
  * (front/consumer/demand/...).

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the company's HTTP API: what the home page opens beyond its start blocks (area 4):
+ * Stand-in for the company's HTTP API: what the home page opens beyond its start blocks:
  * solution and service trees and details, their collections, consultation records and their
  * acceptance, inquiry sheets and the orders made from them.
  */

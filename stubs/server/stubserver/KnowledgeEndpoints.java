@@ -1,5 +1,5 @@
 /*
- * Stand-in for the company's HTTP API: the knowledge community (area 5). Documents, videos, experts and
+ * Stand-in for the company's HTTP API: the knowledge community. Documents, videos, experts and
  * their questions, comments, scores, collections, subscriptions, downloads and uploads, all in the Store
  * under the "kc*" keys of data.json. New questions, replies and comments go to review (examined/status
  * "0"); the public lists show approved items (1), the user's own lists show everything with its status.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the company's HTTP API: the spare-parts library LCLB (联储联备, area 9): the company's spare-part
+ * Stand-in for the company's HTTP API: the spare-parts library LCLB (联储联备): the company's spare-part
  * stock, the receive (领用) cart, receive orders, spare-part demands, statements and shared spare parts, plus the
  * address and invoice lists the receive order reads. Everything works on the "lclb*" collections of data.json,
  * scoped to the signed-in user's company; what one screen saves, the next lists.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the company's HTTP API: points mall, RDMS gateways and remote device data, SCADA, the
- * industrial SOC and video meetings (area 10).
+ * industrial SOC and video meetings.
  */
 package stubserver;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the company's HTTP API: the store (area 3) - categories and products, quick selection,
+ * Stand-in for the company's HTTP API: the store - categories and products, quick selection,
  * the store page, hot products, promotions and special activities, group buying, the mall cart, orders
  * and their payment hand-off, logistics, shipping addresses, invoices and product collections.
  * Payment can't be had here: the pay calls hand out the request the payment SDK would take, and no

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the company's HTTP API: the training endpoints (area 6): training home, courses with their
+ * Stand-in for the company's HTTP API: the training endpoints: training home, courses with their
  * chapters, study history, training cart and orders, coupons, invitations, live classes and sign-ups, exams,
  * certificates. Payment (Alipay), the video service (Aliyun play auth) and the live room (NetEase) can't be had
  * here: their endpoints answer "not available", and an order only becomes paid when nothing is left to pay.

@@ -48,6 +48,6 @@ public final class LibraryEmptyBinding implements ViewBinding {
             throw new NullPointerException("rootView");
         }
 
-        return new LibraryEmptyBinding((View) rootView);
+        return new LibraryEmptyBinding(rootView);
     }
 }

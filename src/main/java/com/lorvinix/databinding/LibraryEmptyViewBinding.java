@@ -94,7 +94,7 @@ public final class LibraryEmptyViewBinding implements ViewBinding {
                                     id = R.id.emptyViewNoDataText;
                                     TextView emptyViewNoDataText = rootView.findViewById(id);
                                     if (emptyViewNoDataText != null) {
-                                        return new LibraryEmptyViewBinding((View) rootView,
+                                        return new LibraryEmptyViewBinding(rootView,
                                                 emptyViewLoadFailed, emptyViewLoadFailedIcon,
                                                 emptyViewLoadFailedText, emptyViewLoading,
                                                 emptyViewNoData, emptyViewNoDataIcon,

@@ -60,7 +60,7 @@ public final class LibraryToolbarBinding implements ViewBinding {
                     id = R.id.toolbarTitle;
                     TextView toolbarTitle = rootView.findViewById(id);
                     if (toolbarTitle != null) {
-                        return new LibraryToolbarBinding((View) rootView, toolbarBack, toolbarLine, toolbarTitle);
+                        return new LibraryToolbarBinding(rootView, toolbarBack, toolbarLine, toolbarTitle);
                     }
                 }
             }

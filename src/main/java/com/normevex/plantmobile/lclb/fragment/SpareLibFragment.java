@@ -187,7 +187,7 @@ public class SpareLibFragment extends BaseFragment {
         mSpareLibAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_item_bjkc_shopcart:
-                    NewSpareLibBean.DataBean dataBean = ((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position));
+                    NewSpareLibBean.DataBean dataBean = mSpareLibAdapter.getData().get(position);
                     // Shopping-cart type "4" is sent when the row's button flag is "LY", and "3"
                     // otherwise. Both use the row's physical unit amount as the quantity.
                     if (dataBean.getButtonFlag().equals("LY")) {
@@ -209,7 +209,7 @@ public class SpareLibFragment extends BaseFragment {
                     }
                     break;
                 case R.id.rl_item_bjkc:
-                    NewSpareLibBean.DataBean datas = ((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position));
+                    NewSpareLibBean.DataBean datas = mSpareLibAdapter.getData().get(position);
                     Bundle b = new Bundle();
                     b.putString("spuId", datas.getSpuId());
                     b.putString("skuId", datas.getSkuId());
@@ -231,7 +231,7 @@ public class SpareLibFragment extends BaseFragment {
                     if (textView.getText().toString().equals("领用")) {
                         //直接领用
                         NewSparePartsUseModel.DemandDetailListBean demandDetailListBeans = new NewSparePartsUseModel.DemandDetailListBean();
-                        NewSpareLibBean.DataBean dataBean1 = ((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position));
+                        NewSpareLibBean.DataBean dataBean1 = mSpareLibAdapter.getData().get(position);
 
                         demandDetailListBeans.setOldGoodsName(dataBean1.getOldGoodsName());
                         demandDetailListBeans.setBrand(dataBean1.getBrand());
@@ -264,30 +264,30 @@ public class SpareLibFragment extends BaseFragment {
                         //转化成新增备件页面接收的数据
                         List<NewSparePartsModel.DemandDetailListBean> list1 = new ArrayList<>();
                         NewSparePartsModel.DemandDetailListBean demandDetailListBean = new NewSparePartsModel.DemandDetailListBean();
-                        demandDetailListBean.setOldBrand(((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position)).getOldBrand());
+                        demandDetailListBean.setOldBrand(mSpareLibAdapter.getData().get(position).getOldBrand());
                         // The add-spare screen gets a zero "before" safety stock. The row's safety
                         // stock is wrapped in a BigDecimal.
                         demandDetailListBean.setSafetyStockQuantityBef(BigDecimal.valueOf(0));
-                        demandDetailListBean.setOldGoodsName(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getOldGoodsName());
-                        demandDetailListBean.setOldGoodsCode(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getOldGoodsCode());
-                        demandDetailListBean.setOldRemark(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getOldRemark());
-                        demandDetailListBean.setOldModel(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getOldModel());
-                        demandDetailListBean.setSafetyStockQuantity(BigDecimal.valueOf(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getSafetyStockQuantity()));
-                        demandDetailListBean.setOldSpecification(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getOldSpecification());
-                        demandDetailListBean.setSkuId(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getSkuId());
-                        demandDetailListBean.setSpuId(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getSpuId());
-                        demandDetailListBean.setPrice(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getPrice());
-                        demandDetailListBean.setSellingUnit(((NewSpareLibBean.DataBean)mSpareLibAdapter.getData().get(position)).getSellingUnit());
+                        demandDetailListBean.setOldGoodsName(mSpareLibAdapter.getData().get(position).getOldGoodsName());
+                        demandDetailListBean.setOldGoodsCode(mSpareLibAdapter.getData().get(position).getOldGoodsCode());
+                        demandDetailListBean.setOldRemark(mSpareLibAdapter.getData().get(position).getOldRemark());
+                        demandDetailListBean.setOldModel(mSpareLibAdapter.getData().get(position).getOldModel());
+                        demandDetailListBean.setSafetyStockQuantity(BigDecimal.valueOf(mSpareLibAdapter.getData().get(position).getSafetyStockQuantity()));
+                        demandDetailListBean.setOldSpecification(mSpareLibAdapter.getData().get(position).getOldSpecification());
+                        demandDetailListBean.setSkuId(mSpareLibAdapter.getData().get(position).getSkuId());
+                        demandDetailListBean.setSpuId(mSpareLibAdapter.getData().get(position).getSpuId());
+                        demandDetailListBean.setPrice(mSpareLibAdapter.getData().get(position).getPrice());
+                        demandDetailListBean.setSellingUnit(mSpareLibAdapter.getData().get(position).getSellingUnit());
                         list1.add(demandDetailListBean);
                         AddNewSparePartsActivity.start(getActivity(), list1);
                     }
                     break;
                 case R.id.iv_item_bjkc_choose:
-                    ((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position)).setSelected(!((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position)).isSelected());
+                    mSpareLibAdapter.getData().get(position).setSelected(!mSpareLibAdapter.getData().get(position).isSelected());
                     mSpareLibAdapter.notifyDataSetChanged();
-                    if (((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position)).isSelected()) {
+                    if (mSpareLibAdapter.getData().get(position).isSelected()) {
                         NewSparePartsUseModel.DemandDetailListBean demandDetailListBean = new NewSparePartsUseModel.DemandDetailListBean();
-                        NewSpareLibBean.DataBean dataBean1 = ((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position));
+                        NewSpareLibBean.DataBean dataBean1 = mSpareLibAdapter.getData().get(position);
                         demandDetailListBean.setOldGoodsName(dataBean1.getOldGoodsName());
                         demandDetailListBean.setBrand(dataBean1.getBrand());
                         demandDetailListBean.setOldBrand(dataBean1.getOldBrand());
@@ -326,7 +326,7 @@ public class SpareLibFragment extends BaseFragment {
                         Iterator<NewSparePartsUseModel.DemandDetailListBean> dit = demandDetailListBeans.iterator();
                         while (dit.hasNext()) {
                             NewSparePartsUseModel.DemandDetailListBean demandDetailListBean = dit.next();
-                            if (((NewSpareLibBean.DataBean) mSpareLibAdapter.getData().get(position)).getOldGoodsName().equals(demandDetailListBean.getOldGoodsName())) {
+                            if (mSpareLibAdapter.getData().get(position).getOldGoodsName().equals(demandDetailListBean.getOldGoodsName())) {
                                 dit.remove();
                             }
                         }

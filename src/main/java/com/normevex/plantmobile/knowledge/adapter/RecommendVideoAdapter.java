@@ -82,7 +82,7 @@ public class RecommendVideoAdapter extends PagerAdapter {
         // Page views are inflated fresh each time, so this is set once per page.
         imgIcon.setVisibility(isHomepage ? View.GONE : View.VISIBLE);
 
-        final Video video = (Video) data.get(position);
+        final Video video = data.get(position);
         txtTitle.setText(video.getVideoTitle());
         Integer browseCount = ObjectUtils.isEmpty(video.getVideoViewCount()) ? 0 : video.getVideoViewCount();
         txtBrowseCount.setText(activity.getString(R.string.hot_video_browse_count, browseCount));

@@ -2,7 +2,6 @@ package com.normevex.plantmobile.view.glide
 
 import android.graphics.drawable.PictureDrawable
 import android.view.View
-import android.widget.ImageView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -24,7 +23,7 @@ class SvgSoftwareLayerSetter(var customListener: GlideVectorListener? = null) :
         // Assumes the request targets an ImageView through ImageViewTarget. Any other target
         // throws ClassCastException.
         val view = (target as ImageViewTarget<*>).view
-        (view as ImageView).setLayerType(View.LAYER_TYPE_NONE, null)
+        view.setLayerType(View.LAYER_TYPE_NONE, null)
         customListener?.onLoadFailed()
         // Returning false lets Glide go on with its own failure handling for the target.
         return false
@@ -38,7 +37,7 @@ class SvgSoftwareLayerSetter(var customListener: GlideVectorListener? = null) :
         isFirstResource: Boolean
     ): Boolean {
         val view = (target as ImageViewTarget<*>).view
-        (view as ImageView).setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         customListener?.onResourceReady()
         return false
     }

@@ -33,12 +33,12 @@ object ShareUtils {
         shareDialog.setShareClickedListener(object : ShareClickedListener {
             // 1: WeChat session, 2: WeChat timeline, 3: copy link
             override fun shareClicked(action: Int) {
-                if (action == 1) {
+                if (action == ShareClickedListener.ACTION_WECHAT) {
                     doShare(activity, url, title, description, icon, SendMessageToWX.Req.WXSceneSession)
-                } else if (action == 2) {
+                } else if (action == ShareClickedListener.ACTION_WECHAT_CIRCLE) {
 
                     doShare(activity, url, title, description, icon, SendMessageToWX.Req.WXSceneTimeline)
-                } else if (action == 3) {
+                } else if (action == ShareClickedListener.ACTION_LINK) {
 
                     copy(activity, url)
                 }

@@ -57,8 +57,8 @@ public class HotAndPerfectDocument implements Serializable {
         } else {
             // Without topping, perfect alone is cut to its first 15; a null perfect makes getTop
             // return null.
-            if (perfect != null && perfect.size() > 15) {
-                allTop = perfect.subList(0, 15);
+            if (perfect != null && perfect.size() > TOP_MAX_SIZE) {
+                allTop = perfect.subList(0, TOP_MAX_SIZE);
             } else {
                 allTop = perfect;
             }

@@ -76,7 +76,7 @@ public class DocumentType extends AbstractKnowledgeCommunityType<DocumentType> i
     @Override
     public int compareTo(DocumentType o) {
 
-        return (int) (getFileSort() - o.getFileSort());
+        return getFileSort() - o.getFileSort();
     }
 
     @Override

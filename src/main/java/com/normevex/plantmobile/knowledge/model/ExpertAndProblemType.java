@@ -87,7 +87,7 @@ public class ExpertAndProblemType extends AbstractKnowledgeCommunityType<ExpertA
     @Override
     public int compareTo(ExpertAndProblemType o) {
 
-        return (int) (getFieldSort() - o.getFieldSort());
+        return getFieldSort() - o.getFieldSort();
     }
 
     @Override

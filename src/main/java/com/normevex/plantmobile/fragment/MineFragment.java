@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -635,7 +636,7 @@ public class MineFragment extends BaseHomePageFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2020 && resultCode == -1) {
+        if (requestCode == 2020 && resultCode == Activity.RESULT_OK) {
             try {
                 Bundle bundle = data.getExtras();
                 String result = bundle.getString("ResultQRCode");

@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -126,7 +127,7 @@ public class PolicyDialog extends DialogFragment implements View.OnClickListener
                 break;
             case R.id.txt_ok:
                 // 同意 并且不再弹出
-                final SharedPreferences sharedPreferences = getActivity().getSharedPreferences("firstInstall", 0);
+                final SharedPreferences sharedPreferences = getActivity().getSharedPreferences("firstInstall", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("isFirstInstall", false);
                 // commit writes synchronously, so the flag is stored before the dialog closes.

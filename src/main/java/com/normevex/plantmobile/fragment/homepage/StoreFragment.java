@@ -684,7 +684,7 @@ public class StoreFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         mRvService.setLayoutManager(layoutManager);
         mRvService.setAdapter(new ServiceAdapter(getContext(), list));
-        mRvService.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(getContext(), 10), 0));
+        mRvService.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(getContext(), 10), RecyclerView.HORIZONTAL));
     }
 
     /**
@@ -792,7 +792,7 @@ public class StoreFragment extends BaseFragment {
                 }
             });
 
-            mRvBanner.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(context, 10), 0));
+            mRvBanner.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(context, 10), LinearLayoutManager.HORIZONTAL));
             mBannerRvAdapter.bindToRecyclerView(mRvBanner);
             // The cast must match the element type passed to setPages in banner().
             mBannerRvAdapter.setNewData((List<HomeActivityInfo.CommodityListBean>) data);

@@ -83,7 +83,7 @@ public class LibFragment extends BaseFragment {
             }
         });
         // Adds 20 dp of spacing converted to pixels, for example 60 px at density 3.
-        mRvInteract.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(getContext(), 20), 1));
+        mRvInteract.addItemDecoration(new SpacesItemDecoration(CommonUtils.dp2px(getContext(), 20), RecyclerView.VERTICAL));
         // Reads the id from the adapter's current data, so the position refers to the list most
         // recently set.
         trainLibAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> DocumentDetailActivity.start(getActivity(), trainLibAdapter.getData().get(position).getId()));

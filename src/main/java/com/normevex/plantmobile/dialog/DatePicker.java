@@ -87,7 +87,7 @@ public class DatePicker extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
         // Widens the dialog to the full screen width and keeps the height the window already has.
         // This runs in onStart because the window is laid out by then.
-        getDialog().getWindow().setLayout((int) d.widthPixels, getDialog().getWindow().getAttributes().height);
+        getDialog().getWindow().setLayout(d.widthPixels, getDialog().getWindow().getAttributes().height);
     }
 
     @Nullable

@@ -15,7 +15,6 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.GoodsDetailActivity;
 import com.normevex.plantmobile.model.inquirysheet.Commodity;
 import com.normevex.plantmobile.model.HomePageCategoryCommodity;
-import com.normevex.plantmobile.model.inquirysheet.ImageModel;
 import com.normevex.plantmobile.util.GlideTool;
 import com.normevex.plantmobile.util.ObjectUtils;
 
@@ -56,7 +55,7 @@ public class HomePageCommodityAdapter extends RecyclerView.Adapter<HomePageCommo
             holder.txtInquirySheetCount.setText(context.getString(R.string.homepage_hot_product_inquiry_sheet_count,
                     ObjectUtils.isEmpty(data.getInquirySheetCount()) ? 0 : data.getInquirySheetCount()));
             //无图显示空白
-            GlideTool.loadImage(context, ObjectUtils.isEmpty(data.getPollings()) ? "" : ((ImageModel) data.getPollings().get(0)).getUrl(), holder.imgCommodity);
+            GlideTool.loadImage(context, ObjectUtils.isEmpty(data.getPollings()) ? "" : data.getPollings().get(0).getUrl(), holder.imgCommodity);
 
         } else {
             holder.txtCommodityName.setText("");

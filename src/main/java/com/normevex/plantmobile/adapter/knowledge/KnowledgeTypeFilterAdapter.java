@@ -34,8 +34,7 @@ public abstract class KnowledgeTypeFilterAdapter<Type extends AbstractKnowledgeC
     View view = mInflater.inflate(R.layout.item_commodity_filter, null);
 
     TextView txtItem = (TextView) view.findViewById(R.id.txt_item);
-    // getData is cast to the base type so that the type name can be read.
-    txtItem.setText(((AbstractKnowledgeCommunityType) getData(position)).getTypeName());
+    txtItem.setText(getData(position).getTypeName());
 
     return view;
   }

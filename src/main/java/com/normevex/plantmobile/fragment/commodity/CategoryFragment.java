@@ -92,14 +92,14 @@ public class CategoryFragment extends BaseFragment {
         mCategoryRightAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A category click passes -1 as the brand argument, and a brand click passes -1 as the
             // category argument. parseLong throws if the id is not numeric.
-            CommodityListActivity.startCommodityListActivity(getContext(),"",-1,Long.parseLong(((CategoryTitleBean.CategoryTreeOutputDTOListBean.ChildrenBeanX) mCategoryRightAdapter.getData().get(position)).getForegroundCategoryId()));
+            CommodityListActivity.startCommodityListActivity(getContext(),"",-1,Long.parseLong(mCategoryRightAdapter.getData().get(position).getForegroundCategoryId()));
         });
 
         mCategoryBrandAdapter = new CategoryBrandAdapter(getContext());
         mRvCategoryRight.setAdapter(mCategoryBrandAdapter);
 
         mCategoryBrandAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CommodityListActivity.startCommodityListActivity(getContext(),"",Long.parseLong(((CategoryTitleBean.BrandOutputDTOListBean) mCategoryBrandAdapter.getData().get(position)).getBrandId()),-1);
+            CommodityListActivity.startCommodityListActivity(getContext(),"",Long.parseLong(mCategoryBrandAdapter.getData().get(position).getBrandId()),-1);
         });
 
         mCategoryLeftAdapter.setOnItemChildClickListener((adapter, view, position) -> {

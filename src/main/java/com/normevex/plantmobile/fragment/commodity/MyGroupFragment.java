@@ -151,7 +151,7 @@ public class MyGroupFragment extends BaseFragment {
                 // MyGroupInfoActivity.
                 switch (view.getId()){
                     case R.id.iv_item_group:
-                        MyGroupBean.DataBean dataBean = (MyGroupBean.DataBean) mGroupAdapter.getData().get(position);
+                        MyGroupBean.DataBean dataBean = mGroupAdapter.getData().get(position);
                         JumpUtils.INSTANCE.startProductDetails(getContext(), dataBean.getSpuId(), dataBean.getSkuId());
                         break;
                     case R.id.view_item_group:

@@ -92,11 +92,11 @@ public class OssUtils {
     public void uploadPicByPath(final Context context, AliOssSTSResult ossSTSResult, final String aliName, String picPath, IOssCallBack callBack) {
         //1、获取版本user版本的阿里云的临时授权账号
         if (ossUtils != null) {
-            String StatusCode = ossSTSResult.getAccessKeyId();
+            String AccessKeyId = ossSTSResult.getAccessKeyId();
             String AccessKeySecret = ossSTSResult.getAccessKeySecret();
             String SecurityToken = ossSTSResult.getSecurityToken();
             String Expiration = ossSTSResult.getExpiration();
-            credetialProvider = new OSSStsTokenCredentialProvider(StatusCode, AccessKeySecret, SecurityToken);
+            credetialProvider = new OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken);
             // Uses conf from getInstance: 15 s connection and socket timeouts, 6 concurrent
             // requests, 2 retries.
             oss = new OSSClient(context, "https://oss-cn-hangzhou.aliyuncs.com", credetialProvider, conf);
@@ -143,12 +143,12 @@ public class OssUtils {
         alBaBaOSSUploadImageAPI = new AlBaBaOSSUploadImageAPI((Activity) context);
         //1、获取版本user版本的阿里云的临时授权账号
         if (ossUtils != null) {
-            String StatusCode = ossSTSResult.getAccessKeyId();
+            String AccessKeyId = ossSTSResult.getAccessKeyId();
             String AccessKeySecret = ossSTSResult.getAccessKeySecret();
             String SecurityToken = ossSTSResult.getSecurityToken();
             String Expiration = ossSTSResult.getExpiration();
             String bucketName = ossSTSResult.getBucketName();
-            credetialProvider = new OSSStsTokenCredentialProvider(StatusCode, AccessKeySecret, SecurityToken);
+            credetialProvider = new OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken);
             // The conf of getInstance is not passed here, so its limits do not apply to this client.
             // Under the server setting (BaseUrl.server) the upload goes to that server, as the app's
             // other requests do.

@@ -162,7 +162,7 @@ public class IntegralOrderAllFragment extends BaseFragment {
                     // A page shorter than 10 rows (the PAGE_NUM size) is taken as the last one.
                     // page only advances after a full page, so the next request asks for the
                     // following page.
-                    if (data.size() < 10) {
+                    if (data.size() < PAGE_NUM) {
                         // load state 3: no more data
                         loadMoreWrapper.setLoadState(3);
                     } else {

@@ -348,7 +348,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                                 loadMoreWrapper.notifyDataSetChanged();
                             }
                             // 小于10代表已加载完
-                            if (documentCollectList.size() < 10)
+                            if (documentCollectList.size() < PAGE_NUM)
                                 loadMoreWrapper.setLoadState(3);
                             else {
                                 // Only a full page of 10 advances the page and keeps load-more
@@ -397,7 +397,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                                 loadMoreWrapper.notifyDataSetChanged();
                             }
                             // 小于10代表已加载完
-                            if (documentCollectList.size() < 10)
+                            if (documentCollectList.size() < PAGE_NUM)
                                 loadMoreWrapper.setLoadState(3);
                             else {
                                 page++;

@@ -61,13 +61,12 @@ public class MeetingTypeActivity extends BaseActivity {
                 break;
             case R.id.rl_video:
                 intent.putExtra("type", "视频会议");
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.rl_voice:
                 intent.putExtra("type", "语音会议");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
         }

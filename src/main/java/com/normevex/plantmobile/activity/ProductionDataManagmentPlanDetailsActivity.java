@@ -423,7 +423,7 @@ public class ProductionDataManagmentPlanDetailsActivity extends BaseFragmentActi
                     // characters, so it does not loop.
                     etDialogNextRepairContent.setText(s.toString().substring(0, 300));
                     etDialogNextRepairContent.setSelection(300);
-                    Toast.makeText(ProductionDataManagmentPlanDetailsActivity.this, "您最多能输入200个字", 0).show();
+                    Toast.makeText(ProductionDataManagmentPlanDetailsActivity.this, "您最多能输入200个字", Toast.LENGTH_SHORT).show();
                 }
             }
 

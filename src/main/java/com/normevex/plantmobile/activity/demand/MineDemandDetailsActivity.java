@@ -1960,7 +1960,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                 imgWorkerAdd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, 0,0, 200);
+                        ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, 0,0, REQUEST_CODE_SELECT_PERSON);
                     }
                 });
             }
@@ -4758,7 +4758,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                 edInitiateTheSigningContractNumber.setText("");
                 contractCode = "";
             }
-        } else if (requestCode == 200 && resultCode == RESULT_OK) {
+        } else if (requestCode == REQUEST_CODE_SELECT_PERSON && resultCode == RESULT_OK) {
             person = (WorkStaffModel.DataBean) data.getSerializableExtra("person");
             if (person != null) {
                 txtWorkerNow.setVisibility(View.VISIBLE);

@@ -355,16 +355,16 @@ public class MineDemandListActivity extends BaseActivity {
                         // Fewer than 10 rows stops scroll loading, while a full page leaves state
                         // 2 so the next scroll asks again.
                         if (result.size() < 10) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     } else {
                         if (page == 1) {
                             salingModels.clear();
                             llytNoData.setVisibility(View.VISIBLE);
                         } else
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 }
@@ -381,16 +381,16 @@ public class MineDemandListActivity extends BaseActivity {
                             saleingDemandList.clear();
                         saleingDemandList.addAll(result.get(0).getData().getData());
                         if (result.get(0).getData().getData().size() < 10) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     } else {
                         if (page == 1) {
                             saleingDemandList.clear();
                             llytNoData.setVisibility(View.VISIBLE);
                         } else
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 }
@@ -553,8 +553,8 @@ public class MineDemandListActivity extends BaseActivity {
                 // Only load state 2 lets a scroll fetch the next page. Moving to 1 before
                 // fetchList keeps further scroll events from starting a second request for the
                 // same page while one is in flight.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     if ("ORDINARY".equals(userType) && projectType != -1) {
                         page++;
                         getSalingData();
@@ -970,13 +970,13 @@ public class MineDemandListActivity extends BaseActivity {
                     // fourth.
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -988,7 +988,7 @@ public class MineDemandListActivity extends BaseActivity {
                     refreshLayout.finishRefresh();
                     // A failed request returns to state 2, so the next scroll to the end retries
                     // the same page. page was not advanced, so no page is skipped.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if ("MANAGEMENT_5S".equals(userType) && !managerHasServerFunction) {
@@ -1037,13 +1037,13 @@ public class MineDemandListActivity extends BaseActivity {
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -1053,7 +1053,7 @@ public class MineDemandListActivity extends BaseActivity {
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if ("MANAGEMENT_5S".equals(userType) && managerHasServerFunction) {
@@ -1098,13 +1098,13 @@ public class MineDemandListActivity extends BaseActivity {
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -1114,7 +1114,7 @@ public class MineDemandListActivity extends BaseActivity {
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if ("SERVO_PERSONNEL".equals(userType)) {
@@ -1159,13 +1159,13 @@ public class MineDemandListActivity extends BaseActivity {
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -1175,7 +1175,7 @@ public class MineDemandListActivity extends BaseActivity {
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if ("OPERATE".equals(userType)) {
@@ -1215,13 +1215,13 @@ public class MineDemandListActivity extends BaseActivity {
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -1231,7 +1231,7 @@ public class MineDemandListActivity extends BaseActivity {
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         }
@@ -1362,9 +1362,9 @@ public class MineDemandListActivity extends BaseActivity {
                         llytNoData.setVisibility(View.GONE);
                         beforSaleModels.addAll(result.get(0).getData().getData());
                         if (result.get(0).getData().getData().size() < 10) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
 
                         }
                         if (result.get(0).getData().getData().size() == 0) {

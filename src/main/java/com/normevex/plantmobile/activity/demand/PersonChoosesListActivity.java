@@ -137,8 +137,8 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
             public void onLoadMore() {
                 // A new page is requested only in state 2. Setting state 1 while loading stops
                 // repeated scroll callbacks from sending duplicate requests.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -251,7 +251,7 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = dataArrayList.size();
                         dataArrayList.addAll(result.get(0).getData().getData());
@@ -265,7 +265,7 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
                 // A short page, such as 7 items with limit 10, sets state 3 so no further pages
                 // are requested.
                 if (result == null || result.get(0).getData().getData().size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -302,7 +302,7 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
     private void errorOrEmpty() {
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlSelectDemandList.setRefreshing(false);
     }
 
@@ -316,7 +316,7 @@ public class PersonChoosesListActivity  extends BaseActivity implements View.OnC
         isRefresh = true;
         isLoadMore = false;
         requestGeneration++;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         requestData();
     }
 

@@ -236,11 +236,11 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
             @Override
             public void onLoadMore() {
                 // load state 2: page loaded, more available; 1: loading
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // Switching to loading before the request keeps repeated scroll callbacks from
                     // fetching the same page twice. Every response handled in onSucceed sets
                     // state 2 or 3 again.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }
@@ -367,9 +367,9 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
                                 demandList.addAll(result.get(0).getData().getData());
                                 // load state 3: no more pages; 2: more pages available
                                 if (result.get(0).getData().getData().size() < PAGE_NUM) {
-                                    loadMoreWrapper.setLoadState(3);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 } else {
-                                    loadMoreWrapper.setLoadState(2);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                 }
                             }
                             // An empty first page clears the list and shows the empty view. An
@@ -378,7 +378,7 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
                                 demandList.clear();
                                 llytNoData.setVisibility(View.VISIBLE);
                             } else if (result.get(0).getData().getData().size() == 0) {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             }
                             loadMoreWrapper.notifyDataSetChanged();
                         } else {
@@ -387,7 +387,7 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
                             llytNoData.setVisibility(View.VISIBLE);
                             if (page > 1) {
                                 page--;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             }
                         }
                     }
@@ -409,23 +409,23 @@ public class ProjectImplementInquiryActvibity extends AppCompatActivity {
                                 llytNoData.setVisibility(View.GONE);
                                 demandList.addAll(result.get(0).getData().getData());
                                 if (result.get(0).getData().getData().size() < PAGE_NUM) {
-                                    loadMoreWrapper.setLoadState(3);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 } else {
-                                    loadMoreWrapper.setLoadState(2);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                 }
                             }
                             if (result.get(0).getData().getData().size() == 0 && page == 1) {
                                 demandList.clear();
                                 llytNoData.setVisibility(View.VISIBLE);
                             } else if (result.get(0).getData().getData().size() == 0) {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             }
                             loadMoreWrapper.notifyDataSetChanged();
                         } else {
                             llytNoData.setVisibility(View.VISIBLE);
                             if (page > 1) {
                                 page--;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             }
                         }
                     }

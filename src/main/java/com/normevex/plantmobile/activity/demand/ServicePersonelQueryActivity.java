@@ -270,7 +270,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The pull-up gesture only re-arms the wrapper to state 2. The next page is
                 // actually requested by the scroll listener below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
         rvMineDemandPersonelList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -280,8 +280,8 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
                 // further scroll events from firing a second request for the same page while this
                 // one is in flight. State 3, set once a short page arrives, stops paging until
                 // refresh() re-arms it.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page = page + 1;
                     isLoadMore = true;
                     requestData(channel);
@@ -506,7 +506,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
 
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = mineDemandPersonelListAdapter.personelList.size();
                         mineDemandPersonelListAdapter.personelList.addAll(result.get(0).getData());
@@ -518,7 +518,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
                 // A page with fewer than limit rows is taken as the last one, and state 3 turns
                 // off further paging. A full final page still allows one more empty request.
                 if (result == null || result.get(0).getData().size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -558,7 +558,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
 
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null && result.get(0).getData() != null) {
                         int start = mineDemandPersonelListAdapter.personelList.size();
                         mineDemandPersonelListAdapter.personelList.addAll(result.get(0).getData());
@@ -567,7 +567,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
                 }
 
                 if (result == null || result.get(0).getData() == null || result.get(0).getData().size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -639,7 +639,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
         // in loading state.
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 
@@ -917,7 +917,7 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
         selectPosition = -1;
         page = 1;
         isRefresh = true;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         requestData(channel);
     }
 

@@ -189,7 +189,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Marks the list as ready to load more. The next page is requested by the scroll
                 // listener below, not here.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
         rvMineDemandPersonelList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -198,8 +198,8 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 // Pull-up only moves the state to 2; this scroll callback does the fetching, and
                 // only from state 2. Setting 1 before the request makes repeated scroll events
                 // during that request do nothing until a response or errorOrEmpty sets 2 again.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     // page has already been advanced, so the request asks for the next page. The
                     // literal 10 matches limit.
                     page++;
@@ -313,7 +313,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
         isLoadMore = false;
         filter = null;
         // Re-arms loading more, which may have been stopped at state 3 by an earlier response.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         if ("shouquan".equals(types)) {
             AdminEnterpriseList(page, 10, null, skillsSlassification);
         } else if ("caigou".equals(types)) {
@@ -348,7 +348,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
 
                 if (isLoadMore) {
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = qdminEnterpriseAdapter.personelList.size();
                         qdminEnterpriseAdapter.personelList.addAll(result.get(0).getData().getData());
@@ -360,7 +360,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
 
                 if (result == null || result.get(0).getData().getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
                 // Filter inputs and values are cleared after every successful load, so the drawer
                 // starts empty the next time it opens. Later pages of a filtered list use the
@@ -403,7 +403,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
 
                 if (isLoadMore) {
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = procurementAdapter.personelList.size();
                         procurementAdapter.personelList.addAll(result.get(0).getOfferUserList().getData());
@@ -413,7 +413,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
 
                 if (result == null || result.get(0).getOfferUserList().getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
                 etMineDemandPersonelFilterPersonelName.setText("");
                 AdminEnterpriseActivityTwo.this.name = "";
@@ -452,7 +452,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
 
                 if (isLoadMore) {
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = fiveSPersonAdapter.personelList.size();
                         fiveSPersonAdapter.personelList.addAll(result.get(0).getUserList().getData());
@@ -462,7 +462,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
 
                 if (result == null || result.get(0).getUserList().getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
                 etMineDemandPersonelFilterPersonelName.setText("");
                 AdminEnterpriseActivityTwo.this.name = "";
@@ -512,7 +512,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
 
                 if (isLoadMore) {
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = procurementAdapter.personelList.size();
                         procurementAdapter.personelList.addAll(result.get(0).getOfferUserList().getData());
@@ -522,7 +522,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
 
                 if (result == null || result.get(0).getOfferUserList().getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
                 etMineDemandPersonelFilterPersonelName.setText("");
                 AdminEnterpriseActivityTwo.this.name = "";
@@ -588,7 +588,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
 
                 if (isLoadMore) {
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = fiveSPersonAdapter.personelList.size();
                         fiveSPersonAdapter.personelList.addAll(result.get(0).getData());
@@ -598,7 +598,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
 
                 if (result == null || result.get(0).getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
                 etMineDemandPersonelFilterPersonelName.setText("");
                 AdminEnterpriseActivityTwo.this.name = "";
@@ -649,7 +649,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 
@@ -834,7 +834,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 isRefresh = true;
                 isLoadMore = false;
                 page = 1;
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 // Must run before the requests below, since it fills name, phone and person1 from
                 // the drawer inputs.
                 getFilterCriteria();

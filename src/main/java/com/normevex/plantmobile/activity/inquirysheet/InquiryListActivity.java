@@ -203,8 +203,8 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                 // further scroll events during the request do nothing. The callbacks set 2 again
                 // after a full page or a failure, and 3 after a short or empty page, which stops
                 // paging for this tab until initData.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -418,7 +418,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             List<InquirySheet> inquirySheetArrayList = list.get(0).getData();
                             inquirySheetList.addAll(inquirySheetArrayList);
                         if (inquirySheetArrayList.size() < PAGE_NUM) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             refreshLayout.finishLoadmore();
                         } else {
                             // The page number moves on only after a full page arrives, so a failed
@@ -426,7 +426,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             // pages 1 and 2 return 10 each and page becomes 3; page 3 returns 3
                             // rows, fewer than PAGE_NUM, so loading ends.
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             refreshLayout.finishLoadmore();
                                 }
                             if (inquirySheetList.size() == 0) {
@@ -435,7 +435,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
 
                             }
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             refreshLayout.finishLoadmore();
                             if (inquirySheetList.size() == 0) {
                                 llytNoData.setVisibility(View.VISIBLE);
@@ -453,7 +453,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                         refreshLayout.finishRefresh();
                         // Failure leaves page unchanged and sets state 2 again, so the next scroll
                         // to the end retries the same page.
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
 
                     @Override
@@ -474,11 +474,11 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             List<InquiryOrder> inquiryOrderArrayList = list.get(0).getData();
                             inquiryOrderList.addAll(inquiryOrderArrayList);
                             if (inquiryOrderArrayList.size() < PAGE_NUM) {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 refreshLayout.finishLoadmore();
                             } else {
                                 page++;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                 refreshLayout.finishLoadmore();
                             }
                             if (inquiryOrderList.size() == 0) {
@@ -486,7 +486,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                                 txtNoData.setText(getNoDataText());
                             }
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             refreshLayout.finishLoadmore();
                             if (inquiryOrderList.size() == 0) {
                                 llytNoData.setVisibility(View.VISIBLE);
@@ -502,7 +502,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         refreshLayout.finishRefresh();
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
 
                     @Override
@@ -536,11 +536,11 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             List<InquirySheet> inquirySheetArrayList = list.get(0).getData();
                             inquirySheetList.addAll(inquirySheetArrayList);
                             if (inquirySheetArrayList.size() < PAGE_NUM) {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 refreshLayout.finishLoadmore();
                             } else {
                                 page++;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                 refreshLayout.finishLoadmore();
                             }
                             if (inquirySheetList.size() == 0) {
@@ -548,7 +548,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                                 txtNoData.setText(getNoDataText());
                             }
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             refreshLayout.finishLoadmore();
                             if (inquirySheetList.size() == 0) {
                                 llytNoData.setVisibility(View.VISIBLE);
@@ -564,7 +564,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         refreshLayout.finishRefresh();
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
 
                     @Override
@@ -585,11 +585,11 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             List<InquiryOrder> inquiryOrderArrayList = list.get(0).getData();
                             inquiryOrderList.addAll(inquiryOrderArrayList);
                             if (inquiryOrderArrayList.size() < PAGE_NUM) {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 refreshLayout.finishLoadmore();
                             } else {
                                 page++;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                 refreshLayout.finishLoadmore();
                             }
                             if (inquiryOrderList.size() == 0) {
@@ -597,7 +597,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                                 txtNoData.setText(getNoDataText());
                             }
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             refreshLayout.finishLoadmore();
                             if (inquiryOrderList.size() == 0) {
                                 llytNoData.setVisibility(View.VISIBLE);
@@ -613,7 +613,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         refreshLayout.finishRefresh();
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
 
                     @Override

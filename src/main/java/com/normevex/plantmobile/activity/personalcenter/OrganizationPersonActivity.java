@@ -148,8 +148,8 @@ public class OrganizationPersonActivity extends BaseActivity implements View.OnC
                 if (rvPerson.getAdapter() == loadMoreWrapper) {
                     // Load state 2 means more pages may follow. Setting 1 before fetching blocks
                     // repeat triggers until the response sets 2 or 3.
-                    if (loadMoreWrapper.getLoadState() == 2) {
-                        loadMoreWrapper.setLoadState(1);
+                    if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                         fetchPerson();
                     }
                 }
@@ -222,10 +222,10 @@ public class OrganizationPersonActivity extends BaseActivity implements View.OnC
                     // A short page (fewer than 20) marks the end with state 3. A full page
                     // advances page for the next fetch.
                     if (data.get(0).getData().size() < PAGE_NUM) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (rvPerson.getAdapter() == loadMoreWrapper) {
                         loadMoreWrapper.notifyDataSetChanged();

@@ -104,7 +104,7 @@ public class CertificateQueryListActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pulling up only re-arms state 2. The actual fetch is started by the scroll
                 // listener below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
         rvAddressList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -112,8 +112,8 @@ public class CertificateQueryListActivity extends BaseActivity {
             public void onLoadMore() {
                 // Only state 2 allows a fetch. Switching to 1 before requesting stops repeated
                 // scroll events from loading the same page twice.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     findEnterpriseList(page, limit,name,phone);
@@ -134,7 +134,7 @@ public class CertificateQueryListActivity extends BaseActivity {
     private void refresh() {
         page = 1;
         isRefresh = true;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         findEnterpriseList(page, limit,name,phone);
     }
 
@@ -160,7 +160,7 @@ public class CertificateQueryListActivity extends BaseActivity {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null && !result.isEmpty()) {
                         int start = adapter.modelList.size();
                         adapter.modelList.addAll(result.get(0).getData());
@@ -173,7 +173,7 @@ public class CertificateQueryListActivity extends BaseActivity {
                 // refresh.
                 if (result == null || result.isEmpty() || result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -201,7 +201,7 @@ public class CertificateQueryListActivity extends BaseActivity {
             isLoadMore = false;
         }
         isRefresh = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 

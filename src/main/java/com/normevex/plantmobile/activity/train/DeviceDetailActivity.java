@@ -287,8 +287,8 @@ public class DeviceDetailActivity extends BaseActivity implements CompoundButton
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // SmartRefresh's own load-more does not fetch anything. It only re-arms state 2 so
                 // the scroll listener fetches on the next end-of-list event.
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshLayout.finishLoadmore();
                 }
@@ -300,8 +300,8 @@ public class DeviceDetailActivity extends BaseActivity implements CompoundButton
             public void onLoadMore() {
                 // Only state 2 triggers a fetch. Switching to 1 before the request stops repeated
                 // scroll events from sending the same page twice while it is in flight.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     // current decides which list the scroll fetch continues: 0 for work bills, 1
                     // for gateways.
                     if (current == 0) {
@@ -565,14 +565,14 @@ public class DeviceDetailActivity extends BaseActivity implements CompoundButton
                                 // loading stops with state 3. A full page advances page and sets
                                 // state 2, so the next scroll to the end fetches again.
                                 if (model.getData().size() < 10) {
-                                    loadMoreWrapper.setLoadState(3);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 } else {
                                     page++;
-                                    loadMoreWrapper.setLoadState(2);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                 }
                                 loadMoreWrapper.notifyDataSetChanged();
                             } else {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             }
                         }
                     }

@@ -130,7 +130,7 @@ public class LecturerDetailsActivity extends BaseActivity implements View.OnClic
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pulling up only marks the list ready (state 2). The actual request comes from
                 // the scroll listener below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
         //滑动事件
@@ -139,9 +139,9 @@ public class LecturerDetailsActivity extends BaseActivity implements View.OnClic
             public void onLoadMore() {
                 // Only state 2 starts a fetch. Switching to 1 first keeps repeated scroll events
                 // from sending duplicate requests, and state 3 ends paging.
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     //正在获取更多
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     //拉取数据
                     fetchData();
                 }
@@ -207,11 +207,11 @@ public class LecturerDetailsActivity extends BaseActivity implements View.OnClic
                         showList.addAll(data);
                         //本页条目数小于每页条目数,不再获取更多
                         if (data.size() < PAGE_NUM) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
                         // Reached only when a page comes back empty while the list is empty too.
@@ -230,7 +230,7 @@ public class LecturerDetailsActivity extends BaseActivity implements View.OnClic
                     return;
                 }
                 // Because page was not advanced, the next scroll retries the same page.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -106,7 +106,7 @@ public class LecturerListActivity extends BaseActivity implements View.OnClickLi
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // A pull-up only sets state 2. The fetch itself happens in the scroll listener's
                 // onLoadMore below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
 
             @Override
@@ -118,10 +118,10 @@ public class LecturerListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onLoadMore() {
                 // 判断是否还可以加载更多
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // State 1 is set before fetching so further scroll callbacks during the
                     // request fail the state-2 check and send no duplicate request.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -191,15 +191,15 @@ public class LecturerListActivity extends BaseActivity implements View.OnClickLi
                     // With PAGE_NUM 20, a reply of 20 rows moves page to 2 and re-arms loading
                     // (state 2). A reply of 13 rows sets state 3 and no further loads follow.
                     if(data.size() < PAGE_NUM) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     } else {
                         page ++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         swipeRefresh.finishLoadmore();
                     }
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     swipeRefresh.finishLoadmore();
                 }
 
@@ -216,7 +216,7 @@ public class LecturerListActivity extends BaseActivity implements View.OnClickLi
                 super.afterFailure(failToken);
                 // Page is not advanced on failure, so re-arming state 2 lets the next scroll retry
                 // the same page.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

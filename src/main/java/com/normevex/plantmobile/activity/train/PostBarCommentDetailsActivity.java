@@ -146,7 +146,7 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
         isRefresh = true;
         // The load state goes back to 2 before the request so the footer no longer shows state 3
         // from an earlier short page.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         getBarCommentDetail();
     }
 
@@ -156,7 +156,7 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
     private void refreshOperate() {
         page = 1;
         isRefresh = true;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         getBarCommentDetail();
     }
 
@@ -233,7 +233,7 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
                     }
                     if (isLoadMore) {
                         isLoadMore = false;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (result != null) {
                         if (isRefreshTemp) {
@@ -265,13 +265,13 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
                         // 10, a result of 7 rows sets load state 3, while exactly 10 leaves the
                         // state unchanged.
                         if (result.size() < limit) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                         postbarDetailsAdatper.notifyDataSetChanged();
                     } else {
                         // A null result leaves the list as it is and only moves the wrapper to
                         // load state 3.
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                 }
 
@@ -296,7 +296,7 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
                     }
                     if (isLoadMore) {
                         isLoadMore = false;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (result != null) {
                         if (isRefreshTemp) {
@@ -320,11 +320,11 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
                             loadMoreWrapper.notifyItemRangeChanged((page - 1) * limit, limit);
                         }
                         if (result.size() < limit) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                         postbarDetailsAdatper.notifyDataSetChanged();
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                 }
 
@@ -345,7 +345,7 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
     private void errorOrEmpty() {
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         postbarCommentDetailsRefreshLayout.setRefreshing(false);
         finish();
     }

@@ -190,7 +190,7 @@ public class PostBarDetailsActivity extends BaseActivity {
     private void refresh() {
         page = 1;
         isRefresh = true;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         getBarCommentDetail();
     }
 
@@ -217,8 +217,8 @@ public class PostBarDetailsActivity extends BaseActivity {
 
                 // State 2 is the only state that starts a fetch. Switching to 1 first keeps
                 // further scroll events from requesting the same page again.
-                if(loadMoreWrapper.getLoadState() == 2){
-                    loadMoreWrapper.setLoadState(1);
+                if(loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE){
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     getBarCommentDetail();
@@ -299,7 +299,7 @@ public class PostBarDetailsActivity extends BaseActivity {
                 }
                 if(isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
                 int size = result.size();
                 // An empty result leaves the list and the load state unchanged.
@@ -338,13 +338,13 @@ public class PostBarDetailsActivity extends BaseActivity {
 
                     //若查询到的数据数量少于limit的数量，说明没有更多的数据了
                     if(postBarDetailData.getData().size() < 10){
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                     postbarDetailsAdatper.notifyDataSetChanged();
                 }else{
                     // A code other than "0" or an empty data list ends paging until the next
                     // refresh.
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -361,7 +361,7 @@ public class PostBarDetailsActivity extends BaseActivity {
             if(isLoadMore) page--;
             isRefresh = false;
             isLoadMore = false;
-            loadMoreWrapper.setLoadState(2);
+            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             postbarDetailsRefreshLayout.setRefreshing(false);
     }
 

@@ -114,7 +114,7 @@ public class SpecialReportListActivity extends BaseActivity {
                 // Pulling up on the refresh layout does not fetch anything. It only sets the load
                 // state back to 2 (ready), and the scroll listener then performs the actual
                 // request.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
 
             @Override
@@ -130,10 +130,10 @@ public class SpecialReportListActivity extends BaseActivity {
                 // Load state 2 means ready, 1 means a request is in flight, and 3 means the last
                 // page was reached. This guard stops repeated scroll events from sending duplicate
                 // or extra page requests.
-                if (loadMoreWrapper.getLoadState() != 2) {
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_COMPLETE) {
                     return;
                 }
-                loadMoreWrapper.setLoadState(1);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                 // The page is advanced before the request. For example, going from page 1 to 2
                 // with limit 10 asks for items 11 to 20.
                 page++;
@@ -171,7 +171,7 @@ public class SpecialReportListActivity extends BaseActivity {
         //标识为刷新
         isRefresh = true;
         // Setting the state to 2 re-enables loading more after an earlier end-of-list state 3.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         specialReportList(page, limit);
 
     }
@@ -211,7 +211,7 @@ public class SpecialReportListActivity extends BaseActivity {
                     if (isLoadMore) {
                         //为上啦
                         isLoadMore = false;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         if (result != null && !result.isEmpty()) {
                             int start = adapter.specialReportList.size();
                             adapter.specialReportList.addAll(result.get(0).getData());
@@ -227,7 +227,7 @@ public class SpecialReportListActivity extends BaseActivity {
                         isLoadMore = false;
 
                         //显示已加载结果
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
 
                 }
@@ -270,7 +270,7 @@ public class SpecialReportListActivity extends BaseActivity {
                     if (isLoadMore) {
                         //为上啦
                         isLoadMore = false;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         if (result != null && !result.isEmpty()) {
                             int start = adapter.specialReportList.size();
                             adapter.specialReportList.addAll(result.get(0).getData());
@@ -282,7 +282,7 @@ public class SpecialReportListActivity extends BaseActivity {
                         isLoadMore = false;
 
                         //显示已加载结果
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
 
                 }
@@ -306,7 +306,7 @@ public class SpecialReportListActivity extends BaseActivity {
             isLoadMore = false;
             page--;
         }
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 

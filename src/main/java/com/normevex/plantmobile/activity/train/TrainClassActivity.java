@@ -310,10 +310,10 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
         swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                if (loadMoreWrapper.getLoadState() == 3) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_END) {
                     refreshlayout.finishLoadmore();
-                } else if (loadMoreWrapper.getLoadState() != 1) {
-                    loadMoreWrapper.setLoadState(2);
+                } else if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
         });
@@ -321,10 +321,10 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onLoadMore() {
                 // load state 2: page loaded, 1: loading the next one
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // Setting state 1 before fetching keeps further scroll events from starting a
                     // second request for the same page.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -387,11 +387,11 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
                     // loading.
                     if (newClassList.size() < PAGE_NUM) {
                         // load state 3: no more pages
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         swipeRefresh.finishLoadmore();
                     }
                     // The list was cleared in initData, so this is only reached when the first
@@ -413,7 +413,7 @@ public class TrainClassActivity extends BaseActivity implements View.OnClickList
                 }
                 swipeRefresh.finishRefresh();
                 swipeRefresh.finishLoadmore();
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -88,8 +88,8 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Pull-up only re-arms loading, unless the last page has loaded (then it just ends
                 // the pull). The actual fetch is triggered by the scroll listener below.
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshlayout.finishLoadmore();
                 }
@@ -105,8 +105,8 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
             public void onLoadMore() {
                 // Load states as used here: 2 ready, 1 loading, 3 no more. The guard stops a
                 // second fetch while one is in flight.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -142,7 +142,7 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
                         llytNoData.setVisibility(View.VISIBLE);
                         txtNoData.setText(getString(R.string.search_no_class));
                     }
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     swipeRefresh.finishLoadmore();
                     return;
                 }
@@ -152,11 +152,11 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
                 // For example, 45 items arrive as 20, 20 and 5. The third page sets state 3 and
                 // page stays at 3.
                 if (list.size() < PAGE_NUM) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     swipeRefresh.finishLoadmore();
                 } else {
                     page++;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     swipeRefresh.finishLoadmore();
                 }
             }
@@ -169,7 +169,7 @@ public class TrainClassHistoryActivity extends BaseActivity implements View.OnCl
                 }
                 swipeRefresh.finishRefresh();
                 // page is not advanced on failure, so the next scroll retries the same page.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -107,8 +107,8 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
             // the end can fetch.
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshLayout.finishLoadmore();
                 }
@@ -120,8 +120,8 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
             public void onLoadMore() {
                 // Only state 2 allows a fetch. Switching to 1 before the request makes later
                 // scroll events do nothing until the reply sets 2 or 3.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -155,10 +155,10 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
                     // With PAGE_SIZE 10, a full page of 10 moves page from 1 to 2 and allows
                     // another fetch. A page of 7 sets state 3, and page stays.
                     if (model.getData().size() < PAGE_SIZE) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 }

@@ -140,10 +140,10 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                 // Pulling up only sets state 2, unless the last page has loaded (then it just ends
                 // the pull) or a request is in flight. The request itself starts from the scroll
                 // listener below.
-                if (loadMoreWrapper.getLoadState() == 3) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_END) {
                     refreshLayout.finishLoadmore();
-                } else if (loadMoreWrapper.getLoadState() != 1) {
-                    loadMoreWrapper.setLoadState(2);
+                } else if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
         });
@@ -152,8 +152,8 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
             public void onLoadMore() {
                 // Fetches only from state 2. Switching to 1 before the request keeps further
                 // scroll events from asking for the same page until a callback sets 2 or 3.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -215,15 +215,15 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                         // Example: 45 items at 20 per page. Pages 1 and 2 return 20 each and page
                         // moves to 3. Page 3 returns 5, so state becomes 3 and page stays at 3.
                         if (list.size() < PAGE_NUM) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     }
 
@@ -245,7 +245,7 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                     swipeRefresh.finishLoadmore();
                     // page was not incremented, so the next scroll in state 2 asks for the same
                     // page again.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         }
@@ -263,15 +263,15 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                         showList.addAll(list);
 
                         if (list.size() < PAGE_NUM) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     }
 
@@ -289,7 +289,7 @@ public class TrainDynamicActivity extends BaseActivity implements View.OnClickLi
                     }
                     swipeRefresh.finishRefresh();
                     swipeRefresh.finishLoadmore();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         }

@@ -128,8 +128,8 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pull-up only sets the state to 2. The request itself is sent by the scroll
                 // listener below.
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshLayout.finishLoadmore();
                 }
@@ -141,8 +141,8 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
             public void onLoadMore() {
                 // Fetches only in state 2 and sets 1 before the request, so repeated end-of-list
                 // scroll callbacks don't send duplicates.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -173,7 +173,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                     if (!ObjectUtils.isEmpty(result)) {
                         showList.addAll(result);
                         // State 3 stops scroll-triggered fetches until a refresh reloads the tab.
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     }
                     if (showList.size() == 0) {
@@ -187,7 +187,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                     super.afterFailure(code);
                     swipeRefresh.finishRefresh();
                     // Back to 2 so the next scroll to the end retries the request.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if (current == 1) {
@@ -197,7 +197,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                     swipeRefresh.finishRefresh();
                     if (!ObjectUtils.isEmpty(result)) {
                         showList.addAll(result);
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     }
                     if (showList.size() == 0) {
@@ -210,7 +210,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     swipeRefresh.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         }

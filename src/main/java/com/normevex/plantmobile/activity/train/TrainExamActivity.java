@@ -123,8 +123,8 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                 // Pulling up does not fetch by itself. It only restores state 2, so the next
                 // scroll to the end can fetch, unless the last page has loaded (then it just ends
                 // the pull).
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshLayout.finishLoadmore();
                 }
@@ -135,8 +135,8 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
             public void onLoadMore() {
                 // Only state 2 allows a fetch. Setting 1 first makes later scroll events do
                 // nothing until the reply sets 2 or 3.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -211,10 +211,10 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                     // With PAGE_SIZE 10, a full page of 10 moves page from 1 to 2 and keeps state
                     // 2. A page of 4 sets state 3, and page stays.
                     if (trainResult.getData().size() < PAGE_SIZE) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 } else {
@@ -222,7 +222,7 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                         beginList.clear();
                         llytNoData.setVisibility(View.VISIBLE);
                     }
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     loadMoreWrapper.notifyDataSetChanged();
                 }
             }
@@ -245,10 +245,10 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                     }
                     applyList.addAll(trainResult.getData());
                     if (trainResult.getData().size() < PAGE_SIZE) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 } else {
@@ -256,7 +256,7 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                         applyList.clear();
                         llytNoData.setVisibility(View.VISIBLE);
                     }
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     loadMoreWrapper.notifyDataSetChanged();
                 }
             }
@@ -281,14 +281,14 @@ public class TrainExamActivity extends BaseActivity implements View.OnClickListe
                     }
                     resultInquiryList.addAll(data.getData());
                     if (data.getData().size() < PAGE_SIZE) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     loadMoreWrapper.notifyDataSetChanged();
                 }
             }

@@ -147,7 +147,7 @@ public class TrainMyCouponActivity extends BaseActivity implements View.OnClickL
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The refresh layout's load-more gesture only re-arms the wrapper's state. The
                 // request itself is sent by the scroll listener below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
 
@@ -157,8 +157,8 @@ public class TrainMyCouponActivity extends BaseActivity implements View.OnClickL
                 // Only state 2 sends a request. Switching to 1 before fetching stops repeated
                 // end-of-list scroll events from sending duplicate requests until success or
                 // failure changes the state again.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -197,7 +197,7 @@ public class TrainMyCouponActivity extends BaseActivity implements View.OnClickL
                     showList.clear();
                     showList.addAll(result);
                     ((TrainMyCouponAdapter) loadMoreWrapper.getAdapter()).setCuponStatus(status);
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     swipeRefresh.finishLoadmore();
                     if (showList.size() == 0) {
                         llytNoData.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class TrainMyCouponActivity extends BaseActivity implements View.OnClickL
                 swipeRefresh.finishRefresh();
                 swipeRefresh.finishLoadmore();
                 // Returns to state 2 so the next scroll to the end retries the request.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
 

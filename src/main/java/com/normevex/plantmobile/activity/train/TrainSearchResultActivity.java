@@ -123,8 +123,8 @@ public class TrainSearchResultActivity extends BaseActivity implements View.OnCl
                 // Fetches only in state 2, and switches to 1 first so more scroll events don't
                 // start a second request. Success sets 3, which stops further fetches; failure
                 // sets 2 again so the next scroll retries.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -165,7 +165,7 @@ public class TrainSearchResultActivity extends BaseActivity implements View.OnCl
                         // that is current when the response arrives.
                         loadMoreWrapper=new LoadMoreWrapper(classAdapter);
                         rv.setAdapter(loadMoreWrapper);
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         // The no-data text names the tab that came back empty.
                         if(classList.size()==0){
                             llytNoData.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class TrainSearchResultActivity extends BaseActivity implements View.OnCl
                         }
                     }else if(current==1){
                         loadMoreWrapper=new LoadMoreWrapper(bookAdapter);
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         rv.setAdapter(loadMoreWrapper);
                         if(bookList.size()==0){
                             llytNoData.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class TrainSearchResultActivity extends BaseActivity implements View.OnCl
                     return;
                 }
                 // Back to state 2, so scrolling can trigger another try.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -212,10 +212,10 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
         swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (loadMoreWrapper.getLoadState() == 3)
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_END)
                     refreshLayout.finishLoadmore();
-                else if (loadMoreWrapper.getLoadState() != 1)
-                    loadMoreWrapper.setLoadState(2);
+                else if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING)
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
         // Fetches only while the state is 2. Setting 1 first stops repeated scroll events from
@@ -224,8 +224,8 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
         rvTieba.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -292,7 +292,7 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                                 loadMoreWrapper = new LoadMoreWrapper(trainHomeTiebaAdapter);
                                 rvTieba.setAdapter(loadMoreWrapper);
                             }
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page++;
@@ -300,7 +300,7 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                                 loadMoreWrapper = new LoadMoreWrapper(trainHomeTiebaAdapter);
                                 rvTieba.setAdapter(loadMoreWrapper);
                             }
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
                         if (tiebaList.size() == 0) {
@@ -317,7 +317,7 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                             return;
                         swipeRefresh.finishRefresh();
                         swipeRefresh.finishLoadmore();
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 });
                 break;
@@ -340,7 +340,7 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                         }
                         // Marks loading finished so the scroll listener never requests more for
                         // this tab.
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                         if (tiebaHotList.size() == 0) {
                             llytNoData.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class TrainTiebaActivity extends BaseActivity implements View.OnClickList
                             return;
                         swipeRefresh.finishRefresh();
                         swipeRefresh.finishLoadmore();
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 });
                 break;

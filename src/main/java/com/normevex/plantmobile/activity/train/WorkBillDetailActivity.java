@@ -151,8 +151,8 @@ public class WorkBillDetailActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // A pull-up only moves the wrapper into state 2, unless the last page has loaded
                 // (then it just ends the pull); the actual fetch happens in the scroll listener below.
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshlayout.finishLoadmore();
                 }
@@ -164,8 +164,8 @@ public class WorkBillDetailActivity extends BaseActivity {
             public void onLoadMore() {
                 // Fetches run only in state 2. Moving to 1 first stops a second request from
                 // starting while this one is pending.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     findLogs();
                 }
             }
@@ -199,17 +199,17 @@ public class WorkBillDetailActivity extends BaseActivity {
                         // A short page means no more data. For example, 7 of 10 rows sets state 3
                         // and keeps page unchanged.
                         if (baseLogsModel.getData().size() < page_size) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
                             // A full page of 10 moves page from 0 to 1 and allows the next scroll
                             // to fetch it.
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                         loadMoreWrapper.notifyDataSetChanged();
                     } else {
                         // An empty or missing data list also ends paging.
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                 }
             }

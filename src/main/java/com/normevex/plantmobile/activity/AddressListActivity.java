@@ -132,7 +132,7 @@ public class AddressListActivity extends BaseActivity {
         // A refresh always restarts from the first page.
         page = 1;
         isRefresh = true;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         requestData();
     }
 
@@ -158,7 +158,7 @@ public class AddressListActivity extends BaseActivity {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (data != null) {
                         int start = addressListAdapter.addressVos.size();
                         addressListAdapter.addressVos.addAll(data);
@@ -167,7 +167,7 @@ public class AddressListActivity extends BaseActivity {
                 }
                 // fewer items than a full page: no more data to load
                 if (data == null || data.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -186,7 +186,7 @@ public class AddressListActivity extends BaseActivity {
     private void errorOrEmpty() {
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlAddressList.setRefreshing(false);
     }
 

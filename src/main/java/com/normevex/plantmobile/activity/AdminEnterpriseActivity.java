@@ -177,7 +177,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // The refresh layout's own load-more only sets the wrapper back to state 2. The
                 // next page is fetched by the scroll listener, not here.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
 
             @Override
@@ -191,8 +191,8 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                 // Load state 2 means ready for another page. It is switched to 1 before the
                 // request so further scroll events cannot ask for the same page twice. The success
                 // callback sets it back to 2, errorOrEmpty resets it to 2, and 3 stops paging.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page += 1;
                     isLoadMore = true;
                     if("shouquan".equals(types)){
@@ -312,7 +312,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
         loadMoreName = null;
         isRefresh = true;
         // This re-enables paging after state 3 stopped it.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         if("shouquan".equals(types)){
             AdminEnterpriseList(page, limit, null, skillsSlassification);
         }else if ("caigou".equals(types)) {
@@ -351,7 +351,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                         }
                         if (isLoadMore == true) {
                             isLoadMore = false;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             if (result != null) {
                                 int start = qdminEnterpriseAdapter.personelList.size();
                                 qdminEnterpriseAdapter.personelList.addAll(result.get(0).getData().getData());
@@ -364,7 +364,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                         //返回为空或条数少于limit时，停止加载更多
                         if (result == null || result.get(0).getData().getData().size() < limit) {
                             isLoadMore = false;
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                         // Each successful response empties the name field and the stored name.
                         // Load-more in "shouquan" mode sends the name kept in loadMoreName.
@@ -421,7 +421,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                         }
                         if (isLoadMore == true) {
                             isLoadMore = false;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             if (result != null) {
                                 int start = procurementAdapter.personelList.size();
                                 procurementAdapter.personelList.addAll(result.get(0).getOfferUserList().getData());
@@ -431,7 +431,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                         //返回为空或条数少于limit时，停止加载更多
                         if (result == null || result.get(0).getOfferUserList().getData().size() < limit) {
                             isLoadMore = false;
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                         etMineDemandPersonelFilterPersonelName.setText("");
                         AdminEnterpriseActivity.this.name = "";
@@ -488,7 +488,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                         }
                         if (isLoadMore == true) {
                             isLoadMore = false;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             if (result != null) {
                                 int start = fiveSPersonAdapter.personelList.size();
                                 fiveSPersonAdapter.personelList.addAll(result.get(0).getUserList().getData());
@@ -498,7 +498,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                         //返回为空或条数少于limit时，停止加载更多
                         if (result == null || result.get(0).getUserList().getData().size() < limit) {
                             isLoadMore = false;
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                         etMineDemandPersonelFilterPersonelName.setText("");
                         AdminEnterpriseActivity.this.name = "";
@@ -541,7 +541,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
             page -= 1;
         }
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 
@@ -736,7 +736,7 @@ public class AdminEnterpriseActivity extends BaseActivity implements View.OnClic
                 //筛选弹窗的确定按钮
                 isRefresh = true;
                 page = 1;
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 getFilterCriteria();
                 loadMoreName = name;
                 if ("shouquan".equals(types)) {

@@ -188,7 +188,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Pulling up only re-arms the wrapper. The actual next-page request comes from the
                 // scroll listener below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -203,8 +203,8 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 // A page is requested only when the wrapper reports 2. It is switched to 1 before
                 // the request goes out, so more scroll events during the request cannot ask for
                 // the same page again. Success and failure set it back to 2 (or 3).
-                if(loadMoreWrapper.getLoadState() == 2){
-                    loadMoreWrapper.setLoadState(1);
+                if(loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE){
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page += 1;
                     isLoadMore = true;
                     if ("shouquan".equals(types)){
@@ -323,7 +323,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
         filter = null;
 
         // Re-enables scroll paging in case an earlier response had set the wrapper to 3.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         if ("shouquan".equals(types)){
             //注册
             AdminEnterpriseList(page,limit,null,skillsSlassification );
@@ -373,7 +373,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if(isLoadMore){
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if(resultBeens != null){
                         int start = qdminEnterpriseAdapter.personelList.size();
                         qdminEnterpriseAdapter.personelList.addAll(resultBeens.get(0).getData().getData());
@@ -385,7 +385,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 // rows.
                 if(resultBeens == null || resultBeens.get(0).getData().getData().size() < limit){
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
                 // After every successful response the filter inputs and their fields are emptied.
@@ -439,7 +439,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (resultBeens != null) {
                         int start = procurementAdapter.personelList.size();
                         procurementAdapter.personelList.addAll(resultBeens.get(0).getOfferUserList().getData());
@@ -448,7 +448,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if (resultBeens == null || resultBeens.get(0).getOfferUserList().getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
                 etMineDemandPersonelFilterPersonelName.setText("");
@@ -495,7 +495,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (resultBeens != null) {
                         int start = fiveSPersonAdapter.personelList.size();
                         fiveSPersonAdapter.personelList.addAll(resultBeens.get(0).getUserList().getData());
@@ -504,7 +504,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if (resultBeens == null || resultBeens.get(0).getUserList().getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
                 etMineDemandPersonelFilterPersonelName.setText("");
@@ -563,7 +563,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if(isLoadMore){
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if(resultBeens != null){
                         int start = procurementAdapter.personelList.size();
                         procurementAdapter.personelList.addAll(resultBeens.get(0).getOfferUserList().getData());
@@ -572,7 +572,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if(resultBeens == null || resultBeens.get(0).getOfferUserList().getData().size() < limit){
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
                 etMineDemandPersonelFilterPersonelName.setText("");
@@ -650,7 +650,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if(isLoadMore){
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if(resultBeens != null){
                         int start = fiveSPersonAdapter.personelList.size();
                         fiveSPersonAdapter.personelList.addAll(resultBeens.get(0).getUserList().getData());
@@ -659,7 +659,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 }
                 if(resultBeens == null || resultBeens.get(0).getUserList().getData().size() < limit){
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
                 etMineDemandPersonelFilterPersonelName.setText("");
@@ -715,7 +715,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 
@@ -920,7 +920,7 @@ public class AdminEnterpriseActivityTwo extends BaseActivity implements View.OnC
                 // Set before the request so the response replaces the list instead of appending.
                 isRefresh = true;
                 page = 1;
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 getFilterCriteria();
                 filter = new String[]{name, phone, person1};
                 if("shouquan".equals(types)){

@@ -337,8 +337,8 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
             @Override
             public void onLoadMore() {
                 //只在上一次加载完成(状态2)时才加载下一页
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -374,7 +374,7 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
                 if (isRefresh) {
                     isRefresh = false;
                     swipeRefresh.setRefreshing(false);
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     couponListRV.setVisibility(View.VISIBLE);
                     if (data == null || data.size() == 0) {
                         llytNoData.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (data != null) {
                         pdAdapter.result.addAll(result);
                         // The appended page starts at (page - 1) * limit. For example, with page 2
@@ -399,7 +399,7 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
                 }
                 //不足一页时没有更多数据
                 if (result.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     swipeRefresh.setRefreshing(false);
                     isLoadMore = false;
                 }
@@ -429,7 +429,7 @@ public class CardCouponManagementActivity extends AbstractProductListActivity im
     private void errorOrEmpty() {
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         swipeRefresh.setRefreshing(false);
     }
 

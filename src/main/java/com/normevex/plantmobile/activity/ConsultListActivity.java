@@ -183,7 +183,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                             consultations.add(consultation);
                         }
                     }
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                     // The placeholder shows when no sheet had a solution entry, even if records
                     // came back.
@@ -216,7 +216,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                             consultations.add(consultation);
                         }
                     }
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                     if (consultations.size() == 0) {
                         rlytNoData.setVisibility(View.VISIBLE);

@@ -152,8 +152,8 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshLayout.finishLoadmore();
                 }
@@ -170,8 +170,8 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
             public void onLoadMore() {
                 // Only state 2 lets a fetch start. Setting 1 before fetching makes repeated scroll
                 // callbacks skip until the response sets 2 or 3 again.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -297,11 +297,11 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                                 // A short page ends paging. With 45 records, pages of 20, 20 and 5
                                 // arrive, the third sets state 3, and page stays 3.
                                 if (data.size() < PAGE_NUM) {
-                                    loadMoreWrapper.setLoadState(3);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                     swipeRefresh.finishLoadmore();
                                 } else {
                                     page++;
-                                    loadMoreWrapper.setLoadState(2);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                     swipeRefresh.finishLoadmore();
                                 }
 
@@ -315,7 +315,7 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                         @Override
                         public void afterFailure(String msg) {
                             super.afterFailure(msg);
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     });
         } else if (current == 1) {
@@ -331,11 +331,11 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                                 List<ConsultationRecord> data = res.get(0).getData().getData();
                                 showList.addAll(data);
                                 if (data.size() < PAGE_NUM) {
-                                    loadMoreWrapper.setLoadState(3);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                     swipeRefresh.finishLoadmore();
                                 } else {
                                     page++;
-                                    loadMoreWrapper.setLoadState(2);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                     swipeRefresh.finishLoadmore();
                                 }
 
@@ -349,7 +349,7 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                         @Override
                         public void afterFailure(String msg) {
                             super.afterFailure(msg);
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     });
         }

@@ -200,7 +200,7 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
 
                 // Pulling up only re-arms the scroll listener by setting state 2; the request
                 // itself is made in onLoadMore below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
 
             @Override
@@ -214,8 +214,8 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
             // Only state 2 allows a fetch. The state moves to 1 before the request, so further
             // scroll callbacks send nothing until the response sets it back to 2. State 3, set
             // after a short page, stops loading until refresh().
-            if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+            if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore=true;
                     findEnterpriseList(page, limit, customerName,name,phone,person1);
@@ -311,7 +311,7 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
     private void refresh(){
         page = 1;
         isRefresh=true;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         findEnterpriseList(page, limit, customerName,name,phone,person1);
     }
 
@@ -349,7 +349,7 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
                 }
                 if(isLoadMore){
                     isLoadMore=false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (data!=null ) {
                         int start = customerQueryItemAdapter.personelList.size();
                         customerQueryItemAdapter.personelList.addAll(data.get(0).getData().getData());
@@ -361,7 +361,7 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
                 // a short page means there is nothing more to load
                 if (data != null && (data.get(0).getData().getData().size() == 0 || data.get(0).getData().getData().size() < limit)) {
                     isLoadMore=false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
             }
@@ -391,7 +391,7 @@ public class CustomerQueryActivity extends BaseActivity implements View.OnClickL
             isLoadMore=false;
             page--;
         }
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 

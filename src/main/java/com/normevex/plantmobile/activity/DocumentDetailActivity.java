@@ -190,8 +190,8 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onPullUpToRefresh() {
                 //滑动底部，做上拉刷新
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchFileComments();
                 }
             }
@@ -424,10 +424,10 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                     List<FileComment> commentList = data.get(0).getData().getData();
                     fileCommentList.addAll(commentList);
                     if (commentList.size() < PAGE_NUM) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             }
@@ -436,7 +436,7 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
             public void afterFailure(int code) {
                 super.afterFailure(code);
                 // A failure puts the state back to 2 so the next pull-up retries the same page.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -256,8 +256,8 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 //加载更多
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshLayout.finishLoadmore();
                 }
@@ -270,10 +270,10 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
             public void onLoadMore() {
 
                 // 准备加载数据
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // Switching to 1 before fetching blocks repeat scroll events from starting a
                     // second request for the same page while the first is pending.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -527,18 +527,18 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             // On tab 1, MANAGEMENT_5S and SERVO_PERSONNEL always advance the page
                             // and stay loadable, whatever the response size.
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             refreshLayout.finishLoadmore();
                         } else if (inquirySheetList.size() < PAGE_NUM) {
                             // 加载完毕隐藏加载更多
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             refreshLayout.finishLoadmore();
                         } else {
                             // 成功加载一次
                             page++;
                             // Example: 10 sheets on page 1 set page to 2 and allow another load. 7
                             // sheets set state 3 and leave page at 1.
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             refreshLayout.finishLoadmore();
                         }
                         // Checked against the accumulated list, so the empty view appears only
@@ -570,7 +570,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                     refreshLayout.finishRefresh();
                     // Back to state 2 so the next scroll to the end retries the same page. page
                     // was not advanced.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
 
                 @Override
@@ -609,16 +609,16 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                             // 加载完毕隐藏加载更多
                             if (page == 1) {
                                 // 当处于第一次加载时小于10条数据时隐藏加载更多
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 refreshLayout.finishLoadmore();
                             } else {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 refreshLayout.finishLoadmore();
                             }
                         } else {
                             // 成功加载一次
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             refreshLayout.finishLoadmore();
                         }
                         if (InquiryListActivity.this.inquirySheetList.size() == 0) {
@@ -638,7 +638,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                     refreshLayout.finishRefresh();
                     // Like the other failure handlers, this leaves page unchanged so the retry
                     // asks for the same page. This one also stops the footer.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     refreshLayout.finishLoadmore();
                 }
 
@@ -669,16 +669,16 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                         // above.
                         if ("OPERATE".equals(userType) && InquiryListActivity.this.current == 1) {
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             refreshLayout.finishLoadmore();
                         } else if (data.size() < PAGE_NUM) {
                             // 加载完毕隐藏加载更多
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             refreshLayout.finishLoadmore();
                         } else {
                             // 成功加载一次
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             refreshLayout.finishLoadmore();
                         }
                         if (InquiryListActivity.this.inquirySheetOperateList.size() == 0) {
@@ -704,7 +704,7 @@ public class InquiryListActivity extends BaseActivity implements View.OnClickLis
                         return;
                     }
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
 
                 @Override

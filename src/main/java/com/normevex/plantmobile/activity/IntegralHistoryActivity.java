@@ -82,10 +82,10 @@ public class IntegralHistoryActivity extends BaseActivity implements View.OnClic
             @Override
             public void onLoadMore() {
                 // load state 2: previous page done, 1: loading
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // Switching to loading before the request blocks repeat requests while scroll
                     // events keep arriving.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     getIntegralHistory(currentPage + 1);
                 }
             }
@@ -103,7 +103,7 @@ public class IntegralHistoryActivity extends BaseActivity implements View.OnClic
                     showIntegralHistory(result, page);
                 } else if (page > 1) {
                     // no further pages; keep the loaded list
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 } else {
                     rvIntegralHistory.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class IntegralHistoryActivity extends BaseActivity implements View.OnClic
             rvIntegralHistory.setVisibility(View.VISIBLE);
             llNoData.setVisibility(View.GONE);
             // a short page means there is nothing more to load
-            loadMoreWrapper.setLoadState(list.size() < PAGE_LIMIT ? 3 : 2);
+            loadMoreWrapper.setLoadState(list.size() < PAGE_LIMIT ? loadMoreWrapper.LOADING_END : loadMoreWrapper.LOADING_COMPLETE);
         }
     }
 }

@@ -106,11 +106,11 @@ public class MineAnswerActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // load state 2: loading complete, 1: loading
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
 
                     // Marking the wrapper as loading before the request stops further scroll
                     // events from sending duplicate requests for the same page.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     // page is raised before the request so requestData fetches the next page;
                     // requestData reads page when building the call.
                     page++;
@@ -237,7 +237,7 @@ public class MineAnswerActivity extends BaseActivity {
 
                 if (isRefresh) {
                     isRefresh = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     srlMineAnswer.setRefreshing(false);
                     if (objects == null || objects.size() == 0 || upload == null || upload.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
@@ -256,7 +256,7 @@ public class MineAnswerActivity extends BaseActivity {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (objects == null) {
                     } else {
                         int start = adapter.uploads.size();
@@ -267,7 +267,7 @@ public class MineAnswerActivity extends BaseActivity {
                 }
                 // load state 3: no more data
                 if (objects == null || objects.size() == 0 || upload == null || upload.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -292,7 +292,7 @@ public class MineAnswerActivity extends BaseActivity {
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineAnswer.setRefreshing(false);
     }
 

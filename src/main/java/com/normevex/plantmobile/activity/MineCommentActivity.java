@@ -101,8 +101,8 @@ public class MineCommentActivity extends BaseActivity {
                 // Only state 2 (set after each load-more and after a failure) starts a request.
                 // State 1 is set at once, so repeated scroll callbacks send no second request.
                 // State 3 is set after a short page and stops further loads.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -225,7 +225,7 @@ public class MineCommentActivity extends BaseActivity {
                 List<CommentResult.DataBeanX.DataBean> objects = uploadResults == null || uploadResults.isEmpty() ? new ArrayList<>() : uploadResults.get(0).getData().getData();
                 if (isRefresh) {
                     isRefresh = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     srlMineComment.setRefreshing(false);
                     if (uploadResults == null || uploadResults.size() == 0 || objects == null || objects.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class MineCommentActivity extends BaseActivity {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (uploadResults != null) {//正常有数据的情况
                         int start = adapter.uploads.size();
                         adapter.uploads.addAll(objects == null ? new ArrayList<>() : objects);
@@ -253,7 +253,7 @@ public class MineCommentActivity extends BaseActivity {
                     // A page shorter than limit is taken as the last one. For example, 13 rows on
                     // a page of 20 set state 3. An exact 20 keeps load-more open until a later
                     // page comes back short or empty.
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -285,7 +285,7 @@ public class MineCommentActivity extends BaseActivity {
         // stops.
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineComment.setRefreshing(false);
     }
 

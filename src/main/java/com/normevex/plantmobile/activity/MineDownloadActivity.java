@@ -78,8 +78,8 @@ public class MineDownloadActivity extends BaseActivity {
             public void onLoadMore() {
                 // Only state 2 starts a request, and it is moved to 1 at once to block duplicate
                 // scroll triggers. State 3, set after a short page, stops loading.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -112,7 +112,7 @@ public class MineDownloadActivity extends BaseActivity {
                 List<DownloadResult.DataBeanX.DataBean> objects = uploadResults == null || uploadResults.isEmpty() ? new ArrayList<>() : uploadResults.get(0).getData().getData();
                 if (isRefresh) {
                     isRefresh = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     srlMineDownload.setRefreshing(false);
                     if (uploadResults == null || uploadResults.size() == 0 || objects == null || objects.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class MineDownloadActivity extends BaseActivity {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (uploadResults != null) {//正常有数据的情况
                         int start = adapter.downloads.size();
                         adapter.downloads.addAll(objects == null ? new ArrayList<>() : objects);
@@ -137,7 +137,7 @@ public class MineDownloadActivity extends BaseActivity {
                 }
                 //沒有更多的情況
                 if (uploadResults == null || uploadResults.size() == 0 || objects == null || objects.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -169,7 +169,7 @@ public class MineDownloadActivity extends BaseActivity {
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineDownload.setRefreshing(false);
     }
 

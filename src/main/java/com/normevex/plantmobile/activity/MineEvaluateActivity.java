@@ -91,8 +91,8 @@ public class MineEvaluateActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // 2: 加载完成, 1: 加载中
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -159,7 +159,7 @@ public class MineEvaluateActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineEvaluate.setRefreshing(false);
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     // The empty view is only updated on refresh. A load-more page never hides or
                     // shows it.
                     if (userCommentResults == null || userCommentResults.size() == 0 || list == null || list.size() == 0) {
@@ -181,7 +181,7 @@ public class MineEvaluateActivity extends BaseActivity {
                     isLoadMore = false;
                     // State 2 re-enables load-more. The check below may override it with 3 on the
                     // same response.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (userCommentResults != null) {
                         int start = adapter.uploads.size();
                         adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
@@ -194,7 +194,7 @@ public class MineEvaluateActivity extends BaseActivity {
                 if (userCommentResults == null || userCommentResults.size() == 0 || list == null || list.size() < limit) {
                     // State 3 stops onLoadMore for good until a refresh resets paging. For
                     // example, a page of 13 items when 20 were asked for sets it.
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -225,7 +225,7 @@ public class MineEvaluateActivity extends BaseActivity {
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineEvaluate.setRefreshing(false);
     }
 

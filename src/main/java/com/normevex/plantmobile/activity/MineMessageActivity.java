@@ -116,8 +116,8 @@ public class MineMessageActivity extends BaseActivity {
                 // The next page is requested only in state 2. The request sets state 1, the
                 // response sets it back to 2, and a short page sets it to 3, which stops further
                 // loads.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page += 1;
                     isLoadMore = true;
                     requestData();
@@ -262,7 +262,7 @@ public class MineMessageActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineMessage.setRefreshing(false);
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result == null || result.size() == 0 || downloadList == null || downloadList.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
                     } else {
@@ -278,7 +278,7 @@ public class MineMessageActivity extends BaseActivity {
                 // A load-more appends and notifies the inserted rows.
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = adapter.downloads.size();
                         adapter.downloads.addAll(downloadList == null ? new ArrayList<>() : downloadList);
@@ -289,7 +289,7 @@ public class MineMessageActivity extends BaseActivity {
                 // This runs after both refresh and load-more. A page shorter than limit, e.g. 7
                 // items, sets state 3, so a short first page also disables loading more.
                 if (result == null || result.size() == 0 || downloadList == null || downloadList.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -319,7 +319,7 @@ public class MineMessageActivity extends BaseActivity {
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineMessage.setRefreshing(false);
     }
 

@@ -109,10 +109,10 @@ public class MineUploadActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // 2：加载完成，1：加载中
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // Switching to state 1 first makes further scroll callbacks fail the check
                     // above, so only one request runs for this page.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -241,7 +241,7 @@ public class MineUploadActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineUpload.setRefreshing(false);
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
 
                     // 当前数据为0时，开启无数据页面
                     if (data == null || data.size() == 0 || rows == null || rows.size() == 0) {
@@ -261,7 +261,7 @@ public class MineUploadActivity extends BaseActivity {
                     isLoadMore = false;
                     // State 2 allows the next scroll to the bottom to load again. The check below
                     // may replace it with 3.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (data != null) {
                         int start = adapter.uploads.size();
                         adapter.uploads.addAll(rows == null ? new ArrayList<>() : rows);
@@ -275,7 +275,7 @@ public class MineUploadActivity extends BaseActivity {
                 if (data == null || data.size() == 0 || rows == null || rows.size() < limit) {
                     // Fewer rows than limit, e.g. 12 of 20, marks the last page. State 3 is not 2,
                     // so onLoadMore ignores further scrolls.
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
 
@@ -309,7 +309,7 @@ public class MineUploadActivity extends BaseActivity {
             page--;
         }
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineUpload.setRefreshing(false);
     }
 

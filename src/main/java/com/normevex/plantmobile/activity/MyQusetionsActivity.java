@@ -108,9 +108,9 @@ public class MyQusetionsActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // load states: 1 loading, 2 complete, 3 end
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // Set to loading before the request so further scrolls are ignored.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     ++page;
                     isLoadMore = true;
                     requestData();
@@ -219,7 +219,7 @@ public class MyQusetionsActivity extends BaseActivity {
                 }
                 if (isRefresh) {
                     isRefresh = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     srlMineQuestions.setRefreshing(false);
                     // The no-data view is shown only after a refresh, so an empty extra page
                     // leaves the current list visible.
@@ -239,7 +239,7 @@ public class MyQusetionsActivity extends BaseActivity {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (data != null) {
                         int start = adapter.uploads.size();
                         adapter.uploads.addAll(uploads == null ? new ArrayList<>() : uploads);
@@ -251,7 +251,7 @@ public class MyQusetionsActivity extends BaseActivity {
                 // A page shorter than limit (or none at all) means there is nothing more to fetch.
                 // State 3 stops onLoadMore from requesting again.
                 if (data == null || data.size() == 0 || uploads == null || uploads.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
             }
@@ -287,7 +287,7 @@ public class MyQusetionsActivity extends BaseActivity {
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineQuestions.setRefreshing(false);
     }
 

@@ -204,8 +204,8 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                 // Only load state 2 starts a fetch. Switching to 1 before the request means
                 // further pull-up events while it is running do not fire overlapping requests for
                 // the same page.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     //加载数据
                     fetchComments();
                 }
@@ -350,10 +350,10 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                     // stops further pulls. Only a full page advances page, so the next pull asks
                     // for the following page.
                     if (commentEntities.size() < 10) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
 
@@ -364,7 +364,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                 super.afterFailure(code);
                 // Going back to state 2 lets the next pull-up retry. Since page was not advanced,
                 // the same page is requested again.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

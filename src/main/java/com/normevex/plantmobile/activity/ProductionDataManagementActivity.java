@@ -560,7 +560,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
 
                                 isRefresh = false;
                                 swipeRefresh.setRefreshing(false); //停止刷新
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
 
                                 if (data == null || data.size() == 0 || result == null || result.size() == 0) {
                                     llytNoData.setVisibility(View.VISIBLE);
@@ -578,7 +578,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
 
                             if (isLoadMore) {
                                 isLoadMore = false;
-                                loadMoreWrapper.setLoadState(2);//加载完成
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);//加载完成
                                 if (data != null) {
                                     int start = pdAdapter.result.size();
                                     pdAdapter.result.addAll(result == null ? new ArrayList<>() : result);
@@ -593,7 +593,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
                             // state 2. This runs after both branches, so a short first page also
                             // ends paging.
                             if ((data == null || data.size() == 0 || result == null || result.size() < limit)) {
-                                loadMoreWrapper.setLoadState(3);//没有更多数据
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);//没有更多数据
                             }
                         }
 
@@ -642,8 +642,8 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
             @Override
             public void onLoadMore() {
                 // 如果上一次加载已完成
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);//正在加载
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);//正在加载
                     page++;
                     isLoadMore = true;
                     requestData(); // 继续添加消息
@@ -778,7 +778,7 @@ public class ProductionDataManagementActivity extends AbstractProductListActivit
         // Resetting to state 2 lets a later scroll try to load again.
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         swipeRefresh.setRefreshing(false);
     }
 

@@ -228,8 +228,8 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             public void onPullUpToRefresh() {
                 // Only state 2 lets a pull start a request. Switching to 1 first means more pulls
                 // do nothing until this request finishes and sets the state again.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     //加载下一页
                     fetchFileComments();
                 }
@@ -428,10 +428,10 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                     // reset here, so later pulls fetch nothing. Example: 10 comments move page to
                     // 2 and allow another pull; 7 comments end the list.
                     if (list.size() < PAGE_NUM) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             }
@@ -441,7 +441,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 super.afterFailure(code);
                 // page is not incremented on failure, so the next pull asks for the same page
                 // again.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

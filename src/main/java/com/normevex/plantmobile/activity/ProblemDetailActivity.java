@@ -349,7 +349,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                     // A page with fewer than 10 items is treated as the last one, and state 3
                     // stops further pulls. Only a full page advances page, so the next pull asks
                     // for the following page.
-                    if (commentEntities.size() < 10) {
+                    if (commentEntities.size() < PAGE_NUM) {
                         loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;

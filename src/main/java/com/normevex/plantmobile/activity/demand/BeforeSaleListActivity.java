@@ -876,7 +876,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                                 demandList.addAll(data);
                                 // Paging here advances page inside the callback, and only after a
                                 // full page of 10. A short page ends loading.
-                                if (data.size() < 10) {
+                                if (data.size() < PAGE_NUM) {
                                     if (page == 1)
                                         loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                     else
@@ -939,7 +939,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                                 if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                                     List<DemandListModel> data = list.get(0).getData().getData();
                                     demandList.addAll(data);
-                                    if (data.size() < 10) {
+                                    if (data.size() < PAGE_NUM) {
                                         if (page == 1)
                                             loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                         else
@@ -994,7 +994,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                                 if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                                     List<DemandListModel> data = list.get(0).getData().getData();
                                     demandList.addAll(data);
-                                    if (data.size() < 10) {
+                                    if (data.size() < PAGE_NUM) {
                                         if (page == 1)
                                             loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                         else
@@ -1049,7 +1049,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                                 if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                                     List<DemandListModel> data = list.get(0).getData().getData();
                                     demandList.addAll(data);
-                                    if (data.size() < 10) {
+                                    if (data.size() < PAGE_NUM) {
                                         if (page == 1)
                                             loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                         else
@@ -1101,7 +1101,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                                 if (!ObjectUtils.isEmpty(list.get(0).getData())) {
                                     List<DemandListModel> data = list.get(0).getData().getData();
                                     demandList.addAll(data);
-                                    if (data.size() < 10) {
+                                    if (data.size() < PAGE_NUM) {
                                         if (page == 1)
                                             loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                         else
@@ -1407,7 +1407,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
             endStr = format1.format(endFinalTime);
         }
         if (from5s)
-            demandDispatchApi.getBeforSale5SList(page, 10, startStr, endStr, demandCode,
+            demandDispatchApi.getBeforSale5SList(page, PAGE_NUM, startStr, endStr, demandCode,
                     enterClassificationFinalList,
                     demandStatusFinalList,
                     tag,
@@ -1428,8 +1428,6 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                                 beforSaleModels.addAll(list.get(0).getData().getData());
                                 // A page shorter than PAGE_NUM means the server has no more rows,
                                 // so scrolling stops requesting. A full page leaves loading open.
-                                // The request above asks for 10, which must match PAGE_NUM for
-                                // this test to work.
                                 if (list.get(0).getData().getData().size() < PAGE_NUM)
                                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 else
@@ -1453,7 +1451,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                         }
                     });
         else
-            demandDispatchApi.getBeforSaleServoList(page, 10,
+            demandDispatchApi.getBeforSaleServoList(page, PAGE_NUM,
 
                     startStr, endStr,
                     demandCode,

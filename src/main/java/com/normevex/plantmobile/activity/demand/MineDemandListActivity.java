@@ -1361,7 +1361,7 @@ public class MineDemandListActivity extends BaseActivity {
                             beforSaleModels.clear();
                         llytNoData.setVisibility(View.GONE);
                         beforSaleModels.addAll(result.get(0).getData().getData());
-                        if (result.get(0).getData().getData().size() < 10) {
+                        if (result.get(0).getData().getData().size() < PAGE_NUM) {
                             loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
                             loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);

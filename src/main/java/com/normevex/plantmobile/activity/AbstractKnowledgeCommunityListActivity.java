@@ -269,7 +269,7 @@ public abstract class AbstractKnowledgeCommunityListActivity<Type extends Abstra
         for (Map.Entry<Long, Type> entry : allTypeData.entrySet()) {
             Type type = entry.getValue();
             if (!ObjectUtils.isEmpty(type.getSuperiorId()))
-                connectTypeData((Type) type, type.getSuperiorId());
+                connectTypeData(type, type.getSuperiorId());
         }
     }
 

@@ -176,7 +176,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                     listType = 0;
                     for (ConsultationSheet sheet: list.get(0).getData().getRecords()) {
                         if (sheet.getSolutionList() != null && sheet.getSolutionList().size() > 0) {
-                            Consultation consultation = (Consultation) sheet.getSolutionList().get(0);
+                            Consultation consultation = sheet.getSolutionList().get(0);
                             consultation.setCreateTime(sheet.getCreateTime());
                             consultation.setStatus(sheet.getStatus());
                             consultation.setId(sheet.getId());
@@ -206,7 +206,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                     listType = 1;
                     for (ConsultationSheet sheet: list.get(0).getData().getRecords()) {
                         if (sheet.getSolutionList() != null && sheet.getSolutionList().size() > 0) {
-                            Consultation consultation = (Consultation) sheet.getSolutionList().get(0);
+                            Consultation consultation = sheet.getSolutionList().get(0);
                             consultation.setCreateTime(sheet.getCreateTime());
                             consultation.setStatus(sheet.getStatus());
                             consultation.setId(sheet.getId());

@@ -128,7 +128,7 @@ public class MainActivity extends BaseFragmentActivity {
      * 初始化RadioGroup
      */
     private void initRb() {
-        mRgMain.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) (group, checkedId) -> {
+        mRgMain.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_home:
                     index = TAB_INDEX_HOME;

@@ -90,11 +90,11 @@ public class CollectActivity extends BaseActivity {
                 //删除按钮，删除单个列表数据
                 case R.id.right:
                     mIds.clear();
-                    CollectionBean.DataListBean removed = (CollectionBean.DataListBean) mCollectAdapter.getData().get(position);
+                    CollectionBean.DataListBean removed = mCollectAdapter.getData().get(position);
                     // mIds is shared with the bulk delete, so it is cleared and holds exactly one
                     // id here. It stays in mMap afterwards, so later list requests also carry
                     // idList.
-                    mIds.add(((CollectionBean.DataListBean)mCollectAdapter.getData().get(position)).getId());
+                    mIds.add(mCollectAdapter.getData().get(position).getId());
                     mMap.put("idList",mIds);
                     // The callback keeps the item from click time. On success it removes that
                     // item wherever it sits by then.
@@ -111,12 +111,12 @@ public class CollectActivity extends BaseActivity {
                     break;
                 //点击区域跳转到详情页面,直接可以进入到详情页面
                 case R.id.content:
-                    CollectionBean.DataListBean bean = (CollectionBean.DataListBean) mCollectAdapter.getData().get(position);
+                    CollectionBean.DataListBean bean = mCollectAdapter.getData().get(position);
                     JumpUtils.INSTANCE.startProductDetails(this,bean.getSpuId(),bean.getSkuId());
                     break;
                 case R.id.iv_edit_state:
                     //找到对应的条目
-                    ((CollectionBean.DataListBean)mCollectAdapter.getData().get(position)).setSelected(!((CollectionBean.DataListBean) mCollectAdapter.getData().get(position)).isSelected());
+                    mCollectAdapter.getData().get(position).setSelected(!mCollectAdapter.getData().get(position).isSelected());
                     // Redraws all rows so the toggled item's mark updates.
                     mCollectAdapter.notifyDataSetChanged();
                     //判断是否选中

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.BaseActivity;
 import com.normevex.plantmobile.adapter.commodity.SkillListAdapter;
@@ -71,9 +70,9 @@ public class SeckillListActivity extends BaseActivity {
         activityListAdapter.bindToRecyclerView(rvCommodity);
         View footView = View.inflate(this, R.layout.goods_footer, null);
         activityListAdapter.addFooterView(footView);
-        activityListAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        activityListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // There is no header view, so the click position indexes the data list directly.
-            PromotionData.PromotionInfoVosBean item = (PromotionData.PromotionInfoVosBean) activityListAdapter.getData().get(position);
+            PromotionData.PromotionInfoVosBean item = activityListAdapter.getData().get(position);
             //跳转到商品详情
             JumpUtils.INSTANCE.startProductDetails(SeckillListActivity.this, item.getSpuId(), item.getSkuId());
         });

@@ -282,10 +282,10 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
                     integralTreasureAdapter.setmOnRecyclerItemClickListener((position, dataSource) -> {
                         // Items lacking either a value or a name open nothing. Both are passed to
                         // ShowTreasureActivity as extras.
-                        if (!ObjectUtils.isEmpty(((IntegralTreasureItemModel.InfoBean) dataSource.get(position)).getValue()) && !ObjectUtils.isEmpty(((IntegralTreasureItemModel.InfoBean) dataSource.get(position)).getName())) {
+                        if (!ObjectUtils.isEmpty(dataSource.get(position).getValue()) && !ObjectUtils.isEmpty(dataSource.get(position).getName())) {
                             Intent intent = new Intent(IntegralManagementActivity.this, ShowTreasureActivity.class);
-                            intent.putExtra("SHOW_TREASURE_VALUE", ((IntegralTreasureItemModel.InfoBean) dataSource.get(position)).getValue());
-                            intent.putExtra("SHOW_TREASURE_NAME", ((IntegralTreasureItemModel.InfoBean) dataSource.get(position)).getName());
+                            intent.putExtra("SHOW_TREASURE_VALUE", dataSource.get(position).getValue());
+                            intent.putExtra("SHOW_TREASURE_NAME", dataSource.get(position).getName());
                             startActivity(intent);
                         }
                     });

@@ -241,7 +241,7 @@ public class MineInfoGuideActivity extends PhotoBaseActivity {
     protected void uploadSuccess(List<ImgResult> imgResults) {
         // Only the URL of the first item in the first result is used. The avatar shows the default
         // portrait until that URL loads.
-        imgUrl = ((ImgResult.DataBean) imgResults.get(0).getData().get(0)).getUrl();
+        imgUrl = imgResults.get(0).getData().get(0).getUrl();
         GlideTool.loadImageWithDefault(this, imgUrl, rivMineInfoAvatar, R.drawable.portait);
     }
 

@@ -266,11 +266,11 @@ public class GoodsDetailActivity extends BaseActivity {
         public void sendInvitationCode(String msg) throws JSONException {
             JSONObject json = new JSONObject(msg);
             String title = json.getString("skuTitle");
-            String muth = json.getString("subtitle");
+            String subtitle = json.getString("subtitle");
             String baseUrl = BaseUrl.INSTANCE.getH5();
             String baseUrls = baseUrl.substring(0, baseUrl.length() - 1);
             String url = baseUrls + json.getString("url");
-            runOnUiThread(() -> ShareUtils.INSTANCE.weixin(GoodsDetailActivity.this, url, title, muth, R.drawable.normevex_ic_launcher));
+            runOnUiThread(() -> ShareUtils.INSTANCE.weixin(GoodsDetailActivity.this, url, title, subtitle, R.drawable.normevex_ic_launcher));
         }
 
         //登录

@@ -369,8 +369,7 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
     public void setReplyType() {
         edtInput.requestFocus();//获取焦点 光标出现
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputMethodManager.showSoftInput(edtInput, 1);
+        inputMethodManager.showSoftInput(edtInput, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public void sendReply() {

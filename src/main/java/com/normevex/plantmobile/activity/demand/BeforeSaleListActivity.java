@@ -1286,7 +1286,7 @@ public class BeforeSaleListActivity extends AppCompatActivity {
                 @Override
                 public void onClick(android.view.View v) {
                     mineDemandListViewHolder.swipeMenuLayout.smoothClose();
-                    MineDemandNewActivity.start(getApplicationContext(), 1, 0, String.valueOf(m.getId()));
+                    MineDemandNewActivity.start(getApplicationContext(), MineDemandNewActivity.UPDATE_DEMAND, MineDemandNewActivity.FROM_MINE_DEMAND_LIST, String.valueOf(m.getId()));
                 }
             });
             mineDemandListViewHolder.rlytDelete.setOnClickListener(new android.view.View.OnClickListener() {

@@ -1254,7 +1254,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                                     btn1.setOnClickListener((v)->{
                                         // The edit screen receives demandId as read from the
                                         // response. That value is "" when the response had no id.
-                                        MineDemandNewActivity.start(getApplicationContext(),1,1,demandId);
+                                        MineDemandNewActivity.start(getApplicationContext(),MineDemandNewActivity.UPDATE_DEMAND,MineDemandNewActivity.FROM_MINE_DEMAND_DETAIL,demandId);
                                     });
                                     btn2.setVisibility(View.VISIBLE);
                                     btn2.setText("删除");

@@ -440,7 +440,7 @@ public class MineDemandListActivity extends BaseActivity {
         clMineDemandFilterStartTime.setOnClickListener(view -> showDateTime(true));
         clMineDemandFilterEndTime.setOnClickListener(view -> showDateTime(false));
         //新建需求
-        btnMieDemandListNew.setOnClickListener(view -> MineDemandNewActivity.start(MineDemandListActivity.this, 0));
+        btnMieDemandListNew.setOnClickListener(view -> MineDemandNewActivity.start(MineDemandListActivity.this, MineDemandNewActivity.CREAT_DEMAND));
         //侧边栏按钮
         rlMineDemandListOpenFilter.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1512,7 +1512,7 @@ public class MineDemandListActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     holder.swipeMenuLayout.smoothClose();
-                    MineDemandNewActivity.start(getApplicationContext(), 1, 0, demandListModel.getId());
+                    MineDemandNewActivity.start(getApplicationContext(), MineDemandNewActivity.UPDATE_DEMAND, MineDemandNewActivity.FROM_MINE_DEMAND_LIST, demandListModel.getId());
                 }
             });
             //删除

@@ -1276,7 +1276,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
             public void onClick(View v) {
                 //跳转选择人员界面
                 if (isOprate) {
-                    ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, 3, demandDetail.getResponsible());
+                    ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, ServicePersonelQueryActivity.TYPE_FOUR, demandDetail.getResponsible());
                 }
 
             }
@@ -4734,7 +4734,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                         public void onClick(View v) {
                             // The forward screen is opened with mode 4, the acceptance id as a
                             // Long, and this demand's id.
-                            ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, 4, demandDetail.getServiceAcceptance().getAcceptanceId(), String.valueOf(demandId));
+                            ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, ServicePersonelQueryActivity.TYPE_FIVE, demandDetail.getServiceAcceptance().getAcceptanceId(), String.valueOf(demandId));
                         }
                     });
                     btn2.setVisibility(View.VISIBLE);
@@ -4932,7 +4932,7 @@ public class BeforeSaleDetailActivity extends PhotoBaseActivity implements View.
                     btn1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, 4, demandDetail.getServiceAcceptance().getAcceptanceId(), String.valueOf(demandId));
+                            ServicePersonelQueryActivity.start(BeforeSaleDetailActivity.this, ServicePersonelQueryActivity.TYPE_FIVE, demandDetail.getServiceAcceptance().getAcceptanceId(), String.valueOf(demandId));
                         }
                     });
                     btn2.setVisibility(View.VISIBLE);

@@ -1533,7 +1533,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                                             @Override
                                             public void onClick(View v) {
                                                 // 转发订单
-                                                ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, 2,demandDetail.getServeAcceptance().getId(),demandId);
+                                                ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, ServicePersonelQueryActivity.TYPE_THIRD,demandDetail.getServeAcceptance().getId(),demandId);
                                             }
                                         });
                                         btn2.setVisibility(View.VISIBLE);
@@ -1585,7 +1585,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                                                 @Override
                                                 public void onClick(View v) {
                                                     // 转发,打开人员选择
-                                                    ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, 2,
+                                                    ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, ServicePersonelQueryActivity.TYPE_THIRD,
                                                             demandDetail.getServeAcceptance().getServiceAcceptanceId(),
                                                             demandDetail.getServeAcceptance().getDemandId());
                                                 }
@@ -1691,7 +1691,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                                             @Override
                                             public void onClick(View v) {
                                                 // 转发订单
-                                                ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, 2,demandDetail.getServeAcceptance().getServiceAcceptanceId(),demandDetail.getServeAcceptance().getDemandId());
+                                                ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, ServicePersonelQueryActivity.TYPE_THIRD,demandDetail.getServeAcceptance().getServiceAcceptanceId(),demandDetail.getServeAcceptance().getDemandId());
                                             }
                                         });
                                         btn2.setVisibility(View.VISIBLE);
@@ -1738,7 +1738,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                                                 @Override
                                                 public void onClick(View v) {
                                                     // 转发,打开人员选择
-                                                    ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, 2, demandDetail.getServeAcceptance().getServiceAcceptanceId(),demandDetail.getServeAcceptance().getDemandId());
+                                                    ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, ServicePersonelQueryActivity.TYPE_THIRD, demandDetail.getServeAcceptance().getServiceAcceptanceId(),demandDetail.getServeAcceptance().getDemandId());
                                                 }
                                             });
                                             btn1.setVisibility(View.VISIBLE);
@@ -1960,7 +1960,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                 imgWorkerAdd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, 0,0, REQUEST_CODE_SELECT_PERSON);
+                        ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this, ServicePersonelQueryActivity.TYPE_FIRST,0, REQUEST_CODE_SELECT_PERSON);
                     }
                 });
             }
@@ -2100,7 +2100,7 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
                 // hasPermission is captured when the listener is set. Without it, tapping the
                 // worker head does nothing.
                 if (hasPermission) {
-                    ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this,1, demandDetail.getResponsible());
+                    ServicePersonelQueryActivity.start(MineDemandDetailsActivity.this,ServicePersonelQueryActivity.TYPE_SECOND, demandDetail.getResponsible());
                 }
             }
         });

@@ -1311,7 +1311,7 @@ public class MineDemandListActivity extends BaseActivity {
     }
 
     public void queryServicePersonnel(View view) {
-        ServicePersonelQueryActivity.start(this, 0,0);
+        ServicePersonelQueryActivity.start(this, ServicePersonelQueryActivity.TYPE_FIRST,0);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvinix.extensions.gone
 import com.lorvinix.extensions.hideSoftInput
@@ -308,7 +309,7 @@ class DemandCheckAddActivity : BaseActivity<ActivityDemandCheckAddBinding, Deman
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (188 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (PictureConfig.CHOOSE_REQUEST == requestCode && Activity.RESULT_OK == resultCode) {
             // The picker returns the full local selection, including any preselected items, so all
             // LocalMedia entries are replaced by the result. Only non-LocalMedia entries carry
             // over.

@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvinix.adapter.FragmentAdapter
 import com.lorvinix.extensions.gone
@@ -436,7 +437,7 @@ class DemandServiceAddActivity : BaseActivity<ActivityDemandServiceAddBinding, D
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // picture selector result
-            188 -> {
+            PictureConfig.CHOOSE_REQUEST -> {
                 if (Activity.RESULT_OK == resultCode) {
                     // The picker was opened with the previous local picks preselected, so all
                     // LocalMedia entries are dropped and replaced by the new result, while the

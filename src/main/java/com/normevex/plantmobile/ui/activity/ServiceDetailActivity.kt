@@ -103,7 +103,7 @@ class ServiceDetailActivity : BaseWebActivity<ActivitySolutionDetailBinding, Ser
             }
             R.id.llCollectList -> {
                 UserManager.ifLogin(this) {
-                    CollectActivity.start(this, 983040)
+                    CollectActivity.start(this, CollectActivity.SERVICE)
                 }
             }
             R.id.tvConsult -> {

@@ -103,7 +103,7 @@ class SolutionDetailActivity : BaseWebActivity<ActivitySolutionDetailBinding, So
             R.id.llCollectList -> {
                 UserManager.ifLogin(this) {
                     if (UserManager.isLogin()) {
-                        CollectActivity.start(this, 61440)
+                        CollectActivity.start(this, CollectActivity.SOLUTION)
                     } else {
                         LoginActivity.start(this)
                     }

@@ -80,7 +80,7 @@ object NavClickedHelper {
             "CourseHistory" -> activity.toA(StudyHistoryActivity::class.java)
             "liveTraining" -> LiveListActivity.start(activity, 2)
             "integralManagment" -> activity.toA(CumulativeScoreActivity::class.java)
-            "myCollection" -> CollectActivity.start(activity, 268435455)
+            "myCollection" -> CollectActivity.start(activity, CollectActivity.ALL)
             "examList" -> activity.toA(MyExaminationActivity::class.java)
             "myShopCart" -> activity.toA(ShopCartActivity::class.java)
             "myInquiryCart" -> {

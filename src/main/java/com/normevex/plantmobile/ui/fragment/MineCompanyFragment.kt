@@ -411,7 +411,7 @@ class MineCompanyFragment : BaseFragment<FragmentMineCompanyBinding, MineCompany
             }
             MINE_COLLECT -> {
                 act {
-                    CollectActivity.start(it, 268435455)
+                    CollectActivity.start(it, CollectActivity.ALL)
                 }
             }
         }

@@ -200,7 +200,7 @@ class MinePersonalFragment : BaseFragment<FragmentMinePersonalBinding, MinePerso
 
             MINE_SETTING -> toA(SettingActivity::class.java)
             MINE_COLLECT -> act {
-                CollectActivity.start(it, 268435455)
+                CollectActivity.start(it, CollectActivity.ALL)
             }
 
             MINE_ADDRESS -> toA(AddressListActivity::class.java)

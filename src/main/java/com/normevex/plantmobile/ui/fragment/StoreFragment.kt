@@ -132,7 +132,7 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
     }
 
     override fun collectClicked() {
-        act { UserManager.ifLogin(it) { CollectActivity.start(it, 3840) } }
+        act { UserManager.ifLogin(it) { CollectActivity.start(it, CollectActivity.PRODUCT) } }
     }
 
     override fun orderClicked() {

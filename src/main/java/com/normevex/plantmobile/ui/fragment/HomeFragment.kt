@@ -198,13 +198,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeIte
             HOME_TRAIN -> {
                 // Runs only when hosted by MainActivity, otherwise nothing happens.
                 mainActivity {
-                    it.switchPage(5)
+                    it.switchPage(MainActivity.INDEX_TRAIN)
                 }
             }
 
             HOME_STORE -> {
                 mainActivity {
-                    it.switchPage(4)
+                    it.switchPage(MainActivity.INDEX_STORE)
                 }
             }
 

@@ -181,7 +181,7 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
 
     override fun categoryClicked() {
         mainActivity {
-            selectPage(1)
+            selectPage(MainActivity.TAB_INDEX_CATEGORY)
         }
     }
 
@@ -197,7 +197,7 @@ class StoreFragment : BaseFragment<FragmentHomeBinding, StoreViewModel>(),
         when (v?.id) {
             R.id.ivLeft -> {
                 mainActivity {
-                    switchPage(0)
+                    switchPage(MainActivity.TAB_INDEX_HOME)
                 }
             }
             R.id.tvSearch -> {

@@ -115,9 +115,9 @@ class LclbFragment : BaseFragment<FragmentHomeBinding, LclbViewModel>(), LclbIte
                 LCLB_SHARE -> toA(ShareLibActivity::class.java)
                 // Stock and receive switch tabs in the host (pages 1 and 3) instead of opening a
                 // new screen.
-                LCLB_STOCK -> switchPage(1)
+                LCLB_STOCK -> switchPage(LclbHomeActivity.TAB_INDEX_SPARE_PARTS)
                 LCLB_DEMAND -> toA(SparePartsDemandNewActvity::class.java)
-                LCLB_RECEIVE -> switchPage(3)
+                LCLB_RECEIVE -> switchPage(LclbHomeActivity.TAB_INDEX_RECEIVE_ORDER)
             }
         }
     }

@@ -147,7 +147,7 @@ class SparePartFragment : BaseFragment<FragmentSparePartBinding, SparePartViewMo
                 activity?.apply {
                     // The click does nothing unless the host is LclbHomeActivity.
                     if (this is LclbHomeActivity) {
-                        this.selectPage(2)
+                        this.selectPage(LclbHomeActivity.TAB_INDEX_SHOPPING_CART)
                     }
                 }
             }

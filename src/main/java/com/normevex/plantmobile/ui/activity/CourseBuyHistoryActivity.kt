@@ -20,7 +20,7 @@ class CourseBuyHistoryActivity :
         super.itemClicked(view, item, position)
         // 跳转到课程
         if (6 == item.itemCategories) {
-            LiveListActivity.start(this, 2)
+            LiveListActivity.start(this, LiveListActivity.FROM_MINE)
         } else {
             CourseDetailActivity.start(this, item.goodsId)
         }

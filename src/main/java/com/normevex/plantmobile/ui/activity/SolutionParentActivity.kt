@@ -27,10 +27,10 @@ class SolutionParentActivity : BaseActivity<ActivitySolutionParentBinding, Solut
         // The last argument tells SolutionChildActivity which list was tapped: 1 for solutions, 2
         // for services. The whole list is passed with the position.
         solutionAdapter.setOnItemClickListener { _, _, position ->
-            SolutionChildActivity.start(this, solutionAdapter.data, position, 1)
+            SolutionChildActivity.start(this, solutionAdapter.data, position, SolutionChildActivity.TYPE_SOLUTION)
         }
         serviceAdapter.setOnItemClickListener { _, _, position ->
-            SolutionChildActivity.start(this, serviceAdapter.data, position, 2)
+            SolutionChildActivity.start(this, serviceAdapter.data, position, SolutionChildActivity.TYPE_SERVICE)
         }
         viewBinding {
             rvSolution.layoutManager = GridLayoutManager(this@SolutionParentActivity, COLUMN)

@@ -78,7 +78,7 @@ object NavClickedHelper {
             "myPT" -> activity.toA(MyGroupActivity::class.java)
             "myStudy" -> activity.toA(CourseBuyHistoryActivity::class.java)
             "CourseHistory" -> activity.toA(StudyHistoryActivity::class.java)
-            "liveTraining" -> LiveListActivity.start(activity, 2)
+            "liveTraining" -> LiveListActivity.start(activity, LiveListActivity.FROM_MINE)
             "integralManagment" -> activity.toA(CumulativeScoreActivity::class.java)
             "myCollection" -> CollectActivity.start(activity, CollectActivity.ALL)
             "examList" -> activity.toA(MyExaminationActivity::class.java)

@@ -151,7 +151,7 @@ class DemandDetailActivity : BaseActivity<ActivityDemandDetailBinding, DemandDet
     }
 
     private fun dispatch() {
-        dispatchLauncher.launch(1)
+        dispatchLauncher.launch(EngineerSelectActivity.FROM_DEMAND_DISPATCH)
     }
 
     private fun doDispatch(engineerList: ArrayList<Engineer>?) {

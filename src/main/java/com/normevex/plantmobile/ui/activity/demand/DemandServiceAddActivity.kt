@@ -349,7 +349,7 @@ class DemandServiceAddActivity : BaseActivity<ActivityDemandServiceAddBinding, D
                 demandSelectLauncher.launch(demandInfo?.demandId)
             }
             R.id.tvEngineerName -> {
-                engineerSelectLauncher.launch(2)
+                engineerSelectLauncher.launch(EngineerSelectActivity.FROM_ADD_SERVICE_RECORD)
             }
             R.id.tvDate -> {
                 selectDate()

@@ -72,7 +72,6 @@ object WebViewHelper {
         }
 
         if (f != null) f(map)
-        val s = Gson().toJson(map)
-        return s
+        return Gson().toJson(map)
     }
 }

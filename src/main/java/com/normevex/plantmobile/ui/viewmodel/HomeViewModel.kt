@@ -185,8 +185,7 @@ class HomeViewModel : BaseViewModel() {
             val response = OkHttpUtils.okHttpClient.newCall(request).execute()
             if (response.isSuccessful) {
                 val string = response.body()?.string()
-                val fromJson = Gson().fromJson(string, SocAuth::class.java)
-                it.onNext(fromJson)
+                it.onNext(Gson().fromJson(string, SocAuth::class.java))
             } else {
                 response.close()
                 throw CustomException(response.code().toString())

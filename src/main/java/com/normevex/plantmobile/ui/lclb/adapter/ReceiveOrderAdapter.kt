@@ -15,8 +15,7 @@ import com.normevex.plantmobile.model.res.lclb.ReceiveOrder
 class ReceiveOrderAdapter: BaseAdapter<ItemReceiveOrderBinding, ReceiveOrder>() {
 
     override fun getViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemReceiveOrderBinding {
-        val binding = ItemReceiveOrderBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemReceiveOrderBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun bindViewHolder(

@@ -1,6 +1,5 @@
 package com.normevex.plantmobile.ui.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -212,7 +211,7 @@ class MinePersonalFragment : BaseFragment<FragmentMinePersonalBinding, MinePerso
             // Only "signIn" is handled here, behind a confirm dialog. Other items are handled only
             // when the host is MainActivity and are ignored otherwise.
             if ("signIn" == item.menuUrl) {
-                ConfirmDialog.Builder(it as Activity)
+                ConfirmDialog.Builder(it)
                     .setMessage("确认签到")
                     .setListener(object : ConfirmDialogListener {
                         override fun confirm() {

@@ -3,7 +3,6 @@ package com.normevex.plantmobile.training.coursesignup.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.luck.picture.lib.PictureSelector
@@ -45,7 +44,7 @@ class CourseSignUpActivity : BaseActivity<ActivityCourseSignUpBinding, CourseSig
                     courseSignUpReq.sex = "2"
                 }
             }
-        }).setDecorView(vb?.root as ViewGroup?).build<String>()
+        }).setDecorView(vb?.root).build<String>()
         optionsPickerView.setPicker(arrayListOf("男", "女"))
         optionsPickerView
     }
@@ -55,7 +54,7 @@ class CourseSignUpActivity : BaseActivity<ActivityCourseSignUpBinding, CourseSig
             val period = liveColumn?.getPeriodByIndex(p1)
             courseSignUpReq.periodsNumber = period
             viewBinding { tvPeriod.text = period }
-        }).setDecorView(vb?.root as ViewGroup?).build<String>()
+        }).setDecorView(vb?.root).build<String>()
         // This is built on the first tap, after initData, so the options come from liveColumn at
         // that time. With no liveColumn the list is empty.
         optionsPickerView.setPicker(liveColumn?.trainPeriodsForms ?: arrayListOf())

@@ -1,6 +1,5 @@
 package com.normevex.plantmobile.ui.activity.demand
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -123,7 +122,7 @@ class DemandCheckDetailActivity: BaseActivity<ActivityDemandCheckDetailBinding, 
                 edit()
             }
             R.id.btnSubmit -> {
-                ConfirmDialog.Builder(this as Activity)
+                ConfirmDialog.Builder(this)
                     .setTitle("温馨提示")
                     .setMessage("确认发起验收?")
                     .setListener(object: ConfirmDialogListener {
@@ -144,7 +143,7 @@ class DemandCheckDetailActivity: BaseActivity<ActivityDemandCheckDetailBinding, 
                     }).build().show()
             }
             R.id.btnHandleResult -> {
-                ConfirmDialog.Builder(this as Activity)
+                ConfirmDialog.Builder(this)
                     .setTitle("温馨提示")
                     .setMessage("如何处理本次验收结果?")
                     .setCancelBtnText("关闭本地验收")

@@ -64,27 +64,27 @@ class ReceiveOrderActivity : BaseActivity<ActivityReceiveOrderBinding, Placehold
             val fragments: ArrayList<FragmentCreator> = arrayListOf(
                 object : FragmentCreator {
                     override fun createFragment(): ReceiveOrderListFragment {
-                        return ReceiveOrderListFragment.instance("")
+                        return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_ALL)
                     }
                 },
                 object : FragmentCreator {
                     override fun createFragment(): ReceiveOrderListFragment {
-                        return ReceiveOrderListFragment.instance("10")
+                        return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_WAIT_HANDLE)
                     }
                 },
                 object : FragmentCreator {
                     override fun createFragment(): ReceiveOrderListFragment {
-                        return ReceiveOrderListFragment.instance("20,30,40,50")
+                        return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_WAIT_DELIVER)
                     }
                 },
                 object : FragmentCreator {
                     override fun createFragment(): ReceiveOrderListFragment {
-                        return ReceiveOrderListFragment.instance("60,70")
+                        return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_WAIT_RECEIVE)
                     }
                 },
                 object : FragmentCreator {
                     override fun createFragment(): ReceiveOrderListFragment {
-                        return ReceiveOrderListFragment.instance("80")
+                        return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_COMPLETED)
                     }
                 },
             )

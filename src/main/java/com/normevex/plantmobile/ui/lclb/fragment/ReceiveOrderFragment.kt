@@ -33,26 +33,26 @@ class ReceiveOrderFragment : BaseFragment<FragmentReceiveOrderBinding, Placehold
             // One list page per tab, filtered by order status codes
             val fragmentCreator = arrayListOf<FragmentCreator>(object : FragmentCreator {
                 override fun createFragment(): ReceiveOrderListFragment {
-                    return ReceiveOrderListFragment.instance("")
+                    return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_ALL)
                 }
             }, object : FragmentCreator {
                 override fun createFragment(): ReceiveOrderListFragment {
-                    return ReceiveOrderListFragment.instance("10")
-                }
-
-            }, object : FragmentCreator {
-                override fun createFragment(): ReceiveOrderListFragment {
-                    return ReceiveOrderListFragment.instance("20,30,40,50")
+                    return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_WAIT_HANDLE)
                 }
 
             }, object : FragmentCreator {
                 override fun createFragment(): ReceiveOrderListFragment {
-                    return ReceiveOrderListFragment.instance("60,70")
+                    return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_WAIT_DELIVER)
                 }
 
             }, object : FragmentCreator {
                 override fun createFragment(): ReceiveOrderListFragment {
-                    return ReceiveOrderListFragment.instance("80")
+                    return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_WAIT_RECEIVE)
+                }
+
+            }, object : FragmentCreator {
+                override fun createFragment(): ReceiveOrderListFragment {
+                    return ReceiveOrderListFragment.instance(ReceiveOrderListFragment.STATUS_COMPLETED)
                 }
 
             })

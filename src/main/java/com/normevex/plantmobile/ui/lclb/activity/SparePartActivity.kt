@@ -70,17 +70,17 @@ class SparePartActivity : BaseActivity<ActivitySparePartBinding, SparePartViewMo
             val list = arrayListOf<FragmentCreator>(
                 object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("02")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_MY)
                     }
                 },
                 object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("01")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_ALL)
                     }
                 },
                 object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("03")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_PRIMARY)
                     }
                 })
 

@@ -68,15 +68,15 @@ class SparePartFragment : BaseFragment<FragmentSparePartBinding, SparePartViewMo
             val fragments = arrayListOf<FragmentCreator>(
                 object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("02")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_MY)
                     }
                 }, object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("01")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_ALL)
                     }
                 }, object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("03")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_PRIMARY)
                     }
                 }
             )

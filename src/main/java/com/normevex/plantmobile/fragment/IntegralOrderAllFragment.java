@@ -94,8 +94,8 @@ public class IntegralOrderAllFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 // load state 2: previous page finished loading, 1: loading
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -164,10 +164,10 @@ public class IntegralOrderAllFragment extends BaseFragment {
                     // following page.
                     if (data.size() < PAGE_NUM) {
                         // load state 3: no more data
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 } else if (IntegralOrderList.isEmpty()) {
                     // An empty or null page with no loaded orders replaces the list with the empty-state view.
@@ -175,7 +175,7 @@ public class IntegralOrderAllFragment extends BaseFragment {
                     integral_orderListRV.setVisibility(View.GONE);
                     integral_order_no_data.setVisibility(View.VISIBLE);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -190,7 +190,7 @@ public class IntegralOrderAllFragment extends BaseFragment {
                 }
                 // Setting the load state back to 2 lets the next scroll to the bottom retry the
                 // same page.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

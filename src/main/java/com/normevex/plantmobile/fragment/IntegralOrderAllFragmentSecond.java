@@ -101,10 +101,10 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
             @Override
             public void onLoadMore() {
                 // 2: loading complete, 1: loading
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // Moving to state 1 before fetching blocks repeat loads while this request
                     // runs. Only state 2 lets a new page start, so state 3 stops paging for good.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -174,13 +174,13 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
                     // and page 3 gives 5 and sets state 3.
                     if (integralOrderItemModelList.size() < PAGE_NUM) {
                         // 3: no more data
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 } else if (!IntegralOrderList.isEmpty()) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 } else {
                     integral_order_no_data_tv.setText("您还没有待发货订单哦～");
                     integral_orderListRV.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class IntegralOrderAllFragmentSecond extends BaseFragment {
                     integral_order_no_data.setVisibility(View.VISIBLE);
                 }
                 // State 2 lets a later scroll retry the same page, since page was not advanced.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -86,8 +86,8 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
             public void onLoadMore() {
                 // Only state 2 starts a fetch; switching to 1 first keeps repeated scroll
                 // callbacks from sending the same page request twice while one is in flight.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -109,17 +109,17 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
                     // A short page ends paging with state 3 and leaves page as is. A full page of
                     // 10 moves page from 1 to 2, so the next scroll asks for items 11 to 20.
                     if (result.size() < PAGE_NUM) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 } else if (IntegralOrderList.isEmpty()) {
                     integral_order_no_data_tv.setText("您还没有待收货订单哦～");
                     integral_orderListRV.setVisibility(View.GONE);
                     integral_order_no_data.setVisibility(View.VISIBLE);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -131,7 +131,7 @@ public class IntegralOrderAllFragmentThird extends BaseFragment {
                     integral_orderListRV.setVisibility(View.GONE);
                     integral_order_no_data.setVisibility(View.VISIBLE);
                 }
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -221,7 +221,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 if (loadMoreWrapper != null) {
                     // Pull-to-refresh puts the wrapper back to state 2. After the list was marked
                     // finished (3), this lets later scrolling load pages again.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
                 swipeRefreshLayout.setRefreshing(true);
                 initData();
@@ -233,9 +233,9 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                 // Only state 2 lets a scroll to the bottom start a request. Switching to 1 first
                 // keeps further scroll events from sending the same page again while this one is
                 // in flight.
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // 滑到底部时加载下一页
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -349,14 +349,14 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                             }
                             // 小于10代表已加载完
                             if (documentCollectList.size() < PAGE_NUM)
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             else {
                                 // Only a full page of 10 advances the page and keeps load-more
                                 // open. Example: with 23 favorites, pages return 10, 10 and 3;
                                 // after the third, state is 3 and page stays 3. With exactly 20, a
                                 // third request returns 0 items and then closes the list.
                                 page++;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             }
                         }
                     }
@@ -371,7 +371,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     if (loadMoreWrapper != null) {
                         // The page was not advanced on failure, so putting state back to 2 makes
                         // the next scroll to the bottom retry the same page.
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             });
@@ -398,10 +398,10 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                             }
                             // 小于10代表已加载完
                             if (documentCollectList.size() < PAGE_NUM)
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             else {
                                 page++;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             }
                         }
                     }
@@ -414,7 +414,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     super.afterFailure(error);
                     swipeRefreshLayout.setRefreshing(false);
                     if (loadMoreWrapper != null) {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             });
@@ -436,7 +436,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                         lpstyle1.setMargins(0, 0, 0, 0);
                         swipeRefreshLayout.setLayoutParams(lpstyle1);
                         favoriteRV.setAdapter(loadMoreWrapper);
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                         // 显示暂无数据页面
                         visibaleNodataArea(3);
@@ -447,7 +447,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                         super.afterFailure(error);
                         swipeRefreshLayout.setRefreshing(false);
                         if (loadMoreWrapper != null) {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     }
                 });
@@ -471,7 +471,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     lpstyle1.setMargins(0, 20, 0, 0);
                     swipeRefreshLayout.setLayoutParams(lpstyle1);
                     favoriteRV.setAdapter(loadMoreWrapper);
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                     // 显示暂无数据页面
                     visibaleNodataArea(4);
@@ -482,7 +482,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     super.afterFailure(error);
                     swipeRefreshLayout.setRefreshing(false);
                     if (loadMoreWrapper != null) {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             });
@@ -503,7 +503,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     lpstyle1.setMargins(0, 20, 0, 0);
                     swipeRefreshLayout.setLayoutParams(lpstyle1);
                     favoriteRV.setAdapter(loadMoreWrapper);
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                     // 显示暂无数据页面
                     visibaleNodataArea(5);
@@ -514,7 +514,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     super.afterFailure(error);
                     swipeRefreshLayout.setRefreshing(false);
                     if (loadMoreWrapper != null) {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             });

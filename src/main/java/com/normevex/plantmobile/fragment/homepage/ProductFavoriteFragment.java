@@ -259,7 +259,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
             @Override
             public void onRefresh() {
                 if (loadMoreWrapper != null) {
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
                 swipeRefreshLayout.setRefreshing(true);
                 initData();
@@ -272,8 +272,8 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
         favoriteRV.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -391,10 +391,10 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                             // fetch. 7 rows mean the last page: page stays put and the state
                             // becomes 3.
                             if (collect.size() < PAGE_NUM) {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             } else {
                                 page++;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             }
                         }
                     }
@@ -410,7 +410,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     super.afterFailure(code);
                     swipeRefreshLayout.setRefreshing(false);
                     if (loadMoreWrapper != null) {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             });
@@ -438,10 +438,10 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                             }
 
                             if (vCollects.size() < PAGE_NUM) {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             } else {
                                 page++;
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             }
                         }
                     }
@@ -454,7 +454,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     super.afterFailure(code);
                     swipeRefreshLayout.setRefreshing(false);
                     if (loadMoreWrapper != null) {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             });
@@ -477,7 +477,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                         swipeRefreshLayout.setLayoutParams(params);
 
                         favoriteRV.setAdapter(loadMoreWrapper);
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                         visibaleNodataArea(3);
                     }
@@ -487,7 +487,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                         super.afterFailure(code);
                         swipeRefreshLayout.setRefreshing(false);
                         if (loadMoreWrapper != null) {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     }
                 });
@@ -511,7 +511,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     swipeRefreshLayout.setLayoutParams(params);
 
                     favoriteRV.setAdapter(loadMoreWrapper);
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                     visibaleNodataArea(4);
                 }
@@ -521,7 +521,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     super.afterFailure(code);
                     swipeRefreshLayout.setRefreshing(false);
                     if (loadMoreWrapper != null) {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             });
@@ -540,7 +540,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     params.setMargins(0, 20, 0, 0);
                     swipeRefreshLayout.setLayoutParams(params);
                     favoriteRV.setAdapter(loadMoreWrapper);
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                     visibaleNodataArea(5);
                 }
@@ -550,7 +550,7 @@ public class ProductFavoriteFragment extends BaseFragment implements View.OnClic
                     super.afterFailure(code);
                     swipeRefreshLayout.setRefreshing(false);
                     if (loadMoreWrapper != null) {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
             });

@@ -128,10 +128,10 @@ public class BookCommentFragment extends BaseFragment implements OnRefreshListen
 
                 // load states: 1 loading, 2 complete, 3 end
                 if (model.getData().size() < PAGE_NUM) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 } else {
                     page += 1;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
                 loadMoreWrapper.notifyDataSetChanged();
             }
@@ -143,7 +143,7 @@ public class BookCommentFragment extends BaseFragment implements OnRefreshListen
                     return;
                 }
                 // Going back to state 2 lets the next load-more retry the same page.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }
@@ -177,8 +177,8 @@ public class BookCommentFragment extends BaseFragment implements OnRefreshListen
     public void recycleViewLoadMore() {
         // Loads only from state 2. This blocks a second request while one is loading (1) or after
         // the end (3).
-        if (loadMoreWrapper.getLoadState() == 2) {
-            loadMoreWrapper.setLoadState(1);
+        if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
             getData();
         }
     }

@@ -130,10 +130,10 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshList
 
                 // load states: 1 loading, 2 complete, 3 end
                 if (model.getData().size() < PAGE_NUM) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 } else {
                     page += 1;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
                 loadMoreWrapper.notifyDataSetChanged();
             }
@@ -145,7 +145,7 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshList
                     return;
                 }
                 // Going back to state 2 lets the next load-more retry the same page.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }
@@ -164,8 +164,8 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshList
     public void recycleViewLoadMore() {
         // Loads only from state 2. This blocks overlapping requests (1) and loading past the end
         // (3).
-        if (loadMoreWrapper.getLoadState() == 2) {
-            loadMoreWrapper.setLoadState(1);
+        if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
             getData();
         }
     }

@@ -83,7 +83,7 @@ public class MyAnswerAnswerFragment extends BaseFragment {
         isRefresh = true;
         // Puts the wrapper back in state 2 so scroll loading can resume after a short page has set
         // it to 3.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         specialReportList(page, limit);
     }
 
@@ -101,7 +101,7 @@ public class MyAnswerAnswerFragment extends BaseFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pulling up only resets the wrapper state. The next page is fetched by the scroll
                 // listener below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
 
@@ -110,8 +110,8 @@ public class MyAnswerAnswerFragment extends BaseFragment {
             public void onLoadMore() {
                 // Only state 2 starts a request. Switching to 1 first keeps repeated scroll
                 // callbacks from sending another page while this one is pending.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     specialReportList(page, limit);
@@ -155,7 +155,7 @@ public class MyAnswerAnswerFragment extends BaseFragment {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (info != null) {
                         int start = modelList.size();
                         modelList.addAll(info.get(0).getData());
@@ -167,7 +167,7 @@ public class MyAnswerAnswerFragment extends BaseFragment {
                 // state 3, and the scroll listener then sends no more requests until a refresh.
                 if (info == null || info.get(0).getData().size() == 0 || info.get(0).getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -189,7 +189,7 @@ public class MyAnswerAnswerFragment extends BaseFragment {
             page--;
         }
         isRefresh = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 

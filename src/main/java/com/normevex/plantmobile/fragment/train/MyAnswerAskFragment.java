@@ -83,7 +83,7 @@ public class MyAnswerAskFragment extends BaseFragment {
         isRefresh = true;
         // Returns the wrapper to state 2 so scroll loading works again after an end-of-data state
         // 3.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         specialReportList(page, limit);
     }
 
@@ -101,7 +101,7 @@ public class MyAnswerAskFragment extends BaseFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pulling up only resets the wrapper state. The actual next-page request comes
                 // from the scroll listener.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
 
@@ -110,8 +110,8 @@ public class MyAnswerAskFragment extends BaseFragment {
             public void onLoadMore() {
                 // Requests start only from state 2. Setting 1 first stops further scroll callbacks
                 // from requesting more while a page is pending.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     specialReportList(page, limit);
@@ -155,7 +155,7 @@ public class MyAnswerAskFragment extends BaseFragment {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (info != null) {
                         int start = modelList.size();
                         modelList.addAll(info.get(0).getData());
@@ -167,7 +167,7 @@ public class MyAnswerAskFragment extends BaseFragment {
                 // sets state 3, so scrolling sends no further request until a refresh.
                 if (info == null || info.get(0).getData().size() == 0 || info.get(0).getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -189,7 +189,7 @@ public class MyAnswerAskFragment extends BaseFragment {
             page--;
         }
         isRefresh = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 

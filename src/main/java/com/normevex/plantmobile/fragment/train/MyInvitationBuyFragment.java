@@ -78,7 +78,7 @@ public class MyInvitationBuyFragment extends BaseFragment {
         page = 1;
         isRefresh = true;
         // Re-enables paging in case an earlier short page had set state 3.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         specialReportList(page, limit);
     }
 
@@ -96,17 +96,17 @@ public class MyInvitationBuyFragment extends BaseFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The refresh layout's own load-more only resets the state. Pages are actually
                 // requested by the scroll listener below.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
         recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
                 // load states: 1 loading, 2 ready for more, 3 no more data
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // Switching to state 1 before the request keeps repeated scroll callbacks from
                     // sending a second request while this one is pending.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     specialReportList(page, limit);
@@ -153,7 +153,7 @@ public class MyInvitationBuyFragment extends BaseFragment {
 
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
 
                     if (result != null) {
                         int start = modelList.size();
@@ -167,7 +167,7 @@ public class MyInvitationBuyFragment extends BaseFragment {
                 // limit 20 sets state 3, and the scroll listener stops requesting.
                 if (result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -189,7 +189,7 @@ public class MyInvitationBuyFragment extends BaseFragment {
             isLoadMore = false;
             page--;
         }
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 

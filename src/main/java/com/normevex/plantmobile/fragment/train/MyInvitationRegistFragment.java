@@ -76,7 +76,7 @@ public class MyInvitationRegistFragment extends BaseFragment {
         page = 1;
         isRefresh = true;
         // Re-enables paging in case an earlier short page had set state 3.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         specialReportList(page, limit);
     }
     private void initListener() {
@@ -93,17 +93,17 @@ public class MyInvitationRegistFragment extends BaseFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The refresh layout's own load-more only resets the state. The scroll listener
                 // below requests the pages.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
         recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
                 // load states: 1 loading, 2 ready for more, 3 no more data
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     // State 1 blocks further scroll callbacks from requesting again until this
                     // response arrives.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     specialReportList(page, limit);
@@ -146,7 +146,7 @@ public class MyInvitationRegistFragment extends BaseFragment {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = modelList.size();
                         modelList.addAll(result.get(0).getData());
@@ -159,7 +159,7 @@ public class MyInvitationRegistFragment extends BaseFragment {
                 // listener from requesting more.
                 if (result.get(0).getData().size() == 0 || result.get(0).getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
             @Override
@@ -179,7 +179,7 @@ public class MyInvitationRegistFragment extends BaseFragment {
             isLoadMore = false;
             page--;
         }
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
     private void init() {

@@ -82,7 +82,7 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
         isRefresh = true;
         // Puts the wrapper back into state 2, which the scroll listener requires. Paging can
         // therefore resume after an earlier short page set state 3.
-        this.loadMoreWrapper.setLoadState(2);
+        this.loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         specialReportList(page, limit);
     }
 
@@ -92,7 +92,7 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
 
             @Override
@@ -105,8 +105,8 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
             public void onLoadMore() {
                 // Only state 2 starts a request. Switching to 1 first means further scroll events
                 // are ignored until a response or failure sets 2 again.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page += 1;
                     isLoadMore = true;
                     specialReportList(page, limit);
@@ -153,7 +153,7 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (list != null) {
                         int start = modelList.size();
                         modelList.addAll(list.get(0).getData());
@@ -165,7 +165,7 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
                 // blocks the scroll listener until refresh() sets 2 again.
                 if (list == null || list.get(0).getData().size() == 0 || list.get(0).getData().size() < limit) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -187,7 +187,7 @@ public class MyLearnBuyHistoryFragment extends BaseFragment {
             isLoadMore = false;
             page--;
         }
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
     }
 

@@ -70,7 +70,7 @@ public class MyLearnClassBookFragment extends BaseFragment {
     private void refresh() {
         page = 1;
         isRefresh=true;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         userCenterCourseBook(page,limit);
     }
 
@@ -81,7 +81,7 @@ public class MyLearnClassBookFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
 
                 }
 
@@ -96,8 +96,8 @@ public class MyLearnClassBookFragment extends BaseFragment {
                 // A request is sent only while the state is 2. Switching it to 1 first means
                 // further scroll events are ignored until this response resets the state, so the
                 // same page is not requested twice.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore=true;
                     userCenterCourseBook(page,limit);
@@ -151,7 +151,7 @@ public class MyLearnClassBookFragment extends BaseFragment {
                     isLoadMore=false;
                     // This sets the state back to 2 so the next scroll to the end can request the
                     // following page.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if(result!=null){
                         int start = modelList.size();
                         modelList.addAll(result.get(0).getData());
@@ -165,7 +165,7 @@ public class MyLearnClassBookFragment extends BaseFragment {
                     // 3 is not 2, so onLoadMore stops requesting until refresh sets the state back
                     // to 2.
                     isLoadMore=false;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
             @Override
@@ -188,7 +188,7 @@ public class MyLearnClassBookFragment extends BaseFragment {
             isLoadMore=false;
             page--;
         }
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         refreshLayout.finishRefresh();
 
     }

@@ -268,10 +268,10 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // Pulling up re-arms state 2 unless a request is in flight (1) or the last page
                 // was loaded (3). The fetch itself is started by the scroll listener below.
-                if (loadMoreWrapper.getLoadState() == 3) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_END) {
                     refreshLayout.finishLoadmore();
-                } else if (loadMoreWrapper.getLoadState() != 1) {
-                    loadMoreWrapper.setLoadState(2);
+                } else if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
 
@@ -286,8 +286,8 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
                 // Only state 2 fetches. State 1 is set while a request is in flight and 3 after a
                 // short page, so repeated scroll events cannot issue duplicate or further
                 // requests.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -355,15 +355,15 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
 
                     /*判断加载状态*/
                     if (books.size() < PAGE_NUM) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         swipeRefresh.finishLoadmore();
                     }
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     swipeRefresh.finishLoadmore();
                 }
                 /*判断有没有数据*/
@@ -384,7 +384,7 @@ public class TrainBookFragment extends BaseHomePageFragment implements View.OnCl
                 }
                 swipeRefresh.finishRefresh();
                 swipeRefresh.finishLoadmore();
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -279,10 +279,10 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                if (loadMoreWrapper.getLoadState() == 3) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_END) {
                     refreshLayout.finishLoadmore();
-                } else if (loadMoreWrapper.getLoadState() != 1) {
-                    loadMoreWrapper.setLoadState(2);
+                } else if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
 
@@ -297,8 +297,8 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
                 // State 2 is the only state that lets a scroll fetch. Switching to 1 before
                 // fetchData stops repeated scroll events from sending duplicate requests. State 3,
                 // set after a short page, stops paging.
-                if(loadMoreWrapper.getLoadState()==2){
-                    loadMoreWrapper.setLoadState(1);
+                if(loadMoreWrapper.getLoadState()==loadMoreWrapper.LOADING_COMPLETE){
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -358,11 +358,11 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
                     // A short page, including an empty one, ends paging. Only a full page of 20
                     // advances page and allows another fetch.
                     if(temp.size() < PAGE_NUM){
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     }else{
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         swipeRefresh.finishLoadmore();
                     }
                     // The empty view shows only when nothing at all has loaded for the current
@@ -382,7 +382,7 @@ public class TrainClassFragment extends BaseHomePageFragment implements View.OnC
                 swipeRefresh.finishRefresh();
                 swipeRefresh.finishLoadmore();
                 // page is not advanced, so the next scroll retries the same page.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -117,10 +117,10 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
         swipeRefresh.setOnRefreshListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                if (loadMoreWrapper.getLoadState() == 3) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_END) {
                     refreshlayout.finishLoadmore();
-                } else if (loadMoreWrapper.getLoadState() != 1) {
-                    loadMoreWrapper.setLoadState(2);
+                } else if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
 
@@ -134,8 +134,8 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
             public void onLoadMore() {
                 // State 2 is the only one that triggers a fetch. Setting 1 first keeps further
                 // scroll events from requesting the same page again while the call runs.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -177,15 +177,15 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                         // With PAGE_NUM 20, a reply of 20 items moves page from 1 to 2 and allows
                         // another load. A reply of 13 sets state 3 and stops paging.
                         if (newsList.size() < PAGE_NUM) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page += 1;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     }
                     // Tested on the whole list, so the no-data view appears only when nothing has
@@ -206,7 +206,7 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                     swipeRefresh.finishLoadmore();
                     // Returns to 2 without advancing page, so the next scroll retries the same
                     // page.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if (current == 1) {
@@ -221,15 +221,15 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                         List<TrainNews> newsList = data.get(0).getData();
                         showList.addAll(newsList);
                         if (newsList.size() < PAGE_NUM) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page += 1;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                     }
                     if (showList.size() == 0) {
@@ -246,7 +246,7 @@ public class TrainDynamicFragment extends BaseHomePageFragment implements View.O
                     }
                     swipeRefresh.finishRefresh();
                     swipeRefresh.finishLoadmore();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         }

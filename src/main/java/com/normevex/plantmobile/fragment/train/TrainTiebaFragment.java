@@ -222,10 +222,10 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Pull-up does not fetch anything here. It only re-arms state 2 so the scroll
                 // listener can fetch, unless a request is in flight or the last page was loaded.
-                if (loadMoreWrapper.getLoadState() == 3) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_END) {
                     refreshlayout.finishLoadmore();
-                } else if (loadMoreWrapper.getLoadState() != 1) {
-                    loadMoreWrapper.setLoadState(2);
+                } else if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
 
@@ -240,8 +240,8 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
             public void onLoadMore() {
                 // Only state 2 allows a fetch. Switching to 1 first stops repeated scroll
                 // callbacks from sending a second request while one is pending.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -306,7 +306,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                                 loadMoreWrapper = new LoadMoreWrapper(trainHomeTiebaAdapter);
                                 rvTieba.setAdapter(loadMoreWrapper);
                             }
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page++;
@@ -314,7 +314,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                                 loadMoreWrapper = new LoadMoreWrapper(trainHomeTiebaAdapter);
                                 rvTieba.setAdapter(loadMoreWrapper);
                             }
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
 
@@ -339,7 +339,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                     swipeRefresh.finishLoadmore();
                     // Restores state 2 so the next scroll retries. page was not advanced, so the
                     // retry asks for the same page.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if (current == 3){
@@ -359,7 +359,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                             rvTieba.setAdapter(loadMoreWrapper);
                         }
                         // The hot list has no further pages, so the end state is set at once.
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         swipeRefresh.finishLoadmore();
                         if (tiebaHotList.size() == 0) {
                             //空页面
@@ -377,7 +377,7 @@ public class TrainTiebaFragment extends BaseHomePageFragment implements View.OnC
                     }
                     swipeRefresh.finishRefresh();
                     swipeRefresh.finishLoadmore();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         }

@@ -207,7 +207,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
 
                             consultations.add(consultation);
                         }
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         if (consultations.size() == 0) {
                             rlytNoData.setVisibility(View.VISIBLE);
                         } else {
@@ -234,7 +234,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
 
                             consultations.add(consultation);
                         }
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         if (consultations.size() == 0) {
                             rlytNoData.setVisibility(View.VISIBLE);
                         } else {
@@ -269,7 +269,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
 
                             consultations.add(consultation);
                         }
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                         if (consultations.size() == 0) {
                             rlytNoData.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
 
                             consultations.add(consultation);
                         }
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                         if (consultations.size() == 0) {
                             rlytNoData.setVisibility(View.VISIBLE);

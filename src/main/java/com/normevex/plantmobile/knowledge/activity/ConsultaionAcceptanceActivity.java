@@ -161,8 +161,8 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // This only reopens loading with state 2. The request itself is started by the
                 // scroll listener below.
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    loadMoreWrapper.setLoadState(2);
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 } else {
                     refreshlayout.finishLoadmore();
                 }
@@ -174,8 +174,8 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
             public void onLoadMore() {
                 // State 2 gates the request. Setting 1 before fetchData stops later scroll events
                 // from asking for the same page while one is pending.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchData();
                 }
             }
@@ -296,11 +296,11 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                         // keeps loading open. A reply of 7 rows sets state 3, and no further page
                         // is requested.
                         if (result.get(0).getData().size() < PAGE_NUM) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
 
@@ -317,7 +317,7 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                 public void afterFailure(int errorCode) {
                     super.afterFailure(errorCode);
                     // page is unchanged, so the next scroll asks for the same page again.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if (current == 1) {
@@ -335,11 +335,11 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                         showList.addAll(result.get(0).getData());
 
                         if (result.get(0).getData().size() < PAGE_NUM) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             swipeRefresh.finishLoadmore();
                         } else {
                             page++;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             swipeRefresh.finishLoadmore();
                         }
 
@@ -353,7 +353,7 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                 @Override
                 public void afterFailure(int errorCode) {
                     super.afterFailure(errorCode);
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         }

@@ -178,7 +178,7 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                     // callbacks set 2 again after a full page or a failure.
                     case 2:
                         // 防止重复加载
-                        loadMoreWrapper.setLoadState(1);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                         fetchFileComments();
                         break;
                 }
@@ -384,10 +384,10 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                     // 25 comments the requests are page 1 (10), page 2 (10) and page 3 (5), and
                     // the third one ends paging.
                     if (data.size() < PAGE_NUM) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page += 1;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 }
 
@@ -398,7 +398,7 @@ public class DocumentDetailActivity extends BaseActivity implements View.OnClick
                 super.afterFailure(code);
                 // Restoring state 2 lets the next pull-up retry the same page, because page was
                 // not advanced.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -104,8 +104,8 @@ public class MineAnswerActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 //状态为正常(2)才会去做加载(1)
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     // The page is advanced before the request, because requestData reads the
                     // field. The isLoadMore flag tells the callback to append rather than replace.
                     page++;
@@ -231,7 +231,7 @@ public class MineAnswerActivity extends BaseActivity {
                 // the result or its data is null or empty.
                 if (isRefresh) {
                     isRefresh = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     srlMineAnswer.setRefreshing(false);
                     if (mineAnswerResults == null || mineAnswerResults.size() == 0 || list == null || list.size() == 0) {
                         //显示无数据布局
@@ -249,7 +249,7 @@ public class MineAnswerActivity extends BaseActivity {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (mineAnswerResults != null) {
                         int start = adapter.uploads.size();
                         adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
@@ -263,7 +263,7 @@ public class MineAnswerActivity extends BaseActivity {
                 if (mineAnswerResults == null || mineAnswerResults.size() == 0 ||
                         list == null || list.size() < limit) {
                     //没有数据
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -288,7 +288,7 @@ public class MineAnswerActivity extends BaseActivity {
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineAnswer.setRefreshing(false);
     }
 

@@ -94,8 +94,8 @@ public class MineCommentActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // 2: 加载完成, 1: 加载中
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -254,7 +254,7 @@ public class MineCommentActivity extends BaseActivity {
                         }
                         if (isRefresh) {
                             isRefresh = false;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             srlMineComment.setRefreshing(false);
                             if (responseData == null || responseData.size() == 0
                                     || dataBeanList == null || dataBeanList.size() == 0) {
@@ -276,7 +276,7 @@ public class MineCommentActivity extends BaseActivity {
                             isLoadMore = false;
                             // Back to idle before the end-of-data check below, which may override
                             // it with 3.
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             if (responseData != null) {
                                 int start = adapter.uploads.size();
                                 adapter.uploads.addAll(dataBeanList == null ? new ArrayList<>() :
@@ -292,7 +292,7 @@ public class MineCommentActivity extends BaseActivity {
                             // A page shorter than limit, e.g. 7 of 20 rows, is taken as the last
                             // one, and state 3 keeps onLoadMore from asking again. This runs after
                             // both branches, so it overrides the idle state set above.
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     }
 
@@ -317,7 +317,7 @@ public class MineCommentActivity extends BaseActivity {
     private void errorOrEmpty() {
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineComment.setRefreshing(false);
     }
 

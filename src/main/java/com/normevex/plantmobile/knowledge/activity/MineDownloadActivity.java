@@ -81,8 +81,8 @@ public class MineDownloadActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // 2: 加载完成, 1: 加载中
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -122,7 +122,7 @@ public class MineDownloadActivity extends BaseActivity {
                         // view when page 1 has no rows.
                         if (isRefresh) {
                             isRefresh = false;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             srlMineDownload.setRefreshing(false);
                             if (serverData == null || serverData.size() == 0
                                     || dataBeanList == null || dataBeanList.size() == 0) {
@@ -140,7 +140,7 @@ public class MineDownloadActivity extends BaseActivity {
                         //加载更多
                         if (isLoadMore) {
                             isLoadMore = false;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             if (serverData != null) {
                                 int start = adapter.downloads.size();
                                 adapter.downloads.addAll(dataBeanList == null ? new ArrayList<>() :
@@ -156,7 +156,7 @@ public class MineDownloadActivity extends BaseActivity {
                                 || dataBeanList == null || dataBeanList.size() < limit) {
                             // Fewer rows than limit marks the last page. This runs after the
                             // load-more branch, so it overrides the idle state set there.
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     }
 
@@ -180,7 +180,7 @@ public class MineDownloadActivity extends BaseActivity {
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineDownload.setRefreshing(false);
     }
 

@@ -86,8 +86,8 @@ public class MineEvaluateActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // load states: 1 loading, 2 complete, 3 end
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -146,7 +146,7 @@ public class MineEvaluateActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineEvaluate.setRefreshing(false);
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result == null || result.size() == 0 || list == null || list.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
                     } else {
@@ -163,7 +163,7 @@ public class MineEvaluateActivity extends BaseActivity {
 
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = adapter.uploads.size();
                         adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
@@ -176,7 +176,7 @@ public class MineEvaluateActivity extends BaseActivity {
                 // shorter than limit (for example 7 of 20) sets state 3, and since onLoadMore acts
                 // only on state 2, paging stops.
                 if (result == null || result.size() == 0 || list == null || list.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -200,7 +200,7 @@ public class MineEvaluateActivity extends BaseActivity {
         isRefresh = false;
         isLoadMore = false;
         // State 2 keeps load-more enabled, so the next scroll retries the same page.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineEvaluate.setRefreshing(false);
     }
 

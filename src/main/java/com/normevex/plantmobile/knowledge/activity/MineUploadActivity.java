@@ -104,8 +104,8 @@ public class MineUploadActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // load states: 1 loading, 2 complete, 3 end
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     requestData();
@@ -226,7 +226,7 @@ public class MineUploadActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     srlMineUpload.setRefreshing(false);
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result == null || result.size() == 0 || list == null || list.size() == 0) {
                         rlNoData.setVisibility(View.VISIBLE);
                     } else {
@@ -243,7 +243,7 @@ public class MineUploadActivity extends BaseActivity {
 
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (result != null) {
                         int start = adapter.uploads.size();
                         adapter.uploads.addAll(list == null ? new ArrayList<>() : list);
@@ -257,7 +257,7 @@ public class MineUploadActivity extends BaseActivity {
                 // shorter than limit (for example 12 of 20) sets state 3, and since onLoadMore
                 // acts only on state 2, paging stops.
                 if (result == null || result.size() == 0 || list == null || list.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -279,7 +279,7 @@ public class MineUploadActivity extends BaseActivity {
         }
         isLoadMore = false;
         // State 2 keeps load-more enabled, so the next scroll retries the same page.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineUpload.setRefreshing(false);
     }
 

@@ -95,9 +95,9 @@ public class MyQusetionsActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // 2: loading complete, 1: loading
-                if (loadMoreWrapper.getLoadState() == 2) {
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
                     //正在加载
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     // The page is advanced before the request so requestData asks for the next
                     // page. The load state 1 set above keeps further scroll events out until the
                     // response sets it back to 2.
@@ -201,7 +201,7 @@ public class MyQusetionsActivity extends BaseActivity {
                 if (isRefresh) {
                     isRefresh = false;
                     // 2: loading complete
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     srlMineQuestions.setRefreshing(false);
                     // The empty view is shown whenever a refresh returns no items, even when the
                     // adapter is left untouched below.
@@ -219,7 +219,7 @@ public class MyQusetionsActivity extends BaseActivity {
                 if (isLoadMore) {
                     isLoadMore = false;
                     // 2: loading complete
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (list != null) {
                         uploads = uploads == null ? new ArrayList<>() : uploads;
                         int start = adapter.uploads.size();
@@ -233,7 +233,7 @@ public class MyQusetionsActivity extends BaseActivity {
                 // only proceeds in state 2.
                 if (list == null || list.size() == 0 || uploads == null || uploads.size() < limit) {
                     // 3: no more data
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -258,7 +258,7 @@ public class MyQusetionsActivity extends BaseActivity {
         }
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlMineQuestions.setRefreshing(false);
     }
 

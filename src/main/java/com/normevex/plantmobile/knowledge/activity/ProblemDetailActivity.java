@@ -139,8 +139,8 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
             public void onPullUpToRefresh() {
                 // A fetch starts only from state 2. It switches to 1 first, so repeated pulls
                 // while a request is in flight do not start a second request for the same page.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     fetchComments();
                 }
             }
@@ -338,13 +338,13 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                     // load as pages 1, 2 and 3 (10, 10, 5), and after page 3 paging stops with
                     // state 3.
                     if (list.size() < PAGE_NUM) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -353,7 +353,7 @@ public class ProblemDetailActivity extends BaseActivity implements View.OnClickL
                 super.afterFailure(code);
                 // The page number was not advanced, so the next pull-up asks for the same page
                 // again.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

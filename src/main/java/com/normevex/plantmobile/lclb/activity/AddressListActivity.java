@@ -130,7 +130,7 @@ public class AddressListActivity extends BaseActivity {
         isRefresh = true;
         // Resets the footer before reloading, so a state 3 left by an earlier short page does not
         // stick.
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         requestData();
     }
 
@@ -156,7 +156,7 @@ public class AddressListActivity extends BaseActivity {
                 }
                 if (isLoadMore) {
                     isLoadMore = false;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     if (addressVos != null) {
                         int start = addressListAdapter.addressVos.size();
                         addressListAdapter.addressVos.addAll(addressVos);
@@ -167,7 +167,7 @@ public class AddressListActivity extends BaseActivity {
                 // With limit 20, a page of 7 rows sets the footer to state 3. This runs after the
                 // refresh branch, so it overrides the state 2 set in refresh().
                 if (addressVos == null || addressVos.size() < limit) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -186,7 +186,7 @@ public class AddressListActivity extends BaseActivity {
     private void errorOrEmpty() {
         isRefresh = false;
         isLoadMore = false;
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         srlAddressList.setRefreshing(false);
     }
 

@@ -356,8 +356,8 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
             @Override
             public void onLoadMore() {
                 // 2: 加载完成, 1: 加载中
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }
@@ -382,9 +382,9 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
 
                         // 3: 没有更多数据, 2: 加载完成
                         if (list.size() < limit) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     } else {
                         // An empty first page shows the no-data view; an empty later page only
                         // marks the end of the data.
@@ -393,7 +393,7 @@ public class SparePartsDemandACtivity extends AppCompatActivity {
                             llytNoData.setVisibility(View.VISIBLE);
 
                         } else
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 }

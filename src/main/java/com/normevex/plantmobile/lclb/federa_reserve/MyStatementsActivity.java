@@ -216,8 +216,8 @@ public class MyStatementsActivity extends BaseActivity {
             public void onLoadMore() {
                 // Another page is requested only from state 2. Setting 1 first keeps further
                 // scroll callbacks from advancing page until getData sets 2 or 3 again.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }
@@ -449,9 +449,9 @@ public class MyStatementsActivity extends BaseActivity {
                                 // so the state is 2. A second page of 4 gives 14, still state 2.
                                 // Only an empty later page sets 3.
                                 if (list.size() < limit) {
-                                    loadMoreWrapper.setLoadState(3);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 } else {
-                                    loadMoreWrapper.setLoadState(2);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                 }
                             } else {
                                 // An empty first page shows the no-data view; an empty later page
@@ -461,7 +461,7 @@ public class MyStatementsActivity extends BaseActivity {
                                     list.clear();
                                     llytNoData.setVisibility(View.VISIBLE);
                                 } else {
-                                    loadMoreWrapper.setLoadState(3);
+                                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                                 }
                             }
                             loadMoreWrapper.notifyDataSetChanged();
@@ -489,9 +489,9 @@ public class MyStatementsActivity extends BaseActivity {
                     // A next page that failed (business, HTTP or network error) is asked for
                     // again on the next scroll.
                     private void pageFailed() {
-                        if (page > 1 && loadMoreWrapper.getLoadState() == 1) {
+                        if (page > 1 && loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING) {
                             page--;
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     }
                 });

@@ -223,8 +223,8 @@ public class SparePartsUseListActivity extends BaseActivity {
                 // State 2 is the only one that lets scrolling fetch the next page. It is switched
                 // to 1 before the request so further scroll events don't start a second fetch for
                 // the same page.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }
@@ -514,9 +514,9 @@ public class SparePartsUseListActivity extends BaseActivity {
                     // limit. A first page with fewer than 10 rows sets state 3 and stops further
                     // loading.
                     if (list.size() < limit) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 } else {
                     // An empty first page shows the no-data view. An empty later page only ends
@@ -525,7 +525,7 @@ public class SparePartsUseListActivity extends BaseActivity {
                         list.clear();
                         llytNoData.setVisibility(View.VISIBLE);
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                 }
                 loadMoreWrapper.notifyDataSetChanged();
@@ -554,7 +554,7 @@ public class SparePartsUseListActivity extends BaseActivity {
             private void pageFailed() {
                 if (seq == requestSeq && page > 1) {
                     page--;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
         });

@@ -138,8 +138,8 @@ public class MyStatementsFragment extends BaseFragment {
             public void onLoadMore() {
                 // Only state 2 lets another page be requested. Setting 1 first means further
                 // scroll events ask for nothing until the response sets 2 or 3.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }
@@ -187,9 +187,9 @@ public class MyStatementsFragment extends BaseFragment {
                     // Counts the whole accumulated list. A first page of 7 rows, under the limit
                     // of 10, ends paging at once.
                     if (list.size() < limit) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 } else {
                     // An empty first page clears old rows and shows the no-data view. An empty
@@ -201,7 +201,7 @@ public class MyStatementsFragment extends BaseFragment {
                         if (mLlytNoData != null)
                             mLlytNoData.setVisibility(View.VISIBLE);
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                 }
                 loadMoreWrapper.notifyDataSetChanged();
@@ -228,9 +228,9 @@ public class MyStatementsFragment extends BaseFragment {
             // A next page that failed (business, HTTP or network error) is asked for again on the
             // next scroll.
             private void pageFailed() {
-                if (page > 1 && loadMoreWrapper.getLoadState() == 1) {
+                if (page > 1 && loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING) {
                     page--;
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
         });

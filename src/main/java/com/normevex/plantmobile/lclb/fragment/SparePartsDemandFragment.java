@@ -143,8 +143,8 @@ public class SparePartsDemandFragment extends BaseFragment {
                 // Only state 2 allows another page. Setting 1 before the request makes later
                 // scroll callbacks skip until the response sets 2 or 3, so only one page is
                 // requested at a time.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }
@@ -183,9 +183,9 @@ public class SparePartsDemandFragment extends BaseFragment {
                             // limit 10, pages of 10 and then 4 rows give 14 and leave state 2.
                             // Only a following empty page sets 3.
                             if (list.size() < limit) {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             } else {
-                                loadMoreWrapper.setLoadState(2);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                             }
                         } else {
                             // An empty first page drops the old rows and shows the no-data view.
@@ -196,7 +196,7 @@ public class SparePartsDemandFragment extends BaseFragment {
                                     mLlytNoData.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                loadMoreWrapper.setLoadState(3);
+                                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                             }
                         }
                         loadMoreWrapper.notifyDataSetChanged();
@@ -224,9 +224,9 @@ public class SparePartsDemandFragment extends BaseFragment {
                         }
                         list.addAll(result.get(0).getData());
                         if (list.size() < limit) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     } else {
                         if (page == 1) {
@@ -235,7 +235,7 @@ public class SparePartsDemandFragment extends BaseFragment {
                                 mLlytNoData.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     }
                     loadMoreWrapper.notifyDataSetChanged();
@@ -268,7 +268,7 @@ public class SparePartsDemandFragment extends BaseFragment {
     private void loadFailed() {
         if (page > 1) {
             page--;
-            loadMoreWrapper.setLoadState(2);
+            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         }
     }
 

@@ -142,8 +142,8 @@ public class SparePartsUseFragment extends BaseFragment {
             public void onLoadMore() {
                 // Only state 2 allows another page. Switching to 1 first blocks repeat scroll
                 // callbacks until the response sets 2 or 3.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }
@@ -192,9 +192,9 @@ public class SparePartsUseFragment extends BaseFragment {
                     // This checks the accumulated list: with limit 10, pages of 10 and 4 give 14
                     // rows and stay at state 2. The next empty page sets 3.
                     if (list.size() < limit) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                 } else {
                     // An empty first page clears the list and shows the no-data view if it is
@@ -205,7 +205,7 @@ public class SparePartsUseFragment extends BaseFragment {
                             mLlytNoData.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                 }
                 loadMoreWrapper.notifyDataSetChanged();
@@ -241,7 +241,7 @@ public class SparePartsUseFragment extends BaseFragment {
         }
         if (page > 1) {
             page--;
-            loadMoreWrapper.setLoadState(2);
+            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         }
     }
 

@@ -89,8 +89,8 @@ public abstract class AbstractKnowledgeCommunityDataItemView<Data extends Abstra
      */
     public void loadMoreData() {
         // 2: 加载完成, 1: 加载中
-        if (loadMoreWrapper.getLoadState() == 2) {
-            loadMoreWrapper.setLoadState(1);
+        if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
             getAllDataByPage(searchTypeId, currentPage + 1, PAGE_LIMIT, true);
         }
     }
@@ -146,7 +146,7 @@ public abstract class AbstractKnowledgeCommunityDataItemView<Data extends Abstra
             getAllDataContent().setVisibility(VISIBLE);
             getNoDataContent().setVisibility(GONE);
             // 3: 全部加载完毕, 2: 加载完成
-            loadMoreWrapper.setLoadState(allData.size() == pageTotal ? 3 : 2);
+            loadMoreWrapper.setLoadState(allData.size() == pageTotal ? loadMoreWrapper.LOADING_END : loadMoreWrapper.LOADING_COMPLETE);
         }
     }
 }

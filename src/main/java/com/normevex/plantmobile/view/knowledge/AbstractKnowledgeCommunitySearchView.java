@@ -154,8 +154,8 @@ public abstract class AbstractKnowledgeCommunitySearchView<Type extends Abstract
             @Override
             public void onPullUpToRefresh() {
                 // 2: 加载完成, 1: 加载中
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     getAllDataByPage(searchTypeId, currentPage + 1, PAGE_LIMIT, true);
                 }
             }
@@ -253,7 +253,7 @@ public abstract class AbstractKnowledgeCommunitySearchView<Type extends Abstract
             rvResult.setVisibility(VISIBLE);
             llNoData.setVisibility(GONE);
             // 3: 全部加载完毕, 2: 加载完成
-            loadMoreWrapper.setLoadState(allData.size() == pageTotal ? 3 : 2);
+            loadMoreWrapper.setLoadState(allData.size() == pageTotal ? loadMoreWrapper.LOADING_END : loadMoreWrapper.LOADING_COMPLETE);
         }
     }
 

@@ -109,7 +109,7 @@ public class DocumentItemView extends AbstractKnowledgeCommunityDataItemView<Doc
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -66,7 +66,7 @@ public class DocumentSearchView extends AbstractKnowledgeCommunitySearchView<Doc
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -88,7 +88,7 @@ public class ExpertDetailProblemItemView extends AbstractKnowledgeCommunityDataI
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -83,7 +83,7 @@ public class ExpertItemView extends AbstractKnowledgeCommunityDataItemView<Exper
             @Override
             public void afterFailure(int code) {
                 super.afterFailure(code);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

@@ -104,7 +104,7 @@ public class ProblemItemView extends AbstractKnowledgeCommunityDataItemView<Prob
             @Override
             public void afterFailure(int statusCode) {
                 super.afterFailure(statusCode);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

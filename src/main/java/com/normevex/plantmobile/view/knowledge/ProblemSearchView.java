@@ -64,7 +64,7 @@ public class ProblemSearchView extends AbstractKnowledgeCommunitySearchView<Expe
             @Override
             public void afterFailure(int statusCode) {
                 super.afterFailure(statusCode);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

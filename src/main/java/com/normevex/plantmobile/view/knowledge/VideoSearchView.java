@@ -69,7 +69,7 @@ public class VideoSearchView extends AbstractKnowledgeCommunitySearchView<VideoT
             public void afterFailure(int errorCode) {
                 super.afterFailure(errorCode);
                 // A failed page request puts the load-more footer into state 2.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

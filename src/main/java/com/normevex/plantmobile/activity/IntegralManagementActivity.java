@@ -793,7 +793,7 @@ public class IntegralManagementActivity extends BaseActivity implements View.OnC
         et.post(new Runnable() {
             @Override
             public void run() {
-                if (Build.VERSION.SDK_INT <= 10 && et.hasFocus()) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1 && et.hasFocus()) {
                     et.clearFocus();
                 }
                 InputMethodManager imm = (InputMethodManager) et.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -1,5 +1,6 @@
 package com.normevex.plantmobile.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -55,8 +56,8 @@ public class MeetingDurationDialog extends DialogFragment {
         params.gravity = Gravity.BOTTOM;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
-        // ColorDrawable(0) is fully transparent, which removes the default dialog frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A fully transparent ColorDrawable removes the default dialog frame.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Nullable

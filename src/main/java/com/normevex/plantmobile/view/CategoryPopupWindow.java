@@ -2,6 +2,7 @@ package com.normevex.plantmobile.view;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -59,8 +60,8 @@ public class CategoryPopupWindow extends PopupWindow {
         setOutsideTouchable(true);
         setFocusable(true);
         // setOutsideTouchable relies on a non-null background to dismiss on outside touches, so a
-        // fully transparent colour (0) is set.
-        setBackgroundDrawable(new ColorDrawable(0));
+        // fully transparent colour is set.
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setAnimationStyle(R.style.commodity_category_popup_window);
         buildProduct();
     }
@@ -85,7 +86,7 @@ public class CategoryPopupWindow extends PopupWindow {
         // On API 24 and up the height is set explicitly: the screen height minus the anchor's
         // visible bottom edge. For example, a display 1920 px tall with the anchor bottom at 300
         // gives 1620 px.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

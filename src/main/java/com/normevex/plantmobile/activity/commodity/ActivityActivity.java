@@ -171,7 +171,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
                             webView.getSettings().setTextZoom(200);
 
                             // setMixedContentMode() exists only from API 21.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                             }
                             webView.loadDataWithBaseURL(null, json, "text/html", "utf-8", null);

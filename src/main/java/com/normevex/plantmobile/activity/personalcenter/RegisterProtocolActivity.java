@@ -72,7 +72,7 @@ public class RegisterProtocolActivity extends BaseActivity {
         binding.webview.getSettings().setSupportZoom(true); //设置是否支持手势缩放
         binding.webview.getSettings().setBlockNetworkImage(false);  //不阻止加载网络图片
         // setMixedContentMode exists only from API 21, so older devices skip the call.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 允许http、https混合内容
             binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

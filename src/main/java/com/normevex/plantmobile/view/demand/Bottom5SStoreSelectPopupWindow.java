@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.view.demand;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public class Bottom5SStoreSelectPopupWindow extends PopupWindow {
         // 设置弹出窗体的动画和背景
         setAnimationStyle(R.style.BottomInBottomOut);
         // The transparent background drawable is what lets taps outside the window close it.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Every dismissal, including the one after a confirm, restores full opacity.
         setOnDismissListener(() -> setBackgroundAlpha(1f));
     }

@@ -102,7 +102,7 @@ public class ProblemTimeFilterPopupWindow extends PopupWindow implements View.On
     public void showAsDropDown(View anchor) {
         // From API 24 on, the height is set to the space between the anchor's bottom and the
         // screen bottom. For example, a 1920 px screen with the anchor ending at 400 gives 1520.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

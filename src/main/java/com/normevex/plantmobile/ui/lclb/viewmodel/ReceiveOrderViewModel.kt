@@ -68,23 +68,23 @@ class ReceiveOrderViewModel : BaseViewModel() {
 
     // Sums counts into four groups by status: 10 / 20-50 / 60-70 / 80
     private fun handleCount(data: List<SparePartsNumBean>?) {
-        var yz = 0
-        var xh = 0
-        var pj = 0
-        var qx = 0
+        var waitHandle = 0
+        var waitDeliver = 0
+        var waitReceive = 0
+        var completed = 0
         (data ?: listOf()).forEach {
             // Statuses not listed here count toward no group. For example, statuses 20 (cnt 2) and
-            // 40 (cnt 3) give xh = 5.
+            // 40 (cnt 3) give waitDeliver = 5.
             when (it.status.toString()) {
-                "10" -> yz += it.cnt
-                "20", "30", "40", "50" -> xh += it.cnt
-                "60", "70" -> pj += it.cnt
-                "80" -> qx += it.cnt
+                "10" -> waitHandle += it.cnt
+                "20", "30", "40", "50" -> waitDeliver += it.cnt
+                "60", "70" -> waitReceive += it.cnt
+                "80" -> completed += it.cnt
             }
         }
 
-        // Array order is yz, xh, pj, qx, matching the status groups above.
-        countLivaData.value = intArrayOf(yz, xh, pj, qx)
+        // Array order is waitHandle, waitDeliver, waitReceive, completed, matching the status groups above.
+        countLivaData.value = intArrayOf(waitHandle, waitDeliver, waitReceive, completed)
     }
 
     fun checkPay() {

@@ -176,14 +176,14 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                     listType = 0;
                     for (ConsultationSheet sheet: list.get(0).getData().getRecords()) {
                         if (sheet.getSolutionList() != null && sheet.getSolutionList().size() > 0) {
-                            Consultation consultation = (Consultation) sheet.getSolutionList().get(0);
+                            Consultation consultation = sheet.getSolutionList().get(0);
                             consultation.setCreateTime(sheet.getCreateTime());
                             consultation.setStatus(sheet.getStatus());
                             consultation.setId(sheet.getId());
                             consultations.add(consultation);
                         }
                     }
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                     // The placeholder shows when no sheet had a solution entry, even if records
                     // came back.
@@ -206,7 +206,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                     listType = 1;
                     for (ConsultationSheet sheet: list.get(0).getData().getRecords()) {
                         if (sheet.getSolutionList() != null && sheet.getSolutionList().size() > 0) {
-                            Consultation consultation = (Consultation) sheet.getSolutionList().get(0);
+                            Consultation consultation = sheet.getSolutionList().get(0);
                             consultation.setCreateTime(sheet.getCreateTime());
                             consultation.setStatus(sheet.getStatus());
                             consultation.setId(sheet.getId());
@@ -216,7 +216,7 @@ public class ConsultListActivity extends BaseActivity implements View.OnClickLis
                             consultations.add(consultation);
                         }
                     }
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
 
                     if (consultations.size() == 0) {
                         rlytNoData.setVisibility(View.VISIBLE);

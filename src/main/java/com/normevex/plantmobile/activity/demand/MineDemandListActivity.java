@@ -355,16 +355,16 @@ public class MineDemandListActivity extends BaseActivity {
                         // Fewer than 10 rows stops scroll loading, while a full page leaves state
                         // 2 so the next scroll asks again.
                         if (result.size() < 10) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     } else {
                         if (page == 1) {
                             salingModels.clear();
                             llytNoData.setVisibility(View.VISIBLE);
                         } else
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 }
@@ -381,16 +381,16 @@ public class MineDemandListActivity extends BaseActivity {
                             saleingDemandList.clear();
                         saleingDemandList.addAll(result.get(0).getData().getData());
                         if (result.get(0).getData().getData().size() < 10) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                         }
                     } else {
                         if (page == 1) {
                             saleingDemandList.clear();
                             llytNoData.setVisibility(View.VISIBLE);
                         } else
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
                 }
@@ -440,7 +440,7 @@ public class MineDemandListActivity extends BaseActivity {
         clMineDemandFilterStartTime.setOnClickListener(view -> showDateTime(true));
         clMineDemandFilterEndTime.setOnClickListener(view -> showDateTime(false));
         //新建需求
-        btnMieDemandListNew.setOnClickListener(view -> MineDemandNewActivity.start(MineDemandListActivity.this, 0));
+        btnMieDemandListNew.setOnClickListener(view -> MineDemandNewActivity.start(MineDemandListActivity.this, MineDemandNewActivity.CREAT_DEMAND));
         //侧边栏按钮
         rlMineDemandListOpenFilter.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -553,8 +553,8 @@ public class MineDemandListActivity extends BaseActivity {
                 // Only load state 2 lets a scroll fetch the next page. Moving to 1 before
                 // fetchList keeps further scroll events from starting a second request for the
                 // same page while one is in flight.
-                if (loadMoreWrapper.getLoadState() == 2) {
-                    loadMoreWrapper.setLoadState(1);
+                if (loadMoreWrapper.getLoadState() == loadMoreWrapper.LOADING_COMPLETE) {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     if ("ORDINARY".equals(userType) && projectType != -1) {
                         page++;
                         getSalingData();
@@ -970,13 +970,13 @@ public class MineDemandListActivity extends BaseActivity {
                     // fourth.
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -988,7 +988,7 @@ public class MineDemandListActivity extends BaseActivity {
                     refreshLayout.finishRefresh();
                     // A failed request returns to state 2, so the next scroll to the end retries
                     // the same page. page was not advanced, so no page is skipped.
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if ("MANAGEMENT_5S".equals(userType) && !managerHasServerFunction) {
@@ -1037,13 +1037,13 @@ public class MineDemandListActivity extends BaseActivity {
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -1053,7 +1053,7 @@ public class MineDemandListActivity extends BaseActivity {
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if ("MANAGEMENT_5S".equals(userType) && managerHasServerFunction) {
@@ -1098,13 +1098,13 @@ public class MineDemandListActivity extends BaseActivity {
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -1114,7 +1114,7 @@ public class MineDemandListActivity extends BaseActivity {
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if ("SERVO_PERSONNEL".equals(userType)) {
@@ -1159,13 +1159,13 @@ public class MineDemandListActivity extends BaseActivity {
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -1175,7 +1175,7 @@ public class MineDemandListActivity extends BaseActivity {
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         } else if ("OPERATE".equals(userType)) {
@@ -1215,13 +1215,13 @@ public class MineDemandListActivity extends BaseActivity {
                     demandList.addAll(list);
                     if (list.size() < PAGE_NUM) {
                         if (page == 1) {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         }
                     } else {
                         page++;
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     if (demandList.size() == 0)
                         llytNoData.setVisibility(View.VISIBLE);
@@ -1231,7 +1231,7 @@ public class MineDemandListActivity extends BaseActivity {
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     refreshLayout.finishRefresh();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });
         }
@@ -1311,7 +1311,7 @@ public class MineDemandListActivity extends BaseActivity {
     }
 
     public void queryServicePersonnel(View view) {
-        ServicePersonelQueryActivity.start(this, 0,0);
+        ServicePersonelQueryActivity.start(this, ServicePersonelQueryActivity.TYPE_FIRST,0);
     }
 
     /**
@@ -1361,10 +1361,10 @@ public class MineDemandListActivity extends BaseActivity {
                             beforSaleModels.clear();
                         llytNoData.setVisibility(View.GONE);
                         beforSaleModels.addAll(result.get(0).getData().getData());
-                        if (result.get(0).getData().getData().size() < 10) {
-                            loadMoreWrapper.setLoadState(3);
+                        if (result.get(0).getData().getData().size() < PAGE_NUM) {
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
 
                         }
                         if (result.get(0).getData().getData().size() == 0) {
@@ -1512,7 +1512,7 @@ public class MineDemandListActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     holder.swipeMenuLayout.smoothClose();
-                    MineDemandNewActivity.start(getApplicationContext(), 1, 0, demandListModel.getId());
+                    MineDemandNewActivity.start(getApplicationContext(), MineDemandNewActivity.UPDATE_DEMAND, MineDemandNewActivity.FROM_MINE_DEMAND_LIST, demandListModel.getId());
                 }
             });
             //删除

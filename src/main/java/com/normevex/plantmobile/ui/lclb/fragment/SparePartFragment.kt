@@ -68,15 +68,15 @@ class SparePartFragment : BaseFragment<FragmentSparePartBinding, SparePartViewMo
             val fragments = arrayListOf<FragmentCreator>(
                 object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("02")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_MY)
                     }
                 }, object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("01")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_ALL)
                     }
                 }, object : FragmentCreator {
                     override fun createFragment(): SparePartListFragment {
-                        return SparePartListFragment.instance("03")
+                        return SparePartListFragment.instance(SparePartListFragment.TYPE_PRIMARY)
                     }
                 }
             )
@@ -147,7 +147,7 @@ class SparePartFragment : BaseFragment<FragmentSparePartBinding, SparePartViewMo
                 activity?.apply {
                     // The click does nothing unless the host is LclbHomeActivity.
                     if (this is LclbHomeActivity) {
-                        this.selectPage(2)
+                        this.selectPage(LclbHomeActivity.TAB_INDEX_SHOPPING_CART)
                     }
                 }
             }

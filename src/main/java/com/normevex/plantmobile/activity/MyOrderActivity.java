@@ -104,8 +104,11 @@ public class MyOrderActivity extends PhotoBaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // Deferred with post so it runs after onPageFinished returns. Every finished page
-                // load sends the token and pay type again.
+                if (!isAppPage(url)) {
+                    return;
+                }
+                // Deferred with post so it runs after onPageFinished returns. Every finished load of
+                // the app's own pages sends the token and pay type again.
                 orderWebView.post(new Runnable() {
                     @Override
                     public void run() {
@@ -127,6 +130,17 @@ public class MyOrderActivity extends PhotoBaseActivity {
         // Pages reach WebAppInterface under the name "android", e.g.
         // window.android.setTitleText("…").
         orderWebView.addJavascriptInterface(new WebAppInterface(this), "android");
+    }
+
+    private boolean isAppPage(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri base = Uri.parse(getString(R.string.webview_url));
+        Uri page = Uri.parse(url);
+        return base.getScheme() != null && base.getScheme().equalsIgnoreCase(page.getScheme())
+                && base.getHost() != null && base.getHost().equalsIgnoreCase(page.getHost())
+                && base.getPort() == page.getPort();
     }
 
 

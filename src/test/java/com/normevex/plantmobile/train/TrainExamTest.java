@@ -21,6 +21,7 @@ import com.normevex.plantmobile.constant.BaseUrl;
 import com.normevex.plantmobile.ui.activity.MyExaminationActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -67,6 +68,11 @@ public class TrainExamTest extends TrainTestBase {
         assertEquals(saved.get("id").getAsLong(), exam.getIntent().getLongExtra("paperUserId", -1));
         WebView web = exam.findViewById(R.id.webview);
         assertEquals(BaseUrl.INSTANCE.getH5() + "train/startExam", shadowOf(web).getLastLoadedUrl());
+
+        // leaving on the first page has the page hand the paper in, as the prompt says
+        tap(exam.findViewById(R.id.img_back));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("javascript:mobileHandExamHandle()", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

@@ -117,6 +117,7 @@ public class TrainStartExamActivity extends BaseActivity {
             DialogUtils.showConfirmDialog(this, "现在退出答题将自动交卷，您是否要现在退出？", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    webview.loadUrl("javascript:mobileHandExamHandle()");
                     Toaster.show("交卷成功");
 
                     // Bound to the main thread's looper, since the dialog callback runs on it.

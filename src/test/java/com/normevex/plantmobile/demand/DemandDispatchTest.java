@@ -136,6 +136,7 @@ public class DemandDispatchTest extends AppTest {
         MineDemandNewActivity form = next(list, MineDemandNewActivity.class);
         waitFor("the demand in the form", () -> ((EditText) form.findViewById(R.id.edt_address)).length() > 0);
         assertEquals("张伟", ((EditText) form.findViewById(R.id.tv_mine_demand_psersonn_name)).getText().toString());
+        assertEquals("示例化工有限公司", ((EditText) form.findViewById(R.id.tv_mine_demand_project_name)).getText().toString());
     }
 
     @Test

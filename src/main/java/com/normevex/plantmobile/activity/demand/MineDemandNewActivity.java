@@ -331,6 +331,10 @@ public class MineDemandNewActivity extends PhotoBaseActivity {
             if (!TextUtils.isEmpty(demandDetail.getContractCode())) {
                 tvMineDemandContractNo.setText(demandDetail.getContractCode());
             }
+            // The project name cannot be typed, so an edit takes the demand's company name.
+            if (demandDetail.getDemandVo() != null && !TextUtils.isEmpty(demandDetail.getDemandVo().getCompanyName())) {
+                tvMineDemandProjectName.setText(demandDetail.getDemandVo().getCompanyName());
+            }
             if (!TextUtils.isEmpty(demandDetail.getPlace())) {
                 province = demandDetail.getProvince();
                 city = demandDetail.getCity();

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.AppTest;
 import com.normevex.plantmobile.R;
@@ -137,6 +138,37 @@ public class DemandDispatchTest extends AppTest {
         waitFor("the demand in the form", () -> ((EditText) form.findViewById(R.id.edt_address)).length() > 0);
         assertEquals("张伟", ((EditText) form.findViewById(R.id.tv_mine_demand_psersonn_name)).getText().toString());
         assertEquals("示例化工有限公司", ((EditText) form.findViewById(R.id.tv_mine_demand_project_name)).getText().toString());
+    }
+
+    @Test
+    public void editingADemandKeepsThePhotosNotDeleted() {
+        JsonArray photos = new JsonArray();
+        for (String id : new String[]{"9101", "9102"}) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("id", Long.parseLong(id));
+            photo.addProperty("objectName", id + ".png");
+            photos.add(photo);
+        }
+        server.store.find("dispatchDemands", "id", "601").add("ossFiles", photos);
+        login();
+        MineDemandListActivity list = next(demandMenu(), MineDemandListActivity.class);
+        waitFor("the demand to edit", () -> shows(root(list), "XQ0000000601"));
+        View row = text(root(list), "XQ0000000601");
+        while (row.findViewById(R.id.rlyt_edit) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.rlyt_edit));
+        MineDemandNewActivity form = next(list, MineDemandNewActivity.class);
+        RecyclerView grid = form.findViewById(R.id.rv_mine_demand_new_photots);
+        waitFor("its two photos and the add item", () -> {
+            frame();
+            return grid.getAdapter().getItemCount() == 3 && grid.getChildCount() > 0;
+        });
+
+        click(grid.getChildAt(0).findViewById(R.id.iv_mine_demand_new_photo_delete));
+        click(form.findViewById(R.id.rv_mine_demand_new_ok));
+        waitFor("the edit", () -> "编辑需求单成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray kept = server.store.find("dispatchDemands", "id", "601").getAsJsonArray("ossFiles");
+        assertEquals("only the deleted photo is gone", 1, kept.size());
+        assertEquals("9102", kept.get(0).getAsJsonObject().get("aliOssId").getAsString());
     }
 
     @Test

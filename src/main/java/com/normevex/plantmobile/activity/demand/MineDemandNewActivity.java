@@ -554,7 +554,8 @@ public class MineDemandNewActivity extends PhotoBaseActivity {
         if (!checkDataIsOk()) return;
         if (submitting) return;
         submitting = true;
-        // With no local photos, nothing is uploaded and the request goes out with a null id list.
+        // With no local photos, nothing is uploaded and the request goes out with a null id list
+        // (an update still sends the files the demand keeps).
         if (imagePath.size() < 1) {
             confirmUseAliOssId(null);
         } else {
@@ -647,8 +648,21 @@ public class MineDemandNewActivity extends PhotoBaseActivity {
                         }
                     });
         } else if (type == UPDATE_DEMAND) {
+            // The demand keeps only the files sent, so the server files still on the form (and the
+            // non-image files) go first; a deleted one is left out.
+            List<sysOssEntities> fileIds = new ArrayList<>();
+            List<Object> keptFiles = new ArrayList<>(items);
+            keptFiles.addAll(list_file);
+            for (Object item : keptFiles) {
+                if (item instanceof DemandDetail.OssFilesBean) {
+                    sysOssEntities sysOss = new sysOssEntities();
+                    sysOss.setAliOssId(String.valueOf(((DemandDetail.OssFilesBean) item).getId()));
+                    fileIds.add(sysOss);
+                }
+            }
+            if (ossIdList != null) fileIds.addAll(ossIdList);
             demandDispatchApi.updateDemand(demandId, demandTypeId, contacts, contactNumber, userName,
-                    projectName, contractCode, province, city, area, address, demandDescribe, ossIdList, new CommonCallback<BaseResult>(MineDemandNewActivity.this) {
+                    projectName, contractCode, province, city, area, address, demandDescribe, fileIds, new CommonCallback<BaseResult>(MineDemandNewActivity.this) {
                         @Override
                         public void onSucceed(List<BaseResult> result) {
                             submitting = false;

@@ -17,7 +17,7 @@ import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.InquirySheet;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.InquiryComm;
-import com.normevex.plantmobile.view.BottomAddressSelectPopupWindow;
+import com.normevex.plantmobile.view.demand.Bottom5SStoreSelectPopupWindow;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class InquiryTransferActivity extends BaseActivity implements View.OnClic
     // 转出的5s店id
     private long shopId = -1;
 
-    private BottomAddressSelectPopupWindow popupWindow;
+    private Bottom5SStoreSelectPopupWindow popupWindow;
 
     private InquiryComm inquiryComm;
 
@@ -121,10 +121,14 @@ public class InquiryTransferActivity extends BaseActivity implements View.OnClic
             case R.id.llyt_5s:
                 // The popup is created on first use and reused on later taps.
                 if(popupWindow == null) {
-                    popupWindow = new BottomAddressSelectPopupWindow(this);
+                    popupWindow = new Bottom5SStoreSelectPopupWindow(this);
+                    popupWindow.setOnClassifySelectOkListener((province, shop, id) -> {
+                        txtTransfer5s.setText(province + "->" + shop);
+                        shopId = id;
+                    });
                 }
-                // 0.3f dims the page behind the popup. This activity never sets the alpha back
-                // itself.
+                // 0.3f dims the page, and the popup then sets 0.5f while it is shown. This
+                // activity never sets the alpha back itself; dismissing the popup does.
                 setBackgroundAlpha(0.3f);
                 popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 break;

@@ -18,7 +18,7 @@ import com.normevex.plantmobile.model.BaseResult;
 import com.normevex.plantmobile.model.inquirysheet.InquirySheet;
 import com.normevex.plantmobile.net.CommonCallback;
 import com.normevex.plantmobile.net.InquiryComm;
-import com.normevex.plantmobile.view.personalcenter.BottomAddressSelectPopupWindow;
+import com.normevex.plantmobile.view.demand.Bottom5SStoreSelectPopupWindow;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public class InquiryTransferActivity extends BaseActivity implements View.OnClic
      */
     private long shopId = -1;
 
-    private BottomAddressSelectPopupWindow popupWindow;
+    private Bottom5SStoreSelectPopupWindow popupWindow;
     /**
-     * Sets the alpha of the whole window, where 1.0 is fully opaque. 0.3 is used to dim the screen
-     * behind the shop picker.
+     * Sets the alpha of the whole window, where 1.0 is fully opaque. 0.3 is set before the shop
+     * picker shows, which then dims the screen to 0.5 itself.
      */
     public void setBackgroundAlpha(float f) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -115,8 +115,11 @@ public class InquiryTransferActivity extends BaseActivity implements View.OnClic
             case R.id.llyt_5s:
                 // The popup is created on the first tap and reused on later taps.
                 if(popupWindow == null){
-                    popupWindow = new BottomAddressSelectPopupWindow(this);
-
+                    popupWindow = new Bottom5SStoreSelectPopupWindow(this);
+                    popupWindow.setOnClassifySelectOkListener((province, shop, id) -> {
+                        txtTransfer5s.setText(province + "->" + shop);
+                        shopId = id;
+                    });
                 }
                 setBackgroundAlpha(0.3f);
                 popupWindow.showAtLocation(this.getWindow().getDecorView(), Gravity.BOTTOM,0,0);

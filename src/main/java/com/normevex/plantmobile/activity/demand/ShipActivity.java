@@ -120,12 +120,14 @@ public class ShipActivity extends BaseActivity {
 
 
     /**
-     * The "erplistno" key must match the one initView reads. A null or empty value makes
-     * getNetData use the full delivery query instead of the single-order query.
+     * The keys must match the ones initView reads. A null or empty erplistno makes getNetData use
+     * the full delivery query (by projectId and customId) instead of the single-order query.
      */
-    public static void start(Context context, String erplistno) {
+    public static void start(Context context, String erplistno, String projectId, String customId) {
         Intent starter = new Intent(context, ShipActivity.class);
         starter.putExtra("erplistno", erplistno);
+        starter.putExtra("projectId", projectId);
+        starter.putExtra("customId", customId);
         context.startActivity(starter);
     }
 
@@ -192,6 +194,8 @@ public class ShipActivity extends BaseActivity {
      */
     private void initView() {
         erplistno = getIntent().getStringExtra("erplistno");
+        projectId = getIntent().getStringExtra("projectId");
+        customId = getIntent().getStringExtra("customId");
         dispatchApi = new DemandDispatchApi(this);
         annexAdapter = new OrderAnnexAdapter(this, annexModels);
         // All four grids use three columns.

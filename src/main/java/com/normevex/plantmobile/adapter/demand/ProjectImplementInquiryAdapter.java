@@ -191,7 +191,8 @@ public class ProjectImplementInquiryAdapter extends RecyclerView.Adapter<Project
                 } else if (type == 3) {
                     FATActivity.start(mContext, modelList.get(position).getS2bBillNo());
                 } else if (type == 4) {
-                    ShipActivity.start(mContext, modelList.get(position).getBpmBillNo());
+                    ShipActivity.start(mContext, modelList.get(position).getBpmBillNo(),
+                            modelList.get(position).getProjectId(), modelList.get(position).getCustomerNo());
                 } else if (type == 5) {
                     // The argument order is projectId, customerNo, then s2bBillNo.
                     EngineeringServicesActivity.start(mContext, modelList.get(position).getProjectId(),

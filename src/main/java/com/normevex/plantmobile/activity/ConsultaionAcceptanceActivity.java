@@ -289,8 +289,8 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                                 return;
                             }
                             swipeRefresh.finishRefresh();
-                            // Only the first element of res is read. An empty page changes neither
-                            // the load state nor the no-data view.
+                            // Only the first element of res is read. An empty page leaves the load
+                            // state as it is; the no-data view shows while the list is still empty.
                             if (!ObjectUtils.isEmpty(res.get(0).getData().getData())) {
                                 List<ConsultationRecord> data = res.get(0).getData().getData();
                                 showList.addAll(data);
@@ -304,11 +304,11 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                     swipeRefresh.finishLoadmore();
                                 }
+                            }
 
-                                if (showList.size() == 0) {
-                                    llytNoData.setVisibility(View.VISIBLE);
-                                    txtNoData.setText("抱歉，没有找到解决方案");
-                                }
+                            if (showList.size() == 0) {
+                                llytNoData.setVisibility(View.VISIBLE);
+                                txtNoData.setText("抱歉，没有找到解决方案");
                             }
                         }
 
@@ -338,11 +338,11 @@ public class ConsultaionAcceptanceActivity extends BaseActivity implements View.
                                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                                     swipeRefresh.finishLoadmore();
                                 }
+                            }
 
-                                if (showList.size() == 0) {
-                                    llytNoData.setVisibility(View.VISIBLE);
-                                    txtNoData.setText("抱歉，没有找到服务");
-                                }
+                            if (showList.size() == 0) {
+                                llytNoData.setVisibility(View.VISIBLE);
+                                txtNoData.setText("抱歉，没有找到服务");
                             }
                         }
 

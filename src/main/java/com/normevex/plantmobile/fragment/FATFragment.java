@@ -166,7 +166,7 @@ public class FATFragment extends BaseFragment {
                     return;
                 }
                 FatInfoResult fatInfoResult = data.get(0);
-                if (null != fatInfoResult) {
+                if (null != fatInfoResult && getView() != null) {
                     setView(fatInfoResult);
                 }
             }

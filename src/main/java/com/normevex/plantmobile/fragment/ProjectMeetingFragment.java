@@ -160,7 +160,7 @@ public class ProjectMeetingFragment extends BaseFragment {
             public void onSucceed(List<InfoMeetingData> data) {
                 // Only the first returned item is used.
                 InfoMeetingData infoData = data.get(0);
-                if (infoData != null) {
+                if (infoData != null && getView() != null) {
                     setView(data.get(0).getMeeting(), infoData.getMeetingList());
                 }
             }

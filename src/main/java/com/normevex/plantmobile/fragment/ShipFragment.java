@@ -173,7 +173,7 @@ public class ShipFragment extends BaseFragment {
             dispatchApi.infoDeliverAll(projectId, UserUtils.info().getMobile(), customId, new CommonCallback<ShipRecordAllResult>(activity) {
                 @Override
                 public void onSucceed(List<ShipRecordAllResult> listData) {
-                    if(listData!=null&&listData.size()>0) {
+                    if(listData!=null&&listData.size()>0&&getView()!=null) {
                         ShipRecordAllResult result=listData.get(0);
                         initLocal(result.getParcel());
                         // Replaced, not appended, so the order picker lists only the latest
@@ -371,8 +371,8 @@ public class ShipFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls the bound views, so nothing may touch them after this. A callback that arrives
-        // later would hit null fields.
+        // Nulls the bound views, so nothing may touch them after this. An overview answer that
+        // arrives later is dropped by its getView() check.
         unbinder.unbind();
     }
 

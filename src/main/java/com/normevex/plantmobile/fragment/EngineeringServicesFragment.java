@@ -46,8 +46,8 @@ import java.util.Locale;
 import retrofit2.Response;
 
 /**
- * Suppresses the lint check on constructors with arguments; projectId and companyId come only from
- * this constructor, not from fragment arguments.
+ * Suppresses the lint check on constructors with arguments; that constructor keeps projectId and
+ * companyId in the fragment arguments, so a fragment the system recreates still has them.
  */
 @SuppressLint("ValidFragment")
 public class EngineeringServicesFragment extends BaseFragment {
@@ -132,8 +132,13 @@ public class EngineeringServicesFragment extends BaseFragment {
      * Both ids are sent with every infoService request made in initData.
      */
     public EngineeringServicesFragment(String projectId, String companyId) {
-        this.projectId = projectId;
-        this.companyId = companyId;
+        Bundle bundle = new Bundle();
+        bundle.putString("projectId", projectId);
+        bundle.putString("companyId", companyId);
+        setArguments(bundle);
+    }
+
+    public EngineeringServicesFragment() {
     }
 
     Unbinder unbinder;
@@ -142,6 +147,8 @@ public class EngineeringServicesFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_engineering_services, container, false);
+        projectId = getArguments().getString("projectId");
+        companyId = getArguments().getString("companyId");
         // Released in onDestroyView; bound views are only valid between these two calls.
         unbinder = ButterKnife.bind(this, view);
         initView();

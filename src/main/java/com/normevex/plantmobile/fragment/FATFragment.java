@@ -46,7 +46,8 @@ import java.util.Locale;
 import retrofit2.Response;
 
 /**
- * The three values arrive only through this constructor. There is no no-argument constructor.
+ * The three values arrive through the fragment arguments, which the constructor with them fills;
+ * the system recreates the fragment with the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class FATFragment extends BaseFragment {
@@ -121,9 +122,14 @@ public class FATFragment extends BaseFragment {
     private String meetingPwd;
 
     public FATFragment(String projectId, String phone, String companyId) {
-        this.projectId = projectId;
-        this.phone = phone;
-        this.companyId = companyId;
+        Bundle bundle = new Bundle();
+        bundle.putString("projectId", projectId);
+        bundle.putString("phone", phone);
+        bundle.putString("companyId", companyId);
+        setArguments(bundle);
+    }
+
+    public FATFragment() {
     }
 
     @Nullable
@@ -131,6 +137,9 @@ public class FATFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_fat, container, false);
+        projectId = getArguments().getString("projectId");
+        phone = getArguments().getString("phone");
+        companyId = getArguments().getString("companyId");
         // Binding has to happen before initView, which uses recyclerView2 and recyclerView3.
         unbinder = ButterKnife.bind(this, view);
         initView();

@@ -40,8 +40,9 @@ import java.util.Locale;
 import retrofit2.Response;
 
 /**
- * Suppresses the lint rule against fragment constructors with parameters; projectId, phone and
- * companyId reach this fragment only through the constructor below.
+ * Suppresses the lint rule against fragment constructors with parameters; the constructor below
+ * keeps projectId, phone and companyId in the fragment arguments, so a fragment the system
+ * recreates still has them.
  */
 @SuppressLint("ValidFragment")
 public class ProjectMeetingFragment extends BaseFragment {
@@ -104,16 +105,23 @@ public class ProjectMeetingFragment extends BaseFragment {
      * Stores the three ids that every infoMeeting request sends.
      */
     public ProjectMeetingFragment(String projectId, String phone, String companyId) {
-        this.projectId = projectId;
-        this.phone = phone;
-        this.companyId = companyId;
+        Bundle bundle = new Bundle();
+        bundle.putString("projectId", projectId);
+        bundle.putString("phone", phone);
+        bundle.putString("companyId", companyId);
+        setArguments(bundle);
+    }
 
+    public ProjectMeetingFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_project_meeting, container, false);
+        projectId = getArguments().getString("projectId");
+        phone = getArguments().getString("phone");
+        companyId = getArguments().getString("companyId");
         unbinder = ButterKnife.bind(this, view);
         initView();
         return view;

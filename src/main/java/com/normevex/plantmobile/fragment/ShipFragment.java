@@ -40,7 +40,7 @@ import java.util.Locale;
 
 /**
  * Shows one shipment record for the host DispatchActivity. The lint check is suppressed because
- * the project and customer ids arrive through a constructor rather than arguments.
+ * the project and customer ids are handed to a constructor, which keeps them in the arguments.
  */
 @SuppressLint("ValidFragment")
 public class ShipFragment extends BaseFragment {
@@ -125,14 +125,21 @@ public class ShipFragment extends BaseFragment {
      * project and customer.
      */
     public ShipFragment(String projectId, String customId) {
-        this.projectId = projectId;
-        this.customId = customId;
+        Bundle bundle = new Bundle();
+        bundle.putString("projectId", projectId);
+        bundle.putString("customId", customId);
+        setArguments(bundle);
+    }
+
+    public ShipFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ship, container, false);
+        projectId = getArguments().getString("projectId");
+        customId = getArguments().getString("customId");
         unbinder = ButterKnife.bind(this, view);
         initView();
         return view;

@@ -104,6 +104,24 @@ public class ProjectProgressTest extends AppTest {
         assertNotNull(text(root(dispatch), "已开始"));
     }
 
+    /** The screen turned on each tab: the tab shown comes back with its project's ids, and the project opens again. */
+    @Test
+    public void eachTabSurvivesTurningTheScreen() {
+        ActivityController<DispatchActivity> screen = project(demands());
+        int[] tabs = {R.id.rl_project, R.id.rl_fat, R.id.rl_ship, R.id.rl_engineering};
+        String[] shown = {"项目开工会", "控制站冗余切换及I/O通道测试", "FH2024060001", "FWD-2024-0701"};
+        for (int i = 0; i < tabs.length; i++) {
+            click(screen.get().findViewById(tabs[i]));
+            String record = shown[i];
+            waitFor(record, () -> shows(root(screen.get()), record));
+            ShadowToast.reset();
+            screen.recreate();
+            waitFor("the project's meeting again", () -> shows(root(screen.get()), "项目开工会"));
+            settle();
+            assertEquals("no failed load", 0, ShadowToast.shownToastCount());
+        }
+    }
+
     @Test
     public void aMeetingPhotoWithAnUpperCaseExtensionIsShownAsAPhoto() {
         JsonObject photo = new JsonObject();

@@ -324,7 +324,7 @@ public class EngineeringServicesFragment extends BaseFragment {
         dispatchApi.infoService(projectId, companyId, serviceNo, new CommonCallback<EngineeringServicesRecordData>(getActivity()) {
             @Override
             public void onSucceed(List<EngineeringServicesRecordData> datas) {
-                if (datas != null && getView() != null) {
+                if (datas != null && !datas.isEmpty() && getView() != null) {
                     // Only the first record is used.
                     EngineeringServicesRecordData recordData = datas.get(0);
                     engineeringServicesRecordData = datas.get(0);

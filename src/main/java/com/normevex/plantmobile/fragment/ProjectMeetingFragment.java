@@ -166,8 +166,8 @@ public class ProjectMeetingFragment extends BaseFragment {
         dispatchApi.infoMeeting(projectId, phone, companyId, meetingNo, new CommonCallback<InfoMeetingData>(getContext()) {
             @Override
             public void onSucceed(List<InfoMeetingData> data) {
-                // Only the first returned item is used.
-                InfoMeetingData infoData = data.get(0);
+                // Only the first item is used; an empty list leaves the views as they were.
+                InfoMeetingData infoData = data.isEmpty() ? null : data.get(0);
                 if (infoData != null && getView() != null) {
                     setView(data.get(0).getMeeting(), infoData.getMeetingList());
                 }

@@ -351,7 +351,7 @@ public class FATFragment extends BaseFragment {
                             initData();
                         }
                         tvOrderCd.setText(data.get(position).getName());
-                        activity.setTestNo(testNo);
+                        activity.setTestNo(model.getSelectId());
                     }
                 }
 

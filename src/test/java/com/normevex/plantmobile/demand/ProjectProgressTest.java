@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -120,6 +122,21 @@ public class ProjectProgressTest extends AppTest {
             settle();
             assertEquals("no failed load", 0, ShadowToast.shownToastCount());
         }
+    }
+
+    /** The FAT shown picked again from its number list: agreeing to it still asks for that FAT. */
+    @Test
+    public void pickingTheShownFatAgainKeepsItsNumber() {
+        DispatchActivity dispatch = project(demands()).get();
+        click(dispatch.findViewById(R.id.rl_fat));
+        waitFor("the FAT", () -> shows(root(dispatch), "CS2024060001"));
+        click(dispatch.findViewById(R.id.tv_order_cd));
+        ListView orders = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        frame();
+        orders.performItemClick(orders.getChildAt(0), 0, 0);
+        click(dispatch.findViewById(R.id.btn1));
+        FatUpdateActivity agree = forResult(dispatch, FatUpdateActivity.class);
+        assertEquals("FAT2024060001", agree.getIntent().getStringExtra("testNo"));
     }
 
     @Test

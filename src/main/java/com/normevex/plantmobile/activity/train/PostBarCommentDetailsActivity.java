@@ -113,6 +113,9 @@ public class PostBarCommentDetailsActivity extends BaseActivity {
         initView();
         initListener();
         setListener();
+        if (isFinishing()) {
+            return;
+        }
         getBarDetail();
     }
 

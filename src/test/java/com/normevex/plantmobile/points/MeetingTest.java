@@ -1,8 +1,10 @@
 package com.normevex.plantmobile.points;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Video meetings: the meeting home (opened the way the demand screens open it) lists, reserves and
@@ -39,6 +42,8 @@ public class MeetingTest extends PointsTest {
     public void meetingsAreListedAndJoiningReportsTheServiceMissing() {
         MeetingHomePageActivity home = meetingHome().get();
         assertEquals("初始化失败", ShadowToast.getTextOfLatestToast());
+        // the loading dialog of the start goes once the service's answer is in
+        assertFalse(((Dialog) ReflectionHelpers.getField(home, "mCustomProgressDialog")).isShowing());
         View root = home.getWindow().getDecorView();
         assertTrue(texts(root).contains("会议主持人:张伟"));
         withText(root, "加入").performClick();

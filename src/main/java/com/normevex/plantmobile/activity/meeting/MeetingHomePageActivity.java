@@ -77,8 +77,8 @@ public class MeetingHomePageActivity extends BaseActivity {
     }
 
     /**
-     * The loading dialog stays up until the SDK reports code 0. Only then is it dismissed and
-     * getIntentJump run, so every forwarded screen starts with the SDK initialised.
+     * The loading dialog stays up until the SDK reports its result. Only code 0 runs
+     * getIntentJump, so every forwarded screen starts with the SDK initialised.
      */
     private void initSDK() {
         mCustomProgressDialog = new NewProgressDialog(MeetingHomePageActivity.this);
@@ -93,6 +93,9 @@ public class MeetingHomePageActivity extends BaseActivity {
                     Toast.makeText(MeetingHomePageActivity.this, "初始化成功", Toast.LENGTH_LONG).show();
                     getIntentJump();
                 } else {
+                    if (mCustomProgressDialog.isShowing()) {
+                        mCustomProgressDialog.dismiss();
+                    }
                     Toast.makeText(MeetingHomePageActivity.this, "初始化失败", Toast.LENGTH_LONG).show();
                 }
             }

@@ -28,6 +28,7 @@ import com.normevex.plantmobile.fragment.train.MyAnswerAnswerFragment;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Training news and rankings, and community Q&A (replies to an answer, my questions/answers). */
@@ -56,6 +57,19 @@ public class TrainCommunityTest extends TrainTestBase {
         click(root(rank), "PLC技能大赛开赛");
         NewsDetailActivity detail = next(rank, NewsDetailActivity.class);
         waitForText(detail, "阅读 421");
+    }
+
+    @Test
+    public void rankingTabTappedBeforeTheFirstListCameShowsOnlyItsOwn() {
+        TrainDynamicRankActivity rank;
+        synchronized (server.store) { // the news ranking's answer waits until 展会 is tapped
+            rank = Robolectric.buildActivity(TrainDynamicRankActivity.class).setup().get();
+            rank.findViewById(R.id.rlyt_1).performClick();
+        }
+        waitForText(rank, "第十期功能安全培训纪念");
+        waitFor("both answers", () -> server.quiet(200));
+        settle();
+        assertNull(withText(root(rank), "PLC技能大赛开赛"));
     }
 
     @Test

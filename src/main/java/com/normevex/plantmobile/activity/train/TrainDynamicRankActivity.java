@@ -70,6 +70,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
      * fetchData do nothing. It is also handed to NewsDetailActivity on item click.
      */
     private int current = 0;
+    private int requestGeneration;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, TrainDynamicRankActivity.class);
@@ -154,6 +155,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
         // the new list.
         showList.clear();
         loadMoreWrapper.notifyDataSetChanged();
+        requestGeneration++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
@@ -163,10 +165,14 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
      * request for the tab.
      */
     private void fetchData() {
+        final int generation = requestGeneration;
         if (current == 0) {
             trainApi.getNewsRankList(new CommonCallback<TrainNews>(this) {
                 @Override
                 public void onSucceed(List<TrainNews> result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     // A null or empty result leaves the list and load state unchanged. The empty
                     // view then shows only if nothing was loaded before.
@@ -194,6 +200,9 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
             trainApi.getTrainRankList(new CommonCallback<TrainNews>(this) {
                 @Override
                 public void onSucceed(List<TrainNews> result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     if (!ObjectUtils.isEmpty(result)) {
                         showList.addAll(result);

@@ -149,6 +149,8 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
         trainApi.findDocumentList(page, PAGE_SIZE,current == 0 ? 1:2,new CommonCallback<DataDownloadData>(this){
             @Override
             public void onSucceed(List<DataDownloadData> result) {
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadmore();
                 DataDownloadData model = result.get(0);
                 if (model.getData() != null && model.getData().size() > 0) {
                     dataList.addAll(model.getData());

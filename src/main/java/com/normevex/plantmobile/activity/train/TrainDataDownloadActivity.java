@@ -73,6 +73,7 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
     private List<DataDownload> dataList = new ArrayList<>();
     private int current = 0;
     private int page = 1;
+    private int requestGeneration;
 
     public static void start(Context context){
         Intent intent = new Intent(context,TrainDataDownloadActivity.class);
@@ -137,6 +138,7 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
         dataList.clear();
         loadMoreWrapper.notifyDataSetChanged();
         page = 1;
+        requestGeneration++;
         llytNoData.setVisibility(View.GONE);
         fetchData();
     }
@@ -146,9 +148,13 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
      * initData. A null or empty data list leaves the list and the load state unchanged.
      */
     private void fetchData() {
+        final int generation = requestGeneration;
         trainApi.findDocumentList(page, PAGE_SIZE,current == 0 ? 1:2,new CommonCallback<DataDownloadData>(this){
             @Override
             public void onSucceed(List<DataDownloadData> result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 swipeRefresh.finishRefresh();
                 swipeRefresh.finishLoadmore();
                 DataDownloadData model = result.get(0);

@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -102,6 +104,39 @@ public class ProjectProgressTest extends AppTest {
         waitFor("the parcel", () -> shows(root(dispatch), "FH2024060001"));
         assertNotNull(text(root(dispatch), "示例物流有限公司"));
         assertNotNull(text(root(dispatch), "已开始"));
+    }
+
+    /** The screen turned on each tab: the tab shown comes back with its project's ids, and the project opens again. */
+    @Test
+    public void eachTabSurvivesTurningTheScreen() {
+        ActivityController<DispatchActivity> screen = project(demands());
+        int[] tabs = {R.id.rl_project, R.id.rl_fat, R.id.rl_ship, R.id.rl_engineering};
+        String[] shown = {"项目开工会", "控制站冗余切换及I/O通道测试", "FH2024060001", "FWD-2024-0701"};
+        for (int i = 0; i < tabs.length; i++) {
+            click(screen.get().findViewById(tabs[i]));
+            String record = shown[i];
+            waitFor(record, () -> shows(root(screen.get()), record));
+            ShadowToast.reset();
+            screen.recreate();
+            waitFor("the project's meeting again", () -> shows(root(screen.get()), "项目开工会"));
+            settle();
+            assertEquals("no failed load", 0, ShadowToast.shownToastCount());
+        }
+    }
+
+    /** The FAT shown picked again from its number list: agreeing to it still asks for that FAT. */
+    @Test
+    public void pickingTheShownFatAgainKeepsItsNumber() {
+        DispatchActivity dispatch = project(demands()).get();
+        click(dispatch.findViewById(R.id.rl_fat));
+        waitFor("the FAT", () -> shows(root(dispatch), "CS2024060001"));
+        click(dispatch.findViewById(R.id.tv_order_cd));
+        ListView orders = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        frame();
+        orders.performItemClick(orders.getChildAt(0), 0, 0);
+        click(dispatch.findViewById(R.id.btn1));
+        FatUpdateActivity agree = forResult(dispatch, FatUpdateActivity.class);
+        assertEquals("FAT2024060001", agree.getIntent().getStringExtra("testNo"));
     }
 
     @Test

@@ -104,7 +104,7 @@ public class MyOrderActivity extends PhotoBaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (!isAppPage(url)) {
+                if (!ShoppingcartAndInquiryColumnActivity.sameOrigin(url, getString(R.string.webview_url))) {
                     return;
                 }
                 // Deferred with post so it runs after onPageFinished returns. Every finished load of
@@ -130,17 +130,6 @@ public class MyOrderActivity extends PhotoBaseActivity {
         // Pages reach WebAppInterface under the name "android", e.g.
         // window.android.setTitleText("…").
         orderWebView.addJavascriptInterface(new WebAppInterface(this), "android");
-    }
-
-    private boolean isAppPage(String url) {
-        if (url == null) {
-            return false;
-        }
-        Uri base = Uri.parse(getString(R.string.webview_url));
-        Uri page = Uri.parse(url);
-        return base.getScheme() != null && base.getScheme().equalsIgnoreCase(page.getScheme())
-                && base.getHost() != null && base.getHost().equalsIgnoreCase(page.getHost())
-                && base.getPort() == page.getPort();
     }
 
 

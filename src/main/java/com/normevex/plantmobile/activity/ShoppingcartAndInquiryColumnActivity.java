@@ -92,7 +92,7 @@ public class ShoppingcartAndInquiryColumnActivity extends BaseActivity {
         }
     }
 
-    private static boolean sameOrigin(String pageUrl, String baseUrl) {
+    static boolean sameOrigin(String pageUrl, String baseUrl) {
         if (pageUrl == null || baseUrl == null) {
             return false;
         }

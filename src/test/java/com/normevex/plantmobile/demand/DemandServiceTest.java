@@ -234,6 +234,21 @@ public class DemandServiceTest extends AppTest {
     }
 
     @Test
+    public void staffNameClearedInTheFilterListsEveryoneAgain() {
+        MineDemandListActivity manager = list("13800000001", MANAGER, "XQ0000000601");
+        click(root(manager), "查询服务人员");
+        ServicePersonelQueryActivity staff = next(manager, ServicePersonelQueryActivity.class);
+        View rows = staff.findViewById(R.id.rv_mine_demand_personel_list);
+        waitFor("the shop's staff", () -> shows(rows, "赵磊"));
+        type(staff, R.id.et_mine_demand_personel_filter_personel_name, "孙涛");
+        click(staff.findViewById(R.id.rv_mine_demand_personel_filter_ok));
+        waitFor("孙涛 alone", () -> shows(rows, "孙涛") && text(rows, "赵磊") == null);
+        type(staff, R.id.et_mine_demand_personel_filter_personel_name, "");
+        click(staff.findViewById(R.id.rv_mine_demand_personel_filter_ok));
+        waitFor("everyone again", () -> shows(rows, "赵磊"));
+    }
+
+    @Test
     public void engineerSeesTheEmptyNoticeWhenHeHasPassedNothingOn() {
         MineDemandListActivity servo = list(ENGINEER, SERVO, "XQ0000000603");
         click(root(servo), "转出单");

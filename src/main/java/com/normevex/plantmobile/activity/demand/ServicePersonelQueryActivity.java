@@ -208,10 +208,11 @@ public class ServicePersonelQueryActivity extends BaseActivity implements View.O
      * 获取筛选条件
      */
     private void getFilterCriteria() {
-        // An empty text box leaves the previous name in place. Only resetFilterMenu sets name back
-        // to "".
+        // An empty text box clears the name, so a name cleared by hand is dropped from the query.
         if (etMineDemandPersonelFilterPersonelName.getText().length() > 0) {
             name = etMineDemandPersonelFilterPersonelName.getText().toString();
+        } else {
+            name = "";
         }
 
         // taskStatus is rebuilt from scratch on every call. The tags 0, 1 and 2 come from

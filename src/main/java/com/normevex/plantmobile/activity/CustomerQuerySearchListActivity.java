@@ -50,7 +50,8 @@ public class CustomerQuerySearchListActivity extends BaseActivity {
     private  boolean isLoadMore=false;
     private LoadMoreWrapper loadMoreWrapper;
     /**
-     * Set when a row is picked; while set, its name is returned instead of the typed text.
+     * Set when a row is picked and cleared by the next edit; while set, its name is returned
+     * instead of the typed text.
      */
     private CustomerQueryModel.ResultBean.DataBeanX.DataBean selectedEnterprise;
     private SensitiveListModel sensitiveListModel;
@@ -98,6 +99,8 @@ public class CustomerQuerySearchListActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // An edit drops the picked row, so the typed text is returned from now on.
+                selectedEnterprise = null;
                 // Deleting characters clears the shown results; typing more leaves them. The cast
                 // relies on the adapter set in initCommodityListRecycleView.
                 if (s.length() < oldStr.length()) {

@@ -158,7 +158,9 @@ public class MyOrderActivity extends PhotoBaseActivity {
         Uri[] results = null;
         if (resultCode == Activity.RESULT_OK) {
             if (data == null) {
-                results = new Uri[]{imageUri};
+                // With no data the first selected photo is sent; with none selected the request
+                // ends with null.
+                results = selectList.isEmpty() ? null : new Uri[]{Uri.fromFile(new File(selectList.get(0).getCompressPath()))};
             } else {
                 String dataString = data.getDataString();
                 ClipData clipData = data.getClipData();

@@ -45,6 +45,7 @@ import com.normevex.plantmobile.util.Toaster;
 import com.normevex.plantmobile.dialog.NewProgressDialog;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -391,13 +392,15 @@ public class ProjectImplementDetailActivity extends PhotoBaseActivity {
                     }
                 }
             }
+            // Only the server files are replaced: photos picked here and the add tile stay after
+            // them.
             if (itemOpi.size() > 0) {
-                for (Object item : itemOpi) {
-                    if (item instanceof DemandDetail.OssFilesBean) {
+                for (Iterator<Object> it = itemOpi.iterator(); it.hasNext(); ) {
+                    if (it.next() instanceof DemandDetail.OssFilesBean) {
                         maxPhotoCount++;
+                        it.remove();
                     }
                 }
-                itemOpi.clear();
             }
             itemOpi.addAll(0, oosFiles);
             maxPhotoCount -= oosFiles.size();
@@ -649,7 +652,7 @@ public class ProjectImplementDetailActivity extends PhotoBaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first one after onCreate. The detail is fetched
-        // again and both photo lists are replaced with fresh server data.
+        // again and the server photos of both lists are replaced with fresh server data.
         initDate();
     }
 

@@ -10,12 +10,18 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
 import com.normevex.plantmobile.activity.commodity.GroupBuyActivity;
 import com.normevex.plantmobile.activity.commodity.MyGroupInfoActivity;
 import com.normevex.plantmobile.activity.commodity.MyReturnInfoActivity;
+import com.normevex.plantmobile.fragment.commodity.GroupBuyFragment;
 import com.normevex.plantmobile.fragment.commodity.MyReturnCashFragment;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.ui.activity.CreateOrderActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.activity.MyGroupActivity;
@@ -23,6 +29,7 @@ import com.normevex.plantmobile.ui.fragment.StoreFragment;
 import com.normevex.plantmobile.view.dialog.ShareDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -48,6 +55,42 @@ public class GroupBuyTest extends StoreTest {
         tap(screen, "西门子 S7-1200 CPU 1214C");
         GoodsDetailActivity detail = opened(groups, GoodsDetailActivity.class);
         assertEquals("7001", detail.getIntent().getStringExtra("skuId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, which a page of 10 overflows
+    public void aNextPageThatFailedComesWithTheNextPull() {
+        // 12 group goods: a page of 10 and one of 2
+        for (int i = 0; i < 10; i++) {
+            JsonObject group = server.store.find("storeGroups", "activityId", "8301").deepCopy();
+            group.addProperty("activityId", "840" + i);
+            server.store.insert("storeGroups", group, null);
+        }
+        MainActivity main = main();
+        tap(root(main), "精选商城");
+        RecyclerView store = fragment(main, StoreFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitFor("the 拼团 block", () -> {
+            store.scrollBy(0, 100);
+            return find(store, "拼团") != null;
+        });
+        tapMore(store, "拼团");
+        View page = fragment(opened(main, GroupBuyActivity.class), GroupBuyFragment.class).requireView();
+        RecyclerView list = page.findViewById(R.id.rv_group);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor("the first page", () -> goods.getData().size() == 10);
+        // the server fails the second page once
+        server.store.collection("storeGroups").add(0);
+        pullAtTheEnd(list, page.findViewById(R.id.refresh_groupbuy));
+        waitFor("the failure", () -> String.valueOf(toast()).contains("Not a JSON Object"));
+        server.store.collection("storeGroups").remove(12);
+        pullAtTheEnd(list, page.findViewById(R.id.refresh_groupbuy));
+        waitFor("the second page", () -> goods.getData().size() == 12);
+    }
+
+    private static void pullAtTheEnd(RecyclerView list, View pull) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        Ui.pullUp(pull);
     }
 
     @Test

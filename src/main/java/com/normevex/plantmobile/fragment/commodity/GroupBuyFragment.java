@@ -28,6 +28,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Response;
+
 /**
  *@功能描述  拼团的fragment
  */
@@ -135,6 +137,30 @@ public class GroupBuyFragment extends BaseFragment {
                         }else {
                             mRefreshGroupbuy.finishLoadmore();
                         }
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        loadMoreFailed();
+                    }
+
+                    // A page that failed is asked for again on the next pull.
+                    private void loadMoreFailed() {
+                        page--;
+                        mRefreshGroupbuy.finishLoadmore();
                     }
                 });
             }

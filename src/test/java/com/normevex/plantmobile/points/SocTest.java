@@ -12,10 +12,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.rdms.SOCSourceListActivity;
 import com.normevex.plantmobile.activity.rdms.SOCUploadActivity;
+import com.normevex.plantmobile.home.Ui;
 import com.normevex.plantmobile.model.res.NavMenu;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.activity.SocWebActivity;
@@ -90,5 +94,39 @@ public class SocTest extends PointsTest {
         JsonObject saved = server.store.list("socUploads", null).get(0);
         assertEquals("10.0.0.21", saved.get("assetIp").getAsString());
         assertTrue(((TextView) upload.findViewById(R.id.txt_last_upload_time)).getText().length() > 0);
+    }
+
+    @Test
+    public void aNextPageOfAssetsThatFailedComesWithTheNextPull() {
+        // 16 assets: a page of 15 and one of 1
+        for (int i = 0; i < 14; i++) {
+            JsonObject asset = new JsonObject();
+            asset.addProperty("assetName", "交换机" + i);
+            asset.addProperty("assetIp", "10.0.1." + i);
+            asset.addProperty("assetTypeName", "交换机");
+            server.store.insert("socAssets", asset, null);
+        }
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavClickedHelper.INSTANCE.handle(main, new NavMenu("SOC文件上传", "SOCFileUpload", null, null));
+        SOCUploadActivity upload = next(main, SOCUploadActivity.class);
+        upload.findViewById(R.id.txt_source).performClick();
+        SOCSourceListActivity assets = next(upload, SOCSourceListActivity.class);
+        RecyclerView list = assets.findViewById(R.id.rv);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor("the first page", () -> rows.getData().size() == 15);
+        // the server fails the second page once
+        server.store.collection("socAssets").add(0);
+        pullAtTheEnd(list, assets.findViewById(R.id.smart_refresh));
+        waitFor("the failure", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Not a JSON Object"));
+        server.store.collection("socAssets").remove(16);
+        pullAtTheEnd(list, assets.findViewById(R.id.smart_refresh));
+        waitFor("the second page", () -> rows.getData().size() == 16);
+    }
+
+    private static void pullAtTheEnd(RecyclerView list, View pull) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        Ui.pullUp(pull);
     }
 }

@@ -26,6 +26,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
+import retrofit2.Response;
+
 /**
  * Paged picker of assets filtered by the "name" extra. Tapping one returns its asset name, IP and
  * type name with RESULT_OK.
@@ -110,6 +112,30 @@ public class SOCSourceListActivity extends BaseActivity {
                         } else {
                             smartRefresh.finishLoadmore();
                         }
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        loadMoreFailed();
+                    }
+
+                    // A page that failed is asked for again on the next pull.
+                    private void loadMoreFailed() {
+                        page--;
+                        smartRefresh.finishLoadmore();
                     }
                 });
             }

@@ -89,6 +89,15 @@ public class RdmsDataTest extends PointsTest {
         assertEquals(Arrays.asList("接入方式", "4G"), texts((View) device.findViewById(R.id.txt_access_method).getParent()));
         assertEquals("信号强", ((TextView) device.findViewById(R.id.txt_signal_strength)).getText().toString());
         assertEquals("已使用：5.25GB", ((TextView) device.findViewById(R.id.txt_sd_used)).getText().toString());
+
+        // a status ticked on the gateway tab is cleared on the way back, and the bills come without it
+        device.findViewById(R.id.img_filter).performClick();
+        aMomentLater();
+        ((CheckBox) device.findViewById(R.id.cb_achieve_summary)).setChecked(true);
+        device.findViewById(R.id.btn_confirm).performClick();
+        aMomentLater();
+        device.findViewById(R.id.llyt_0).performClick();
+        waitForText(detail, "RW20260301001");
     }
 
     @Test

@@ -451,8 +451,8 @@ public class DeviceDetailActivity extends BaseActivity implements CompoundButton
                 if (current != 0) {
                     current = 0;
                     setTabType();
-                    findList();
                     resetAll();
+                    findList();
                 }
                 break;
             case R.id.llyt_1:

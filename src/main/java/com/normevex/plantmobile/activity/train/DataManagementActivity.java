@@ -424,8 +424,8 @@ public class DataManagementActivity extends BaseActivity implements CompoundButt
                 if (current != 1) {
                     current = 1;
                     setTabType();
-                    findList();
                     resetAll();
+                    findList();
                 }
                 break;
             case R.id.rl_send_name:

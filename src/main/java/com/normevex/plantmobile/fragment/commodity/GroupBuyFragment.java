@@ -107,13 +107,32 @@ public class GroupBuyFragment extends BaseFragment {
         mRefreshGroupbuy.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh goes back to page 1 and replaces the list instead of appending.
-                page = 1;
-                mMap.put("page",page);
+                // Refresh goes back to page 1 and replaces the list instead of appending. A failed
+                // refresh keeps the list and its page.
+                mMap.put("page",1);
                 mCommodityApi.getGroupSpuList(mMap, new CommonCallback<GroupBean>(getContext()) {
                     @Override
                     public void onSucceed(List<GroupBean> result) {
+                        page = 1;
                         mGroupAdapter.setNewData(result.get(0).getData());
+                        mRefreshGroupbuy.finishRefresh();
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        mRefreshGroupbuy.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        mRefreshGroupbuy.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
                         mRefreshGroupbuy.finishRefresh();
                     }
                 });

@@ -79,17 +79,35 @@ public class SOCSourceListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1, replaces the data, removes the end-of-list footer
-                // and allows loading more again.
-                page = 1;
-                socApi.getSourceList(page, limit, name, new CommonCallback<SourceData>(SOCSourceListActivity.this) {
+                // and allows loading more again. A failed refresh keeps the list and its page.
+                socApi.getSourceList(1, limit, name, new CommonCallback<SourceData>(SOCSourceListActivity.this) {
                     @Override
                     public void onSucceed(List<SourceData> sourceData) {
+                        page = 1;
                         // Only the first element of the response is read; its records form the
                         // page.
                         socSourceAdapter.setNewData(sourceData.get(0).getRecords());
                         socSourceAdapter.removeAllFooterView();
                         smartRefresh.finishRefresh();
                         smartRefresh.setLoadmoreFinished(false);
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        smartRefresh.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        smartRefresh.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        smartRefresh.finishRefresh();
                     }
                 });
             }

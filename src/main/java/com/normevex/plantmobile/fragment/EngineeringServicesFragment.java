@@ -199,9 +199,10 @@ public class EngineeringServicesFragment extends BaseFragment {
             ltCustomeName.setValue(recordData.getService().getCustomerName());
             ltContractName.setValue(recordData.getService().getPersonName());
             ltContractPhone.setValue(recordData.getService().getPersonTel());
-            // Only the string "1" fills the Rdms times. Any other value hides llRdms, and nothing
-            // in this method makes it visible again.
+            // Only the string "1" shows llRdms and fills the Rdms times; any other value hides it.
+            // The contact check at the end may hide it again.
             if (recordData.getService().getInRdms().equals("1")) {
+                llRdms.setVisibility(View.VISIBLE);
                 ltRdmsStartTime.setValue(recordData.getService().getRdmsStartTime());
                 ltRdmsEndTime.setValue(recordData.getService().getRdmsEndTime());
             } else {
@@ -209,6 +210,7 @@ public class EngineeringServicesFragment extends BaseFragment {
             }
 
             if (recordData.getService().getInMeeting().equals("1")) {
+                llMeeting.setVisibility(View.VISIBLE);
                 ltMeetingStartTime.setValue(recordData.getService().getMeetingstartTime());
                 ltMeetingEndTime.setValue(recordData.getService().getMeetingendTime());
                 ltMeetingId.setValue(recordData.getService().getMeetingId());

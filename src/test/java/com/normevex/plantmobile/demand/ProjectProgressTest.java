@@ -139,6 +139,28 @@ public class ProjectProgressTest extends AppTest {
         assertEquals("FAT2024060001", agree.getIntent().getStringExtra("testNo"));
     }
 
+    /** A service record with RDMS and a meeting, picked after one without them: both sections show. */
+    @Test
+    public void aPickedServiceRecordShowsItsRdmsAndMeeting() {
+        JsonObject other = server.store.find("saleServices", "serviceNo", "FW2024070001").deepCopy();
+        other.addProperty("serviceNo", "FW2024070002");
+        other.addProperty("bpmTableNo", "FWD-2024-0702");
+        other.addProperty("inRdms", "1");
+        other.addProperty("inMeeting", "1");
+        other.addProperty("contractNo", "HT2024-0319");
+        server.store.collection("saleServices").add(other);
+        DispatchActivity dispatch = project(demands()).get();
+        click(dispatch.findViewById(R.id.rl_engineering));
+        waitFor("the record without them", () -> shows(root(dispatch), "FWD-2024-0701"));
+        click(dispatch.findViewById(R.id.tv_order_cd));
+        ListView orders = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        frame();
+        orders.performItemClick(orders.getChildAt(1), 1, 1);
+        waitFor("the picked record", () -> shows(root(dispatch), "HT2024-0319"));
+        assertEquals(View.VISIBLE, dispatch.findViewById(R.id.ll_rdms).getVisibility());
+        assertEquals(View.VISIBLE, dispatch.findViewById(R.id.ll_meeting).getVisibility());
+    }
+
     @Test
     public void aMeetingPhotoWithAnUpperCaseExtensionIsShownAsAPhoto() {
         JsonObject photo = new JsonObject();

@@ -145,7 +145,8 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
 
     /**
      * Tab 0 requests with 1 and tab 1 with 2. Items are only appended here; clearing happens in
-     * initData. A null or empty data list leaves the list and the load state unchanged.
+     * initData. A null or empty data list ends paging, and shows the empty view if nothing was
+     * loaded.
      */
     private void fetchData() {
         final int generation = requestGeneration;
@@ -169,6 +170,12 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
                         loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
+                } else {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
+                }
+                if (dataList.size() == 0) {
+                    llytNoData.setVisibility(View.VISIBLE);
+                    txtNoData.setText(getString(R.string.search_no_document));
                 }
             }
         });

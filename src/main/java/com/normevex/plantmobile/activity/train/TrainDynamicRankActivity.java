@@ -192,6 +192,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadmore();
                     // Back to 2 so the next scroll to the end retries the request.
                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
@@ -219,6 +220,7 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                 public void afterFailure(int code) {
                     super.afterFailure(code);
                     swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadmore();
                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             });

@@ -191,6 +191,9 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     swipeRefresh.finishLoadmore();
                     // Back to 2 so the next scroll to the end retries the request.
@@ -219,6 +222,9 @@ public class TrainDynamicRankActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void afterFailure(int code) {
                     super.afterFailure(code);
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     swipeRefresh.finishRefresh();
                     swipeRefresh.finishLoadmore();
                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);

@@ -178,6 +178,18 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
                     txtNoData.setText(getString(R.string.search_no_document));
                 }
             }
+
+            @Override
+            public void afterFailure(int code) {
+                super.afterFailure(code);
+                if (generation != requestGeneration) {
+                    return;
+                }
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadmore();
+                // Back to 2 so the next scroll to the end retries the same page.
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
+            }
         });
     }
 

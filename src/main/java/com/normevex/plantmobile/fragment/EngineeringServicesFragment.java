@@ -394,11 +394,12 @@ public class EngineeringServicesFragment extends BaseFragment {
     }
 
     /**
-     * The list rows below read engineeringServicesRecordData, which is set only after a successful
-     * load.
+     * The list rows and the meeting button read engineeringServicesRecordData, which is set only
+     * after a successful load, so until then they do nothing.
      */
     @OnClick({R.id.tv_order_cd, R.id.rl_push_node, R.id.rl_records_list, R.id.rl_person_list, R.id.btn_join_meeting, R.id.btn_housekeeper})
     public void onViewClicked(View view) {
+        if (engineeringServicesRecordData == null && view.getId() != R.id.tv_order_cd && view.getId() != R.id.btn_housekeeper) return;
         switch (view.getId()) {
             case R.id.tv_order_cd:
                 showOrderList();

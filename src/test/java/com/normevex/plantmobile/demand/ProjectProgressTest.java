@@ -13,6 +13,7 @@ import static com.normevex.plantmobile.home.Ui.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -159,6 +160,19 @@ public class ProjectProgressTest extends AppTest {
         waitFor("the picked record", () -> shows(root(dispatch), "HT2024-0319"));
         assertEquals(View.VISIBLE, dispatch.findViewById(R.id.ll_rdms).getVisibility());
         assertEquals(View.VISIBLE, dispatch.findViewById(R.id.ll_meeting).getVisibility());
+    }
+
+    /** A service record that fails to load: tapping 推送节点 then opens nothing, and the screen stays. */
+    @Test
+    public void aServiceRowTappedWithoutItsRecordOpensNothing() {
+        // listed for the project, but under another customer, so the customer's request for it fails
+        server.store.find("saleServices", "serviceNo", "FW2024070001").addProperty("customerNo", "KH20010009");
+        DispatchActivity dispatch = project(demands()).get();
+        click(dispatch.findViewById(R.id.rl_engineering));
+        waitFor("the record's answer", () -> server.quiet(200));
+        settle();
+        click(dispatch.findViewById(R.id.rl_push_node));
+        assertNull(shadowOf(dispatch).getNextStartedActivity());
     }
 
     @Test

@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -28,12 +26,8 @@ public class ImageUtils{
 
     public static void loadVideoSnapshot(Context context, String url, final RoundedImageView imgVideo, final float width,int dimenVal) {
         url= CommonUtils.createAliCloudVideoSnapshot(url);
-        // This path skips toGlideUrl, so the snapshot URL gets no scheme completion here.
-        GlideUrl glideUrl=new GlideUrl(url,
-                new LazyHeaders
-                        .Builder()
-                        .addHeader("Referer","https://www.company.example")
-                        .build());
+        // Like the other overload, the snapshot URL goes through toGlideUrl for its scheme completion.
+        Object glideUrl=GlideTool.toGlideUrl(url);
 
         Glide.with(context)
                 .asBitmap()

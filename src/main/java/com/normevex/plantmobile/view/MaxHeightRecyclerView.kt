@@ -22,14 +22,18 @@ class MaxHeightRecyclerView : RecyclerView {
             return
         }
         val size = MeasureSpec.getSize(heightSpec)
-        // Specs already within the cap pass through unchanged.
-        if (size <= maximumHeight) {
+        val mode = MeasureSpec.getMode(heightSpec)
+        // EXACTLY and AT_MOST specs already within the cap pass through unchanged. An UNSPECIFIED
+        // spec bounds nothing whatever its size, so it is always capped.
+        if (mode != MeasureSpec.UNSPECIFIED && size <= maximumHeight) {
             super.onMeasure(widthSpec, heightSpec)
             return
         }
-        // Only the size is capped and the original mode is kept. For example, AT_MOST 800 with a
-        // cap of 500 becomes AT_MOST 500.
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maximumHeight, MeasureSpec.getMode(heightSpec)))
+        // Only the size is capped and the original mode is kept, except that UNSPECIFIED becomes
+        // AT_MOST. For example, AT_MOST 800 with a cap of 500 becomes AT_MOST 500, and UNSPECIFIED 0
+        // becomes AT_MOST 500.
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maximumHeight,
+                if (mode == MeasureSpec.UNSPECIFIED) MeasureSpec.AT_MOST else mode))
     }
 
 }

@@ -16,6 +16,7 @@ import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.activity.train.CertificateQueryActivity;
 import com.normevex.plantmobile.activity.train.CertificateQueryListActivity;
 import com.normevex.plantmobile.activity.train.OrderConfirmListActivity;
+import com.normevex.plantmobile.activity.train.TrainActivity;
 import com.normevex.plantmobile.activity.train.TrainOnlineActivity;
 import com.normevex.plantmobile.model.res.MenuBean;
 import com.normevex.plantmobile.ui.activity.LiveListActivity;
@@ -58,6 +59,22 @@ public class TrainHomeTest extends TrainTestBase {
         Intent started = nextIntent(main);
         assertEquals(TrainOnlineActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(server.calls().contains("GET front/kc/technicalvideo/technicalvideotype/variableVideoLevel"));
+    }
+
+    /** The older home's 培训 (TrainActivity): with the two seeded banners the pages on both sides of the current one show a picture. */
+    @Test
+    public void twoBannersShowOnBothSidesOfTheCurrentPage() {
+        TrainActivity train = open(TrainActivity.class, new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), TrainActivity.class));
+        ViewPager pager = train.findViewById(R.id.viewpager);
+        waitFor("banners", () -> pager.getAdapter() != null);
+        pager.setCurrentItem(1, false);
+        layout(root(train));
+        for (int side : new int[]{-1, 1}) {
+            int left = pager.getScrollX() + side * pager.getWidth();
+            boolean shown = false;
+            for (int i = 0; i < pager.getChildCount(); i++) shown |= pager.getChildAt(i).getLeft() == left;
+            assertTrue("a picture on side " + side, shown);
+        }
     }
 
     /** The level tabs list the videos of the types each level stands for. */

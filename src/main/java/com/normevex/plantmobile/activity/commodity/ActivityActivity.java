@@ -185,9 +185,17 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
 
     private void setBanner(List<ActivityData.ActivityBannerVoBean> list) {
         List<ImageView> imageViews = new ArrayList<>();
+        // Two pictures get a view each twice: the looping pager holds the pages on both sides of the
+        // current one at once, and one view can't be shown on both.
+        List<ActivityData.ActivityBannerVoBean> pages = new ArrayList<>();
         for (ActivityData.ActivityBannerVoBean bannerVo : list) {
-            // Entries without an image URL are skipped. So imageViews, and the dots built from it,
-            // can be shorter than list.
+            if (!TextUtils.isEmpty(bannerVo.getAppBannerUrl())) pages.add(bannerVo);
+        }
+        int pictures = pages.size();
+        if (pictures == 2) pages.addAll(new ArrayList<>(pages));
+        for (ActivityData.ActivityBannerVoBean bannerVo : pages) {
+            // Entries without an image URL are skipped. So the dots, one per picture, can be fewer
+            // than list.
             if (!TextUtils.isEmpty(bannerVo.getAppBannerUrl())) {
                 ImageView imageView = new ImageView(this);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -207,7 +215,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
                 imageViews.add(imageView);
             }
         }
-        addBannerPoint(llPoint, imageViews, getResources().getDimensionPixelOffset(R.dimen.homepage_banner_margin_bottom));
+        addBannerPoint(llPoint, imageViews.subList(0, pictures), getResources().getDimensionPixelOffset(R.dimen.homepage_banner_margin_bottom));
         ImagePageAdapter imagePageAdapter = new ImagePageAdapter(imageViews);
         viewpager.setAdapter(imagePageAdapter);
         viewpager.addOnPageChangeListener(this);

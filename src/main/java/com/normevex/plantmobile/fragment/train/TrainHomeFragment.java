@@ -282,7 +282,11 @@ public class TrainHomeFragment extends BaseHomePageFragment implements View.OnCl
 
     private void setBanner(List<TrainHomeBannerList> bannerList) {
         List<ImageView> viewList = new ArrayList<>();
-        for (TrainHomeBannerList cl : bannerList) {
+        // Two banners get a view each twice: the looping pager holds the pages on both sides of the
+        // current one at once, and one view can't be shown on both.
+        List<TrainHomeBannerList> pages = new ArrayList<>(bannerList);
+        if (bannerList.size() == 2) pages.addAll(bannerList);
+        for (TrainHomeBannerList cl : pages) {
             ImageView image = new ImageView(getActivity());
             image.setScaleType(ImageView.ScaleType.FIT_XY);
 
@@ -321,7 +325,7 @@ public class TrainHomeFragment extends BaseHomePageFragment implements View.OnCl
             });
             viewList.add(image);
         }
-        // One dot is added per banner, so the dot count always equals the page count.
+        // One dot is added per banner (not per view), so the dot count always equals the banner count.
         addBannerPoint(llPoint, bannerList, getResources().getDimensionPixelOffset(R.dimen.homepage_banner_margin_bottom));
         ImagePageAdapter adapter = new ImagePageAdapter(viewList);
         viewpager.setAdapter(adapter);

@@ -145,7 +145,8 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
 
     /**
      * Tab 0 requests with 1 and tab 1 with 2. Items are only appended here; clearing happens in
-     * initData. A null or empty data list leaves the list and the load state unchanged.
+     * initData. A null or empty data list ends paging, and shows the empty view if nothing was
+     * loaded.
      */
     private void fetchData() {
         final int generation = requestGeneration;
@@ -169,7 +170,25 @@ public class TrainDataDownloadActivity extends BaseActivity implements View.OnCl
                         loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                     }
                     loadMoreWrapper.notifyDataSetChanged();
+                } else {
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
+                if (dataList.size() == 0) {
+                    llytNoData.setVisibility(View.VISIBLE);
+                    txtNoData.setText(getString(R.string.search_no_document));
+                }
+            }
+
+            @Override
+            public void afterFailure(int code) {
+                super.afterFailure(code);
+                if (generation != requestGeneration) {
+                    return;
+                }
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadmore();
+                // Back to 2 so the next scroll to the end retries the same page.
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         });
     }

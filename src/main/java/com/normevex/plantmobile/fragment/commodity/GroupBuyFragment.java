@@ -28,6 +28,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Response;
+
 /**
  *@功能描述  拼团的fragment
  */
@@ -105,13 +107,32 @@ public class GroupBuyFragment extends BaseFragment {
         mRefreshGroupbuy.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh goes back to page 1 and replaces the list instead of appending.
-                page = 1;
-                mMap.put("page",page);
+                // Refresh goes back to page 1 and replaces the list instead of appending. A failed
+                // refresh keeps the list and its page.
+                mMap.put("page",1);
                 mCommodityApi.getGroupSpuList(mMap, new CommonCallback<GroupBean>(getContext()) {
                     @Override
                     public void onSucceed(List<GroupBean> result) {
+                        page = 1;
                         mGroupAdapter.setNewData(result.get(0).getData());
+                        mRefreshGroupbuy.finishRefresh();
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        mRefreshGroupbuy.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        mRefreshGroupbuy.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
                         mRefreshGroupbuy.finishRefresh();
                     }
                 });
@@ -135,6 +156,30 @@ public class GroupBuyFragment extends BaseFragment {
                         }else {
                             mRefreshGroupbuy.finishLoadmore();
                         }
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        loadMoreFailed();
+                    }
+
+                    // A page that failed is asked for again on the next pull.
+                    private void loadMoreFailed() {
+                        page--;
+                        mRefreshGroupbuy.finishLoadmore();
                     }
                 });
             }

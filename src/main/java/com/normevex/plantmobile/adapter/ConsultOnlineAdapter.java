@@ -58,8 +58,8 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
         if ("1".equals(record.getMe())) {
             consultOnlineViewHolder.rlytLeft.setVisibility(View.GONE);
             consultOnlineViewHolder.rlytRight.setVisibility(View.VISIBLE);
-            // The right side handles msgtype 1 (text) and 2 (image) only. Any other type leaves
-            // the child views as they were.
+            // The right side handles msgtype 1 (text), 2 (image) and 10 (file, its name shown as
+            // text). Any other type leaves the child views as they were.
             if (record.getMsgtype() == 1) {
                 consultOnlineViewHolder.txtRightText.setVisibility(View.VISIBLE);
                 consultOnlineViewHolder.imgRightPhoto.setVisibility(View.GONE);
@@ -90,6 +90,10 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                         }
                     }
                 });
+            } else if (record.getMsgtype() == 10) {
+                consultOnlineViewHolder.txtRightText.setVisibility(View.VISIBLE);
+                consultOnlineViewHolder.imgRightPhoto.setVisibility(View.GONE);
+                consultOnlineViewHolder.txtRightText.setText(record.getFile());
             }
         } else if ("2".equals(record.getMe())) {
             consultOnlineViewHolder.rlytLeft.setVisibility(View.VISIBLE);

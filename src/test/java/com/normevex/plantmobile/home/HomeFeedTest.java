@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lorvinix.view.RefreshLayout;
 import com.normevex.plantmobile.AppTest;
@@ -208,6 +209,26 @@ public class HomeFeedTest extends AppTest {
         ActivityController<ConsultOnlineActivity> again = open(main, ConsultOnlineActivity.class);
         waitFor("the message shown again", () -> shows(root(again.get()), "请问PLC模块的货期？"));
         again.pause().stop().destroy();
+    }
+
+    /** A file the customer sent, in the chat history, shows its name in his bubble. */
+    @Test
+    public void onlineConsultShowsAFileSentInTheHistory() {
+        JsonObject file = new JsonObject();
+        file.addProperty("phone", "13800000001");
+        file.addProperty("msgtype", 10);
+        file.addProperty("me", "1");
+        file.addProperty("file", "报价单.pdf");
+        file.addProperty("mediaid", "8801");
+        server.store.insert("consultChats", file, null);
+        login();
+        MainActivity main = main();
+        click(root(main), "在线咨询");
+        ActivityController<ConsultOnlineActivity> chat = open(main, ConsultOnlineActivity.class);
+        View screen = root(chat.get());
+        waitFor("the chat server's notice", () -> shows(screen, "当前没有客服在线，请留言，您的消息会保存在聊天记录中"));
+        waitFor("the file sent", () -> shows(screen, "报价单.pdf"));
+        chat.pause().stop().destroy();
     }
 
     @Test

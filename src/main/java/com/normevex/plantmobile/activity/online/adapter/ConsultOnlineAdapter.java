@@ -60,7 +60,7 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
             // 自己发出的
             holder.rlytLeft.setVisibility(View.GONE);
             holder.rlytRight.setVisibility(View.VISIBLE);
-            // Msgtype 1 is text and 2 is an image. The right side has no branch for file messages.
+            // Msgtype 1 is text, 2 an image and 10 a file, whose name the right side shows as text.
             if (record.getMsgtype() == 1) {
                 // 文本格式
                 holder.txtRightText.setVisibility(View.VISIBLE);
@@ -88,6 +88,11 @@ public class ConsultOnlineAdapter extends RecyclerView.Adapter<ConsultOnlineAdap
                         }
                     }
                 });
+            } else if (record.getMsgtype() == 10) {
+                // 文件格式
+                holder.txtRightText.setVisibility(View.VISIBLE);
+                holder.imgRightPhoto.setVisibility(View.GONE);
+                holder.txtRightText.setText(record.getFile());
             }
         } else if ("2".equals(record.getMe())) {
             // 客服发出的

@@ -74,7 +74,7 @@ public class HttpManager {
 
         S2BAPI s2BAPI = retrofit.create(S2BAPI.class);
 
-        Call<String> call = s2BAPI.get(method);
+        Call<String> call = s2BAPI.getString(method);
 
         call.enqueue(new Callback<String>() {
             @Override

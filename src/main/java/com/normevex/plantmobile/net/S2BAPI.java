@@ -19,13 +19,17 @@ import retrofit2.http.Url;
 public interface S2BAPI {
 
     /**
-     * The answer type is the one of the converter the Retrofit instance was built with.
+     * Retrofit takes no type variable as the answer type, so get answers a CommonModel, and
+     * getString and post a String, as their callers take them.
      */
     @GET
-    <T> Call<T> get(@Url String url);
+    Call<CommonModel> get(@Url String url);
+
+    @GET
+    Call<String> getString(@Url String url);
 
     @POST
-    <T> Call<T> post(@Url String url, @Body Map<String, Object> params);
+    Call<String> post(@Url String url, @Body Map<String, Object> params);
 
     @GET("front/cross/commodity-user/findCommodities")
     Call<CommonModel> findCommodities(@Query("key") String key);

@@ -7,6 +7,7 @@ public class SalingDemandDetailEditModel {
     private String area;
     private String billId;
     private String city;
+    private String province;
     private String content;
     private String demandDate;
     private List<AliOssIdParam> appendFile;
@@ -25,6 +26,10 @@ public class SalingDemandDetailEditModel {
 
     public void setCity(String city) {
         this.city = city;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
     }
 
     public void setContent(String content) {

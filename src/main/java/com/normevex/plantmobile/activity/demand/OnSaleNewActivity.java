@@ -627,6 +627,7 @@ public class OnSaleNewActivity extends PhotoBaseActivity {
             editModel.setArea(area);
             editModel.setBillId(demandId);
             editModel.setCity(city);
+            editModel.setProvince(province);
             editModel.setContent(content);
             editModel.setDemandDate(startTime);
             demandDispatchApi.editSalingDemand(editModel, new CommonCallback<BaseResult>(this) {

@@ -195,6 +195,22 @@ public class DemandServiceTest extends AppTest {
     }
 
     @Test
+    public void engineerEditsHisAcceptanceWithTheCostCleared() {
+        MineDemandListActivity servo = list(ENGINEER, SERVO, "XQ0000000603");
+        MineDemandDetailsActivity detail = detail(servo, "XQ0000000603", "服务受理");
+        click(detail.findViewById(R.id.btn_2));
+        pick(detail, R.id.llyt_fill_service_acceptance_information_plan_start_time, false);
+        pick(detail, R.id.llyt_fill_service_acceptance_information_plan_end_time, true);
+        type(detail, R.id.et_fill_service_acceptance_information_needReadyContent, "开放工程师站权限");
+        type(detail, R.id.et_fill_service_acceptance_information_otherContent, "排查联锁逻辑");
+        confirm(detail, "受理成功");
+        detail = detail(servo, "XQ0000000603", "开放工程师站权限");
+        click(detail.findViewById(R.id.img_service_acceptance_edit));
+        type(detail, R.id.ed_fill_service_acceptance_information_estimated_cost, "");
+        confirm(detail, "编辑受理成功");
+    }
+
+    @Test
     public void managerAssignsADemandAndTheEngineerPassesItOn() {
         // the 5S manager picks a service engineer (查询服务人员) and hands him the demands nobody has yet
         MineDemandListActivity manager = list("13800000001", MANAGER, "XQ0000000601");

@@ -4150,7 +4150,9 @@ public class MineDemandDetailsActivity extends PhotoBaseActivity implements View
         } else if (TextUtils.isEmpty(etFillServiceAcceptanceInformationOtherContent.getText().toString())) {
             Toaster.show("请填写服务内容");
         } else {
-            serviceCost = Double.parseDouble(edFillServiceAcceptanceInformationEstimatedCost.getText().toString());
+            if (!TextUtils.isEmpty(edFillServiceAcceptanceInformationEstimatedCost.getText().toString())) {
+                serviceCost = Double.parseDouble(edFillServiceAcceptanceInformationEstimatedCost.getText().toString());
+            }
             needReadyContent = etFillServiceAcceptanceInformationNeedReadyContent.getText().toString();
             otherContent = etFillServiceAcceptanceInformationOtherContent.getText().toString();
             // settlementMethod is sent as is, -1 if no option was picked. The acceptance and

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Bottom popup that offers a list of texts under a title. Tapping an entry selects it, and the
  * button reports the selected position and text to the SelectorClickListener. Set the texts with
- * the setters, then call build() to create the popup.
+ * the setters, then call build() to create the popup and showPopup() to show it.
  */
 public class DSelectorPopup {
     private final Activity activity;
@@ -119,6 +119,10 @@ public class DSelectorPopup {
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         return this;
+    }
+
+    public void showPopup() {
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     public void dismissPopup() {

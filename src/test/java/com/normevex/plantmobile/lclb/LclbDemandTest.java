@@ -227,6 +227,21 @@ public class LclbDemandTest extends AppTest {
     }
 
     @Test
+    public void aWaitingDemandNowInProgressOpensItsDetailFromItsButton() {
+        login();
+        SparePartsDemandNewActvity list = demands(LclbHomeTest.lclbHome(), "待受理(1)");
+        SparePartsDemandFragment all = Views.fragment(list, SparePartsDemandFragment.class, f -> "".equals(f.requireArguments().getString("status")));
+        RecyclerView rows = all.requireView().findViewById(R.id.rv_bjxq);
+        waitFor("waiting demand", () -> !Views.withText(rows, "催一催", false).isEmpty());
+        // accepted meanwhile: the refreshed list binds its row again
+        server.store.find("lclbDemands", "demandId", "d1").addProperty("status", 2);
+        pullDown(all.requireView().findViewById(R.id.refresh_bjxq));
+        waitFor("demand in progress", () -> !Views.withText(rows, "▪ 备件中", false).isEmpty());
+        Views.tap(Views.row(rows, "▪ 备件中").findViewById(R.id.tv_item_bjxq_operation));
+        assertEquals(SparePartsDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void demandTabsShowOneListAfterTheScreenIsRecreated() {
         login();
         LclbHomeActivity lclb = LclbHomeTest.lclbHome();

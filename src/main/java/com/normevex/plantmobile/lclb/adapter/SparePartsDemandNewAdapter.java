@@ -1,6 +1,7 @@
 package com.normevex.plantmobile.lclb.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -76,9 +77,9 @@ public class SparePartsDemandNewAdapter extends RecyclerView.Adapter<SparePartsD
             // "yyyy-MM-dd". An empty or null apply time leaves the date view as it was.
             if (!TextUtils.isEmpty(list.get(position).getApplyTime()))
                 viewHolder.mTvItemBjxqDate.setText("领用日期："+list.get(position).getApplyTime().split(" ")[0]);
-            // Codes 0 to 6 set the label and the delete-area visibility. Only 0, 1 and 5 also set
-            // the label colour and the action button. Code 3, or any code outside 0 to 6, changes
-            // none of the views.
+            // Codes 0 to 6 set the label and the delete-area visibility. All but 6 also set the
+            // label colour and the action button, 2 and 4 back to the layout's own colour and
+            // "查看详情" button. Code 3, or any code outside 0 to 6, changes none of the views.
             switch (list.get(position).getStatus()) {
                 case 0:
                     viewHolder.mTvItemBjxqStatus.setText("▪ 待受理");
@@ -101,12 +102,20 @@ public class SparePartsDemandNewAdapter extends RecyclerView.Adapter<SparePartsD
                 case 2:
                     viewHolder.mTvItemBjxqStatus.setText("▪ 备件中");
                     viewHolder.mRlytDelete.setVisibility(View.GONE);
+                    viewHolder.mTvItemBjxqStatus.setTextColor(viewHolder.mDefaultStatusColors);
+                    viewHolder.mTvItemBjxqOperation.setText(R.string.core_view_detail);
+                    viewHolder.mTvItemBjxqOperation.setBackgroundResource(0);
+                    viewHolder.mTvItemBjxqOperation.setVisibility(View.VISIBLE);
                     break;
                 case 3:
                     break;
                 case 4:
                     viewHolder.mTvItemBjxqStatus.setText("▪ 已取消");
                     viewHolder.mRlytDelete.setVisibility(View.GONE);
+                    viewHolder.mTvItemBjxqStatus.setTextColor(viewHolder.mDefaultStatusColors);
+                    viewHolder.mTvItemBjxqOperation.setText(R.string.core_view_detail);
+                    viewHolder.mTvItemBjxqOperation.setBackgroundResource(0);
+                    viewHolder.mTvItemBjxqOperation.setVisibility(View.VISIBLE);
                     break;
                 case 5:
                     viewHolder.mTvItemBjxqStatus.setText("▪ 已完成");
@@ -120,7 +129,7 @@ public class SparePartsDemandNewAdapter extends RecyclerView.Adapter<SparePartsD
                     viewHolder.mTvItemBjxqStatus.setText("▪ 已评价");
                     viewHolder.mTvItemBjxqStatus.setTextColor(Color.parseColor("#46C161"));
                     viewHolder.mRlytDelete.setVisibility(View.GONE);
-                    // Only status 6 hides the action button. Statuses 0, 1 and 5 show it
+                    // Only status 6 hides the action button. Statuses 0, 1, 2, 4 and 5 show it
                     // again.
                     viewHolder.mTvItemBjxqOperation.setVisibility(View.GONE);
                     break;
@@ -170,9 +179,11 @@ public class SparePartsDemandNewAdapter extends RecyclerView.Adapter<SparePartsD
         SwipeMenuLayout mSwipeMenu;
         @BindView(R.id.rl_item_bjxq)
         RelativeLayout mRelativeLayout;
+        ColorStateList mDefaultStatusColors;
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mDefaultStatusColors = mTvItemBjxqStatus.getTextColors();
         }
 
     }

@@ -17,8 +17,10 @@ import com.normevex.plantmobile.lclb.activity.ShareLibActivity;
 import com.normevex.plantmobile.lclb.adapter.ShareSpareLibAdapter;
 import com.normevex.plantmobile.ui.lclb.activity.LclbHomeActivity;
 import com.normevex.plantmobile.ui.lclb.activity.SharedSparePartDetailActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Shared spare parts (共享备件) of other companies: listed, sorted, filtered, and one's detail. */
 public class LclbSharedTest extends AppTest {
@@ -89,9 +91,8 @@ public class LclbSharedTest extends AppTest {
         Ui.pullUp(shared.findViewById(R.id.refresh_bjk));
     }
 
-    @Test
-    public void sortAndResetStartAgainAtTheFirstPageAndPageOn() {
-        // 25 shared parts: a page of 20 and one of 5
+    /** 25 shared parts: a page of 20 and one of 5. */
+    private static void addValves() {
         for (int i = 1; i <= 23; i++) {
             JsonObject part = new JsonObject();
             part.addProperty("sparePartsName", "球阀" + i);
@@ -104,6 +105,11 @@ public class LclbSharedTest extends AppTest {
             part.add("attributes", new JsonArray());
             server.store.insert("lclbShared", part, "sparePartsId");
         }
+    }
+
+    @Test
+    public void sortAndResetStartAgainAtTheFirstPageAndPageOn() {
+        addValves();
         ShareLibActivity shared = sharedParts();
         ShareSpareLibAdapter adapter = (ShareSpareLibAdapter) ((RecyclerView) shared.findViewById(R.id.rv_bjk)).getAdapter();
         assertEquals(20, adapter.getData().size());
@@ -122,5 +128,22 @@ public class LclbSharedTest extends AppTest {
         waitFor("all parts", () -> adapter.getData().size() == 20);
         loadMore(shared);
         waitFor("second page again", () -> adapter.getData().size() == 25);
+    }
+
+    @Test
+    public void aFailedRefreshEndsAndAFailedNextPageComesWithTheNextPull() {
+        addValves();
+        ShareLibActivity shared = sharedParts();
+        ShareSpareLibAdapter adapter = (ShareSpareLibAdapter) ((RecyclerView) shared.findViewById(R.id.rv_bjk)).getAdapter();
+        // the server fails a refresh and then the second page, once each
+        server.store.collection("lclbShared").add(0);
+        int toasts = ShadowToast.shownToastCount();
+        ((SmartRefreshLayout) shared.findViewById(R.id.refresh_bjk)).autoRefresh();
+        waitFor("the failed refresh", () -> ShadowToast.shownToastCount() > toasts);
+        loadMore(shared);
+        waitFor("the failed page", () -> ShadowToast.shownToastCount() > toasts + 1);
+        server.store.collection("lclbShared").remove(25);
+        loadMore(shared);
+        waitFor("the second page", () -> adapter.getData().size() == 25);
     }
 }

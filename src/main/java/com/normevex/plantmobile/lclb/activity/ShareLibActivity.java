@@ -38,6 +38,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import retrofit2.Response;
+
 /**
  * Screen listing shared spare parts, with paging, sorting, search and filtering. Every request
  * sends the single mMap, so a sort, search or filter key stays in effect until it is overwritten
@@ -160,6 +162,24 @@ public class ShareLibActivity extends BaseActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        mRefreshBjk.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        mRefreshBjk.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        mRefreshBjk.finishRefresh();
+                    }
                 });
             }
         });
@@ -185,6 +205,30 @@ public class ShareLibActivity extends BaseActivity {
                             // Ends the loading spinner while leaving load-more enabled.
                             mRefreshBjk.finishLoadmore();
                         }
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        loadMoreFailed();
+                    }
+
+                    // A page that failed is asked for again on the next pull.
+                    private void loadMoreFailed() {
+                        page--;
+                        mRefreshBjk.finishLoadmore();
                     }
                 });
             }

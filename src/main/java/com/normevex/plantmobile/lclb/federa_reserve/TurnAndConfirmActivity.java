@@ -355,6 +355,8 @@ public class TurnAndConfirmActivity extends PhotoBaseActivity  {
         alBaBaOSSUploadImageAPI.securityToken(new CommonCallback<AliOssSTSResult>(this) {
             @Override
             public void onSucceed(List<AliOssSTSResult> result) {
+                // The reply ends the wait that confirm started: updateAliOss sends nothing more.
+                closeLoading();
                 // Only the first element is read, and fields arrive only when code is 0. Empty
                 // fields keep their previous values.
                 if (result == null) {

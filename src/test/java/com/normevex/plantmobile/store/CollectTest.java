@@ -7,22 +7,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.normevex.plantmobile.R;
 import com.normevex.plantmobile.UserManager;
 import com.normevex.plantmobile.activity.commodity.GoodsDetailActivity;
+import com.normevex.plantmobile.fragment.commodity.CollectFragment;
 import com.normevex.plantmobile.ui.activity.CollectActivity;
 import com.normevex.plantmobile.ui.activity.MainActivity;
 import com.normevex.plantmobile.ui.fragment.CollectionCourseFragment;
 import com.normevex.plantmobile.ui.fragment.CollectionDocumentFragment;
 import com.normevex.plantmobile.ui.fragment.StoreFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** 我的收藏 - collected products from the store page, and the other kinds on the Mine entry. */
 public class CollectTest extends StoreTest {
@@ -119,6 +125,28 @@ public class CollectTest extends StoreTest {
         login("13800000002", "Test1234");
         View none = courseTab();
         waitFor("the empty view", () -> none.findViewById(R.id.emptyViewNoData).isShown());
+    }
+
+    /** The older goods favourites (CollectFragment): a refresh whose answer failed ends, so the next pull refreshes. */
+    @Test
+    public void aFailedRefreshOfCollectedGoodsLetsTheNextPullRefresh() {
+        login();
+        Class<com.normevex.plantmobile.activity.homepage.CollectActivity> older = com.normevex.plantmobile.activity.homepage.CollectActivity.class;
+        FragmentActivity collect = Robolectric.buildActivity(older, new Intent(RuntimeEnvironment.getApplication(), older).putExtra("from", 0)).setup().get();
+        click(collect.findViewById(R.id.rlyt_product));
+        waitFor("the goods tab", () -> fragment(collect, CollectFragment.class) != null && fragment(collect, CollectFragment.class).getView() != null);
+        refreshesAfterAFailure(fragment(collect, CollectFragment.class).requireView().findViewById(R.id.refresh_collect));
+    }
+
+    private static void refreshesAfterAFailure(SmartRefreshLayout pull) {
+        settle();
+        // the server fails the list once
+        server.store.collection("storeCollections").add(0);
+        ShadowToast.reset();
+        pull.autoRefresh();
+        waitFor("the failure", () -> String.valueOf(toast()).contains("Not a JSON Object"));
+        server.store.collection("storeCollections").remove(1);
+        waitFor("the next pull to refresh", pull::autoRefresh);
     }
 
     private static View courseTab() {

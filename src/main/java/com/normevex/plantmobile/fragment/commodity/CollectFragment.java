@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Response;
+
 /**
  * Favourites list with paging, single-item delete through an item's right view, and an edit mode
  * with per-item checkboxes and select-all.
@@ -71,7 +73,8 @@ public class CollectFragment extends BaseFragment {
     private List<String> mIds;
     private Map<String, Object> mMap;
     /**
-     * page starts at 1. Load-more increments it before requesting, and refresh resets it to 1.
+     * page starts at 1. Load-more increments it before requesting, and a refresh that succeeds
+     * resets it to 1.
      */
     int page = 1;
     /**
@@ -195,13 +198,32 @@ public class CollectFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                page = 1;
-                mMap.put("page", page);
+                // A failed refresh keeps the list and its page.
+                mMap.put("page", 1);
                 mCommodityApi.getCollectionList(mMap, new CommonCallback<CollectionBean>(getContext()) {
                     @Override
                     public void onSucceed(List<CollectionBean> data) {
+                        page = 1;
                         mRefreshCollect.finishRefresh();
                         mCollectAdapter.setNewData(data.get(0).getDataList());
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        mRefreshCollect.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        mRefreshCollect.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        mRefreshCollect.finishRefresh();
                     }
                 });
             }

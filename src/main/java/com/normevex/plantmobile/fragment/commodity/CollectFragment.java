@@ -73,8 +73,8 @@ public class CollectFragment extends BaseFragment {
     private List<String> mIds;
     private Map<String, Object> mMap;
     /**
-     * page starts at 1. Load-more increments it before requesting, and a refresh that succeeds
-     * resets it to 1.
+     * page starts at 1. Load-more increments it before requesting and steps it back when that
+     * page fails, and a refresh that succeeds resets it to 1.
      */
     int page = 1;
     /**
@@ -192,6 +192,30 @@ public class CollectFragment extends BaseFragment {
                         } else {
                             mRefreshCollect.finishLoadmore();
                         }
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        loadmoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        loadmoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        loadmoreFailed();
+                    }
+
+                    // A page that failed is asked for again on the next pull.
+                    private void loadmoreFailed() {
+                        page--;
+                        mRefreshCollect.finishLoadmore();
                     }
                 });
             }

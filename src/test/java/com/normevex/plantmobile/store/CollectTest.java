@@ -127,7 +127,7 @@ public class CollectTest extends StoreTest {
         waitFor("the empty view", () -> none.findViewById(R.id.emptyViewNoData).isShown());
     }
 
-    /** The older goods favourites (CollectFragment): a refresh whose answer failed ends, so the next pull refreshes. */
+    /** The older goods favourites (CollectFragment, commodity.CollectActivity): a refresh whose answer failed ends, so the next pull refreshes. */
     @Test
     public void aFailedRefreshOfCollectedGoodsLetsTheNextPullRefresh() {
         login();
@@ -136,6 +136,7 @@ public class CollectTest extends StoreTest {
         click(collect.findViewById(R.id.rlyt_product));
         waitFor("the goods tab", () -> fragment(collect, CollectFragment.class) != null && fragment(collect, CollectFragment.class).getView() != null);
         refreshesAfterAFailure(fragment(collect, CollectFragment.class).requireView().findViewById(R.id.refresh_collect));
+        refreshesAfterAFailure(Robolectric.buildActivity(com.normevex.plantmobile.activity.commodity.CollectActivity.class).setup().get().findViewById(R.id.refresh_collect));
     }
 
     private static void refreshesAfterAFailure(SmartRefreshLayout pull) {

@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Response;
+
 /**
  * 收藏管理页面
  */
@@ -158,17 +160,34 @@ public class CollectActivity extends BaseActivity {
         mRefreshCollect.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh always restarts from page 1 and replaces the whole list.
-                page = 1;//重置页数
-                mMap.put("page", page);
+                // A refresh always restarts from page 1 and replaces the whole list. A failed
+                // refresh keeps the list and its page.
+                mMap.put("page", 1);
                 mCommodityApi.getCollectionList(mMap,new CommonCallback<CollectionBean>(CollectActivity.this) {
 
                     @Override
                     public void onSucceed(List<CollectionBean> baseResult) {
-                        // finishRefresh runs only in onSucceed, so the refresh header is closed
-                        // only when the request succeeds.
+                        page = 1;//重置页数
                         mRefreshCollect.finishRefresh();
                         mCollectAdapter.setNewData(baseResult.get(0).getDataList());
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        mRefreshCollect.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        mRefreshCollect.finishRefresh();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        mRefreshCollect.finishRefresh();
                     }
                 });
             }
@@ -177,7 +196,7 @@ public class CollectActivity extends BaseActivity {
         mRefreshCollect.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page advances before the request is sent.
+                // page advances before the request is sent, and steps back if that page fails.
                 page += 1;
                 mMap.put("page", page);
                 mCommodityApi.getCollectionList(mMap,new CommonCallback<CollectionBean>(CollectActivity.this) {
@@ -192,6 +211,30 @@ public class CollectActivity extends BaseActivity {
                             mRefreshCollect.finishLoadMoreWithNoMoreData();
                         else
                             mRefreshCollect.finishLoadMore();
+                    }
+
+                    @Override
+                    public void afterFailure(int code) {
+                        super.afterFailure(code);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Response response) {
+                        super.onFailure(response);
+                        loadMoreFailed();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        super.onFailure(t);
+                        loadMoreFailed();
+                    }
+
+                    // A page that failed is asked for again on the next pull.
+                    private void loadMoreFailed() {
+                        page--;
+                        mRefreshCollect.finishLoadMore();
                     }
                 });
             }

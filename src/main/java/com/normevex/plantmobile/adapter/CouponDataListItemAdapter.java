@@ -50,30 +50,39 @@ public class CouponDataListItemAdapter extends RecyclerView.Adapter<CouponDataLi
     }
 
     /**
-     * Empty fields are skipped. The matching view then keeps the text it already holds rather than
-     * being cleared.
+     * An empty field clears its view, so a recycled row shows nothing of the coupon it held before.
      */
     @Override
     public void onBindViewHolder(@NonNull CouponDataViewHolder holder, final int position) {
         //卡券名称
         if (!ObjectUtils.isEmpty(result.get(position).getCouponName())){
             holder.tvItemCouponName.setText(result.get(position).getCouponName());
+        } else {
+            holder.tvItemCouponName.setText("");
         }
         if (!ObjectUtils.isEmpty(result.get(position).getCouponTypeName())){
             holder.tvItemCouponType.setText(result.get(position).getCouponTypeName());
+        } else {
+            holder.tvItemCouponType.setText("");
         }
         // 券号
         if (!ObjectUtils.isEmpty(result.get(position).getCode())){
             holder.tvItemCouponNumber.setText(result.get(position).getCode());
+        } else {
+            holder.tvItemCouponNumber.setText("");
         }
         // 使用说明
         if (!ObjectUtils.isEmpty(result.get(position).getUseDescribe())){
             holder.tvItemCouponInstructionsForUse.setText(result.get(position).getUseDescribe());
+        } else {
+            holder.tvItemCouponInstructionsForUse.setText("");
         }
         // 金额
         if (!ObjectUtils.isEmpty(result.get(position).getAmount())){
             // The amount is turned into text by joining it with an empty string.
             holder.tvItemCouponAmount.setText(result.get(position).getAmount()+"");
+        } else {
+            holder.tvItemCouponAmount.setText("");
         }
         // 状态
         if (!ObjectUtils.isEmpty(result.get(position).getStatus())){

@@ -337,8 +337,11 @@ public class EngineeringServicesFragment extends BaseFragment {
             @Override
             public void onFailure(Response response) {
                 super.onFailure(response);
-                // Shows the HTTP response message after the base callback's own failure handling.
-                Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
+                // Shows the HTTP response message after the base callback's own failure handling,
+                // unless the tab was left meanwhile.
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -183,7 +183,9 @@ public class FATFragment extends BaseFragment {
             @Override
             public void onFailure(Response response) {
                 super.onFailure(response);
-                Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
